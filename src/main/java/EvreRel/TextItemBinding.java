@@ -1,0 +1,25 @@
+package EvreRel;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.sBud9sXyp9_2;
+
+import app.download.ui.ItemSelectionListener;
+import model.ItemInfo;
+
+/**
+ * viewModel and itemData start unset and stay mutable. Only titleText is fixed by the constructor.
+ */
+public abstract class TextItemBinding extends sBud9sXyp9_2 {
+
+    public static final int LAYOUT_ID = 0;
+    public ItemSelectionListener viewModel;
+    public ItemInfo itemData;
+    public final TextView titleText;
+
+    public TextItemBinding(Object bindingComponent, View root, TextView titleText) {
+        super(root, 0, bindingComponent);
+        this.titleText = titleText;
+    }
+}

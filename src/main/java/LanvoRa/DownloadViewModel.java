@@ -1,0 +1,184 @@
+package LanvoRa;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.databinding.ObservableField;
+
+import com.videohub.download.video.play.R;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import builders.CoroutineBuilders;
+
+import collections.EmptyListHolder;
+
+import common.AppContextHolder;
+
+import coroutines.ExecutorDispatcher;
+
+import download.ChunkGlideModule;
+import download.DownloadGlideModule;
+
+import app.model.DownloadItem;
+
+import files.FileUtil;
+
+import app.core.MultiCaseFunction;
+
+import model.DownloadTask;
+
+import app.repository.ProgressDataSource;
+
+import scopes.ViewModelScopes;
+
+import session.SessionState;
+
+import work.PendingWorkRequest;
+import work.WorkInputData;
+import work.WorkRequestBuilder;
+
+import worker.ChunkCacheConfig;
+import worker.SizeFormatter;
+
+/**
+ * ViewModel that starts and resumes downloads.
+ */
+public final class DownloadViewModel extends BaseViewModel {
+
+    public final FileUtil fileUtil;
+    public final ProgressDataSource progressRepository;
+
+    /**
+     * Holds the current DownloadItem list. It can be null, since CancelDownloadAction stores null
+     * when it finds no list, so readers check before iterating.
+     */
+    public final ObservableField progressList;
+    public final SessionState videoSessionState;
+
+    public final ExecutorDispatcher downloadExecutor;
+    public final ExecutorDispatcher singleExecutor;
+
+    /**
+     * Constructs a DownloadViewModel and initializes its state and executors.
+     */
+    public DownloadViewModel(FileUtil fileUtil, ProgressDataSource progressRepository) {
+        this.fileUtil = fileUtil;
+        this.progressRepository = progressRepository;
+
+        this.videoSessionState = new SessionState(0);
+        this.progressList = new ObservableField(EmptyListHolder.EMPTY);
+        // singleExecutor has a single thread, so work dispatched to it never runs in parallel;
+        // downloadExecutor allows up to three.
+        this.downloadExecutor = new ExecutorDispatcher(Executors.newFixedThreadPool(3));
+        this.singleExecutor = new ExecutorDispatcher(Executors.newFixedThreadPool(1));
+    }
+
+    /**
+     * Resumes a paused download by its ID.
+     */
+    public final void resumeDownload(long downloadId) {
+        // Only the first item whose downloadId matches is used. With no match, or a null list, the
+        // method does nothing at all.
+        List<DownloadItem> list = (List<DownloadItem>) progressList.get();
+        DownloadItem progressInfoEntity = null;
+        if (list != null) {
+            for (DownloadItem item : list) {
+                if (item.downloadId == downloadId) {
+                    progressInfoEntity = item;
+                    break;
+                }
+            }
+        }
+        if (progressInfoEntity != null) {
+            // Changing the element in place never calls progressList.set, so observers of the
+            // field are not notified by this assignment.
+            progressInfoEntity.downloadStatus = 3;
+        }
+
+        if (progressInfoEntity != null) {
+            MultiCaseFunction lambda = new MultiCaseFunction(1);
+            CoroutineBuilders.launch(
+                    ViewModelScopes.viewModelScope(this),
+                    singleExecutor,
+                    null,
+                    new SelectItemCoroutine(this, progressInfoEntity, lambda, null),
+                    2
+            );
+        }
+
+        // The regular path also sends TASK_ID, tags the request with the video id and shows a
+        // toast; the other path sends only the action.
+        if (progressInfoEntity != null && progressInfoEntity.videoInfo != null
+                && progressInfoEntity.videoInfo.isRegularDownload()) {
+            ChunkCacheConfig chunkCacheConfig = ChunkGlideModule.chunkCacheConfig;
+            Context context = AppContextHolder.appContext;
+            Context applicationContext = context;
+
+            WorkRequestBuilder builder = chunkCacheConfig.createBuilder(progressInfoEntity.videoInfo.getId());
+            com.bumptech.glide.load.data.XIac9RjQzS_2 b =
+                    ChunkCacheConfig.newBuilder(applicationContext, progressInfoEntity.videoInfo, false);
+            Map map = b.MbIlw00QYa;
+            // Keys must be in the map before b.MbIlw00QYa() turns it into the work input.
+            map.put("ACTION_KEY", "RESUME");
+            map.put("TASK_ID", progressInfoEntity.itemId);
+            WorkInputData inputData = b.MbIlw00QYa();
+            builder.workSpec.input = inputData;
+            builder.setTag(progressInfoEntity.videoInfo.getId());
+            Toast.makeText(applicationContext, context.getString(R.string.resume_download_message), Toast.LENGTH_SHORT).show();
+            chunkCacheConfig.enqueue(applicationContext, progressInfoEntity.videoInfo, (PendingWorkRequest) builder.build());
+        } else if (progressInfoEntity != null) {
+            SizeFormatter chunkPoolConfig = DownloadGlideModule.chunkPoolConfig;
+            Context context = AppContextHolder.appContext;
+            Context applicationContext = context;
+
+            WorkRequestBuilder builder = chunkPoolConfig.createBuilder(progressInfoEntity.videoInfo.getId());
+            com.bumptech.glide.load.data.XIac9RjQzS_2 b =
+                    SizeFormatter.newBuilder(applicationContext, progressInfoEntity.videoInfo);
+            b.MbIlw00QYa.put("ACTION_KEY", "RESUME");
+            WorkInputData inputData = b.MbIlw00QYa();
+            builder.workSpec.input = inputData;
+            chunkPoolConfig.enqueue(applicationContext, progressInfoEntity.videoInfo, (PendingWorkRequest) builder.build());
+        }
+    }
+
+    /**
+     * Builds a fresh DownloadItem for the task and launches SelectItemCoroutine with it on the
+     * single-thread dispatcher. A null task, or a download directory that cannot be created, ends
+     * the call without feedback.
+     */
+    public final void startDownload(DownloadTask videoInfo) {
+        Context context = AppContextHolder.appContext;
+        if (videoInfo != null) {
+            videoInfo.getOriginalUrl();
+        }
+        if (videoInfo == null) {
+            return;
+        }
+        if (!FileUtil.getDownloadDir().exists()) {
+            if (!FileUtil.getDownloadDir().mkdirs()) {
+                return;
+            }
+        }
+        // Taken from the id's hashCode, so equal ids give the same downloadId, and the value
+        // always lies in int range.
+        long downloadId = videoInfo.getId().hashCode();
+        DownloadItem progressInfo = new DownloadItem(
+                videoInfo.getId(), downloadId, videoInfo,
+                0, 0, 0L, videoInfo.getTotalSize(),
+                -1, false, videoInfo.isM3u8(), 0, 1, ""
+        );
+
+        SwitchLambda lambda = new SwitchLambda(context, 0);
+        CoroutineBuilders.launch(
+                ViewModelScopes.viewModelScope(this),
+                singleExecutor,
+                null,
+                new SelectItemCoroutine(this, progressInfo, lambda, null),
+                2
+        );
+    }
+
+}

@@ -1,0 +1,74 @@
+package LanvoRa;
+
+import wrappers.FlowableWrapper;
+
+import operators.FlowableOnError;
+
+import logging.ErrorLogger;
+
+import functions.Mapper;
+
+import rx.BackpressureStrategy;
+import rx.RxFlowable;
+import rx.RxObservable;
+
+import app.model.DownloadItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * 历史记录变换：按下载状态拆分并持久化，输出映射后的响应式数据流。
+ */
+public final class HistoryTransform implements Mapper {
+
+    /**
+     * A kind of 0 splits and saves a list. Any other value builds the observed stream.
+     */
+    public final int kind;
+    public final DownloadViewModel owner;
+
+    public HistoryTransform(DownloadViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (this.kind) {
+            case 0:
+                // Expects a List of DownloadItem. Any other element type throws
+                // ClassCastException.
+                List downloads = (List) o;
+                // 状态为 5 的条目被保存，其余条目向下游发出
+                Collection remaining = new ArrayList();
+                for (Object element : downloads) {
+                    if (!(((DownloadItem) element).downloadStatus == 5)) {
+                        remaining.add(element);
+                    }
+                }
+                Collection saved = new ArrayList();
+                for (Object element : downloads) {
+                    if (((DownloadItem) element).downloadStatus == 5) {
+                        saved.add(element);
+                    }
+                }
+                // Saves run in list order before the flowable is returned, and a failing save
+                // propagates out of apply.
+                for (Object element : saved) {
+                    this.owner.progressRepository.save((DownloadItem) element);
+                }
+                // Emits exactly one list, which is empty if every item had status 5 or the input
+                // was empty.
+                RxFlowable justFlowable = RxObservable.just(remaining).toFlowable(BackpressureStrategy.LATEST);
+                return new FlowableWrapper(justFlowable);
+            default:
+                RxFlowable flowable = this.owner.progressRepository.observeAll();
+                FlowableWrapper flowableWrapper = new FlowableWrapper(flowable);
+                // Every emission of observeAll passes through a kind-0 transform, and errors are
+                // logged on their way downstream.
+                return new FlowableOnError(flowableWrapper.map(new HistoryTransform(this.owner, 0)), 6).doOnError(ErrorLogger.LOG_ERROR);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics.bridge;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AnalyticsMarker {
+}

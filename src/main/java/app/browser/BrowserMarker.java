@@ -1,0 +1,7 @@
+package app.browser;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface BrowserMarker {
+}

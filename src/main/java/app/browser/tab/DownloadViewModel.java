@@ -1,0 +1,107 @@
+package app.browser.tab;
+
+import LanvoRa.BaseViewModel;
+import app.database.BaseSchedulers;
+import app.database.FlaggedObserver;
+import app.repository.AdBlockHostsRepository;
+import app.repository.HistoryRepository;
+import app.util.WebTabFactory;
+
+import com.videohub.download.video.play.R;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import java.util.ArrayList;
+
+public final class DownloadViewModel extends BaseViewModel {
+
+    public FlaggedObserver primaryEvent;
+
+    public FlaggedObserver secondaryEvent;
+
+    public final AdBlockHostsRepository adBlockHostsRepository;
+
+    public final ObservableBoolean isLoading;
+
+    public final FlaggedObserver loadingEvent;
+
+    public final ObservableInt currentTabIndex;
+
+    public final ObservableBoolean isActive;
+
+    public final ObservableInt progress;
+
+    public final ObservableInt iconRes;
+
+    public final ObservableField titleText;
+
+    public final ObservableField subtitleText;
+
+    public final FlaggedObserver newTabEvent;
+
+    public final ObservableField currentUrl;
+
+    public DownloadViewModel(HistoryRepository historyRepository, BaseSchedulers baseSchedulers, AdBlockHostsRepository adBlockHostsRepository) {
+        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(historyRepository, "historyRepository");
+        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(baseSchedulers, "baseSchedulers");
+        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(adBlockHostsRepository, "adBlockHostsRepository");
+        this.adBlockHostsRepository = adBlockHostsRepository;
+        this.isLoading = new ObservableBoolean(false);
+        this.loadingEvent = new FlaggedObserver();
+        // Starts at -1, before any tab position has been stored.
+        this.currentTabIndex = new ObservableInt(-1);
+        new ObservableField(new ArrayList<>());
+        this.isActive = new ObservableBoolean(true);
+        this.progress = new ObservableInt(0);
+        // The icon starts as this drawable until something changes iconRes.
+        this.iconRes = new ObservableInt(R.drawable.psabursuit);
+        this.titleText = new ObservableField("");
+        this.subtitleText = new ObservableField("");
+        this.newTabEvent = new FlaggedObserver();
+        this.currentUrl = new ObservableField("");
+        new hDdm7kXYf1.Aw3gfHAtdv_2("");
+    }
+
+    /**
+     * Process the raw URL input.
+     * Creates a tab, updates the tracked URL and publishes the new tab.
+     */
+    public final void submitUrl(String input) {
+        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(input, "input");
+        // Empty input is ignored, and the loading state is left as it is.
+        if (input.length() <= 0) return;
+        // Loading is cleared first. Otherwise the non-internal updateCurrentUrl below is skipped
+        // while isLoading is true.
+        dismissLoading();
+        WebTab newTab = WebTabFactory.createTab(input);
+        // The tab's URL is tracked before the tab is published, so observers already see the new
+        // URL.
+        updateCurrentUrl(newTab.url, false);
+        this.newTabEvent.onValue(newTab);
+    }
+
+    /**
+     * Update the current URL tracked by this ViewModel.
+     * Only updates if not loading or if forced.
+     */
+    public final void updateCurrentUrl(String url, boolean isInternal) {
+        String v = url;
+        // A null or empty URL never replaces the tracked one.
+        if (v == null || v.length() == 0) return;
+        // While loading, only internal updates get through.
+        if (!this.isLoading.get() || isInternal) {
+            this.currentUrl.set(url);
+        }
+    }
+
+    /**
+     * Clear the loading state and notify observers.
+     */
+    public final void dismissLoading() {
+        this.isLoading.set(false);
+        // Observers are told false even when loading was already off.
+        this.loadingEvent.onValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,72 @@
+package app.browser.tab;
+
+import app.binding.CallbackHolder;
+import app.download.FileUtil;
+import app.download.MultiArgClickListener;
+import app.util.SizeFormatter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.appevents.A9FVdSEHz4_2;
+import com.noober.background.view.BLLinearLayout;
+import com.videohub.download.video.play.R;
+
+import fenvenex.rsabeverse.osabvereat.isabnappropriate.FormatInfo;
+import video.hub.core.ui.browser.page.BrowserTabFragment;
+
+public final class FormatAdapter extends RecyclerView.Adapter {
+    public final BrowserTabFragment fragment;
+
+    public FormatAdapter(BrowserTabFragment tabSelection) {
+        this.fragment = tabSelection;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        // The count reads fragment.formats directly, so the adapter must be notified whenever that
+        // list changes.
+        return this.fragment.formats.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FormatViewHolder holder2 = (FormatViewHolder) holder;
+        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(holder2, "holder");
+        BrowserTabFragment fragment = this.fragment;
+        FormatInfo entFormatInfo = (FormatInfo) fragment.formats.get(position);
+        CallbackHolder callbackHolder = holder2.binding;
+        ((BLLinearLayout) callbackHolder.container).setSelected(fragment.selectedPosition == position);
+        ((TextView) callbackHolder.primaryText).setText(entFormatInfo.getResolute());
+        boolean initialized = FileUtil.initialized;
+        ((TextView) callbackHolder.secondaryText).setText(SizeFormatter.format(entFormatInfo.getFileSize()));
+        // The listener is replaced on every bind and gets the fragment, this holder and this
+        // adapter.
+        holder2.itemView.setOnClickListener(new MultiArgClickListener(2, fragment, holder2, this));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.ssabuburb, parent, false);
+        // i tracks the ID being looked up, so the exception below names the view that is actually
+        // missing.
+        int i = R.id.asabboard;
+        TextView textView = (TextView) A9FVdSEHz4_2.ur4EB2lcCe(R.id.asabboard, inflate);
+        if (textView != null) {
+            i = R.id.csabonvince;
+            TextView textView2 = (TextView) A9FVdSEHz4_2.ur4EB2lcCe(R.id.csabonvince, inflate);
+            if (textView2 != null) {
+                BLLinearLayout bLLinearLayout = (BLLinearLayout) inflate;
+                // The root layout serves as both the root and the container of the binding.
+                return new FormatViewHolder(new CallbackHolder(bLLinearLayout, textView, textView2, bLLinearLayout, 19));
+            }
+        }
+        // Reached only when the inflated layout lacks one of the two required text views.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

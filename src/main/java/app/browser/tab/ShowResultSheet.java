@@ -1,0 +1,247 @@
+package app.browser.tab;
+
+import app.billing.AppPreferences;
+
+import app.download.FaviconHelper;
+
+import download.FileUtil;
+
+import databinding.ActivityBindingBase;
+
+import EvreRel.FilterRowBinding;
+
+import scope.CoroutineScope;
+
+import unit.VoidResult;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.gson.Gson;
+import com.videohub.download.video.play.R;
+
+import fenvenex.rsabeverse.osabvereat.isabnappropriate.FormatInfo;
+import app.video.core.ui.browser.search.SearchFragment;
+
+import flow.FlowCollector;
+
+import checks.Intrinsics;
+
+import format.SizeFormatter;
+
+import lambdas.SuspendLambda;
+
+import result.AppContextHolder;
+
+import intrinsics.CoroutineSingletons;
+
+import continuation.Continuation;
+
+/**
+ * Stops the progress views, shows the parsed format in the result sheet and stores it for the current URL.
+ */
+public final class ShowResultSheet extends SuspendLambda implements FlowCollector {
+    /**
+     * Fragment whose views show the result; both binding and resultBottomSheetDialogBinding must
+     * be set before this runs, or it throws.
+     */
+    public final SearchFragment fragment;
+
+    public ShowResultSheet(SearchFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ShowResultSheet(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((ShowResultSheet) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(VoidResult.INSTANCE);
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Order matters: stop the spinner, refresh the list, pick the end icon from the list state,
+     * then fill the sheet from the parsed format. Each binding read throws the
+     * uninitialized-property exception if that binding is null.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        String thumbnail;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppContextHolder.checkResult($result);
+        ActivityBindingBase activityBindingBase = this.fragment.binding;
+        if (activityBindingBase != null) {
+            activityBindingBase.mLottieView.stopAnimation();
+            ActivityBindingBase activityBindingBase2 = this.fragment.binding;
+            if (activityBindingBase2 != null) {
+                View view = activityBindingBase2.mLottieView;
+                Intrinsics.checkNotNullExpressionValue(view, "rsabunning");
+                // 8 is View.GONE and 0 below is View.VISIBLE.
+                view.setVisibility(8);
+                ActivityBindingBase activityBindingBase3 = this.fragment.binding;
+                if (activityBindingBase3 != null) {
+                    View view2 = activityBindingBase3.mIconEnd;
+                    Intrinsics.checkNotNullExpressionValue(view2, "ssabtatement");
+                    view2.setVisibility(0);
+                    ((FormatAdapter) this.fragment.suggestionAdapter.getValue()).notifyDataSetChanged();
+                    // A non-empty list shows the pulsing divider and one icon, and an empty list
+                    // shows the other icon.
+                    if (!this.fragment.tabList.isEmpty()) {
+                        ActivityBindingBase activityBindingBase4 = this.fragment.binding;
+                        if (activityBindingBase4 != null) {
+                            View view3 = activityBindingBase4.mDivider;
+                            Intrinsics.checkNotNullExpressionValue(view3, "csabonvenience");
+                            view3.setVisibility(0);
+                            ActivityBindingBase activityBindingBase5 = this.fragment.binding;
+                            if (activityBindingBase5 != null) {
+                                View view4 = activityBindingBase5.mDivider;
+                                Intrinsics.checkNotNullExpressionValue(view4, "csabonvenience");
+                                FaviconHelper.startPulseAnimation(view4);
+                                ActivityBindingBase activityBindingBase6 = this.fragment.binding;
+                                if (activityBindingBase6 != null) {
+                                    activityBindingBase6.mIconEnd.setImageResource(R.mipmap.msabeadow);
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        ActivityBindingBase activityBindingBase7 = this.fragment.binding;
+                        if (activityBindingBase7 != null) {
+                            activityBindingBase7.mIconEnd.setImageResource(R.mipmap.dsabecorative);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    }
+                    // Both values stay null when no format was parsed, and the later steps rely on
+                    // that.
+                    String note = null;
+                    FormatInfo formatInfo = this.fragment.closeButton;
+                    if (formatInfo != null) {
+                        thumbnail = formatInfo.getThumbnail();
+                    } else {
+                        thumbnail = null;
+                    }
+                    FormatInfo formatInfo2 = this.fragment.closeButton;
+                    if (formatInfo2 != null) {
+                        note = formatInfo2.getNote();
+                    }
+                    FormatInfo item = this.fragment.closeButton;
+                    // The format is persisted only when present, as Gson JSON stored under
+                    // fragment.currentUrl. Reading it back needs the same FormatInfo field layout.
+                    if (item != null) {
+                        AppPreferences prefs = AppPreferences.sharedHolder.getInstance();
+                        String url = this.fragment.currentUrl;
+                        String json = new Gson().toJson(item);
+                        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+                        prefs.putString2(url, json);
+                        ActivityBindingBase activityBindingBase8 = this.fragment.binding;
+                        if (activityBindingBase8 != null) {
+                            View view5 = activityBindingBase8.mDivider;
+                            Intrinsics.checkNotNullExpressionValue(view5, "csabonvenience");
+                            // The divider and icon are set again here, so a parsed format always
+                            // ends with the pulsing divider even when tabList is empty.
+                            view5.setVisibility(0);
+                            ActivityBindingBase activityBindingBase9 = this.fragment.binding;
+                            if (activityBindingBase9 != null) {
+                                View view6 = activityBindingBase9.mDivider;
+                                Intrinsics.checkNotNullExpressionValue(view6, "csabonvenience");
+                                FaviconHelper.startPulseAnimation(view6);
+                                ActivityBindingBase activityBindingBase10 = this.fragment.binding;
+                                if (activityBindingBase10 != null) {
+                                    activityBindingBase10.mIconEnd.setImageResource(R.mipmap.msabeadow);
+                                    FilterRowBinding filterRowBinding = this.fragment.resultBottomSheetDialogBinding;
+                                    if (filterRowBinding != null) {
+                                        boolean enabled = FileUtil.enabled;
+                                        long fileSize = item.getFileSize();
+                                        // The size text comes only from getFileSize, and descText
+                                        // is shown or hidden further down.
+                                        String size = SizeFormatter.format(fileSize);
+                                        TextView textView = filterRowBinding.descText;
+                                        textView.setText(size);
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("resultBottomSheetDialogBinding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    }
+                    // The thumbnail loads only when it is non-empty. Otherwise preview is left as
+                    // it was, so an earlier image can remain.
+                    if (thumbnail != null && thumbnail.length() > 0) {
+                        SearchFragment searchFragment = this.fragment;
+                        // requireActivity throws IllegalStateException if the fragment is not
+                        // attached to an activity.
+                        FragmentActivity fragmentActivityRequireActivity = searchFragment.requireActivity();
+                        RequestManager requestManagerWith = Glide.with(fragmentActivityRequireActivity);
+                        // The fragment's shared imageRequest options apply to every preview load.
+                        RequestBuilder requestBuilderApply = requestManagerWith.load(thumbnail).apply(searchFragment.imageRequest);
+                        FilterRowBinding filterRowBinding2 = searchFragment.resultBottomSheetDialogBinding;
+                        if (filterRowBinding2 != null) {
+                            requestBuilderApply.into(filterRowBinding2.preview);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("resultBottomSheetDialogBinding");
+                            throw null;
+                        }
+                    }
+                    // This part runs even without a format, so the sheet binding must be set in
+                    // both cases.
+                    FilterRowBinding filterRowBinding3 = this.fragment.resultBottomSheetDialogBinding;
+                    if (filterRowBinding3 != null) {
+                        TextView textView2 = filterRowBinding3.nameText;
+                        // A null note leaves nameText empty, because TextView shows null as an
+                        // empty string.
+                        textView2.setText(note);
+                        FilterRowBinding filterRowBinding4 = this.fragment.resultBottomSheetDialogBinding;
+                        if (filterRowBinding4 != null) {
+                            View view7 = filterRowBinding4.descText;
+                            Intrinsics.checkNotNullExpressionValue(view7, "isabnto");
+                            // The size row is only shown when a format was parsed
+                            view7.setVisibility(this.fragment.closeButton != null ? 0 : 8);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("resultBottomSheetDialogBinding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("resultBottomSheetDialogBinding");
+                        throw null;
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

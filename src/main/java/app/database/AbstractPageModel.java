@@ -1,0 +1,7 @@
+package app.database;
+
+/**
+ * Empty base type; it declares no fields or methods.
+ */
+public abstract class AbstractPageModel {
+}

@@ -1,0 +1,21 @@
+package app.database;
+
+import ads.AdsChecker;
+
+public final class AdsCheckStub implements AdsChecker {
+
+    /**
+     * Always throws a checked Exception, so callers must not rely on this checker.
+     */
+    @Override
+    public final boolean isAds(String url) {
+        throw sneakyThrow(new Exception("use isAds from local"));
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the exception propagates unchanged.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package app.database;
+
+import app.providers.Provider;
+
+/**
+ * Stateless shared provider; every get() call returns a new ProvidedItem.
+ */
+public final class ObjectFactory2 implements Provider {
+   public static final ObjectFactory2 INSTANCE = new ObjectFactory2();
+
+   @Override
+   public final Object get() {
+      return new ProvidedItem();
+   }
+}

@@ -1,0 +1,159 @@
+package app.database;
+
+import ad.events.AdapterUtils;
+import app.download.FileUtil;
+import app.download.Placeholder;
+import app.download.VideoSharer;
+import app.lifecycle.PageFactory;
+import app.registry.RegistryListener;
+import app.ui.main.screens.ActivityScreen;
+import app.ui.main.screens.DownloadsScreen;
+import app.ui.main.screens.HostedScreen;
+import app.ui.main.screens.SharingScreen;
+import app.ui.main.screens.StaticScreen;
+import app.ui.main.views.MainView;
+import app.ui.main.views.browse.search.SearchPanel;
+import app.ui.main.views.detail.section.item.ItemView;
+import app.ui.main.views.list.ListPanel;
+
+/**
+ * Fills injected fields on one target type, chosen by state (0 to 8). Each constructor overload
+ * fixes the state, so the overload a caller picks decides which type writeTo expects.
+ */
+public final class StateWriter implements RegistryListener {
+   public int state;
+   public final PageInjector source;
+
+   public StateWriter(PageInjector pageInjector) {
+      this(pageInjector, 0, 0);
+   }
+
+   /**
+    * variant is never read; this overload always selects state 1.
+    */
+   public StateWriter(PageInjector pageInjector, int variant) {
+      this(pageInjector, 1, 0);
+   }
+
+   /**
+    * extra is never read; only state and the source are stored.
+    */
+   public StateWriter(PageInjector pageInjector, int state, int extra) {
+      this.state = state;
+      this.source = pageInjector;
+   }
+
+   /**
+    * The marker is never read. Only its static type picks the overload and so the state, which is
+    * why callers pass a typed null.
+    */
+   public StateWriter(PageInjector pageInjector, Object marker) {
+      this(pageInjector, 2, 0);
+   }
+
+   public StateWriter(PageInjector pageInjector, AdapterUtils marker) {
+      this(pageInjector, 3, 0);
+   }
+
+   public StateWriter(PageInjector pageInjector, BaseTag marker) {
+      this(pageInjector, 4, 0);
+   }
+
+   public StateWriter(PageInjector pageInjector, BaseSpec marker) {
+      this(pageInjector, 5, 0);
+   }
+
+   public StateWriter(PageInjector pageInjector, ThrowableWrapper marker) {
+      this(pageInjector, 6, 0);
+   }
+
+   public StateWriter(PageInjector pageInjector, BaseHandler marker) {
+      this(pageInjector, 7, 0);
+   }
+
+   public StateWriter(PageInjector pageInjector, BaseKey marker) {
+      this(pageInjector, 8, 0);
+   }
+
+   // Fills the injected fields of the target type selected by state.
+   @Override
+   public final void writeTo(Object target) {
+      // target must be the type that belongs to the current state, or the cast throws
+      // ClassCastException before any field is written.
+      switch(this.state) {
+      case 0: {
+         ActivityScreen activityScreen = (ActivityScreen)target;
+         activityScreen.hostActivity = this.source.createInjector();
+         PageFactory pageFactory = (PageFactory)this.source.appComponent.typeMapFactory.get();
+         activityScreen.mainActivity = this.source.activity;
+         return;
+      }
+      case 1: {
+         MainView mainView = (MainView)target;
+         mainView.hostActivity = this.source.createInjector();
+         AppComponent appComponent = this.source.appComponent;
+         mainView.viewModelFactory = (PageFactory)appComponent.typeMapFactory.get();
+         mainView.mainActivity = this.source.activity;
+         SettingsStore settingsStore = (SettingsStore)appComponent.prefsProvider.get();
+         return;
+      }
+      case 2: {
+         StaticScreen staticScreen = (StaticScreen)target;
+         // State 2 assigns nothing; the cast only checks that target is a StaticScreen.
+         return;
+      }
+      case 3: {
+         SharingScreen sharingScreen = (SharingScreen)target;
+         sharingScreen.hostActivity = this.source.createInjector();
+         AppComponent appComponent = this.source.appComponent;
+         sharingScreen.viewModelFactory = (PageFactory)appComponent.typeMapFactory.get();
+         sharingScreen.viewBinding = (VideoSharer)appComponent.taskProvider.get();
+         FileUtil fileUtil = (FileUtil)appComponent.cacheProvider.get();
+         sharingScreen.mainActivity = this.source.activity;
+         return;
+      }
+      case 4: {
+         HostedScreen hostedScreen = (HostedScreen)target;
+         hostedScreen.hostActivity = this.source.createInjector();
+         hostedScreen.mainActivity = this.source.activity;
+         PageFactory pageFactory = (PageFactory)this.source.appComponent.typeMapFactory.get();
+         return;
+      }
+      case 5: {
+         ListPanel listPanel = (ListPanel)target;
+         listPanel.hostActivity = this.source.createInjector();
+         listPanel.mainActivity = this.source.activity;
+         AppComponent appComponent = this.source.appComponent;
+         SettingsStore settingsStore = (SettingsStore)appComponent.prefsProvider.get();
+         listPanel.viewModelFactory = (PageFactory)appComponent.typeMapFactory.get();
+         return;
+      }
+      case 6: {
+         SearchPanel searchPanel = (SearchPanel)target;
+         searchPanel.injector = this.source.createInjector();
+         searchPanel.mainActivity = this.source.activity;
+         AppComponent appComponent = this.source.appComponent;
+         SettingsStore settingsStore = (SettingsStore)appComponent.prefsProvider.get();
+         searchPanel.viewModelFactory = (PageFactory)appComponent.typeMapFactory.get();
+         return;
+      }
+      case 7:
+         ((ItemView)target).hostActivity = this.source.createInjector();
+         return;
+      // Handles state 8 and any other unmatched value, so an unexpected state is always treated as
+      // a DownloadsScreen.
+      default: {
+         DownloadsScreen downloadsScreen = (DownloadsScreen)target;
+         downloadsScreen.hostActivity = this.source.createInjector();
+         AppComponent appComponent = this.source.appComponent;
+         downloadsScreen.appViewModelStore = (FileUtil)appComponent.cacheProvider.get();
+         downloadsScreen.settingsBinder = (VideoSharer)appComponent.taskProvider.get();
+         downloadsScreen.placeholder = (Placeholder)appComponent.eventProvider.get();
+         downloadsScreen.mainActivity = this.source.activity;
+         downloadsScreen.sharedPrefHelper = (SettingsStore)appComponent.prefsProvider.get();
+         PageFactory pageFactory = (PageFactory)appComponent.typeMapFactory.get();
+         return;
+      }
+      }
+   }
+}

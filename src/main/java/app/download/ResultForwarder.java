@@ -1,0 +1,44 @@
+package app.download;
+
+import java.util.Map;
+
+import callbacks.ResultData;
+import callbacks.ResultListener;
+import listeners.CallbackHolder;
+
+public final class ResultForwarder implements ResultListener {
+    public final CallbackHolder owner;
+    public final int index;
+
+    public ResultForwarder(CallbackHolder owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+    
+    // Index 0 forwards map results, any other index forwards result data
+    @Override
+    public final void onResult(Object result) {
+        switch (index){
+            case 0:{
+                // The cast is unchecked; a result of another type fails only where the map is
+                // used.
+                Map<String,String> resultMap = (Map<String,String>) result;
+                // The listener is read on every call, so listeners set later on the owner are
+                // used. A null listener drops the result.
+                ResultListener externalListener = (ResultListener) owner.mapListener;
+                if (externalListener != null) {
+                    externalListener.onResult(resultMap);
+                }
+                break;
+            }
+            default:{
+                ResultData resultData = (ResultData) result;
+                ResultListener externalListener = (ResultListener) owner.resultListener;
+                if (externalListener != null) {
+                    externalListener.onResult(resultData);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.download.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import app.action.ActionCallback;
+import app.context.AppContextHolder;
+import app.coroutine.CoroutineBuilders;
+import app.coroutine.scope.CoroutineScope;
+import EvreRel.LoadingStateBinding;
+import app.download.entry.DownloadEntry;
+import app.download.manager.RegularDownloadManager;
+import app.download.manager.SizeFormatter;
+import app.download.provider.DownloadProvider;
+import app.download.provider.RegularDownloadProvider;
+import app.lifecycle.ViewModelScopes;
+import app.model.DownloadProgress;
+import LanvoRa.DownloadViewModel;
+import LanvoRa.SelectItemCoroutine;
+import app.work.RequestBuilder;
+import app.work.TaskData;
+import app.work.TaskRequest;
+
+import com.videohub.download.video.play.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Click listener for actions within the group item holder.
+ */
+public final class ActionClickListener implements android.view.View.OnClickListener {
+   /**
+    * 0 resumes, 1 pauses, and any other value resumes like 0 but leaves startView alone.
+    */
+   public final int actionType;
+   public final EvreRel.LoadingStateBinding holder;
+   public final JsonConfig adapter;
+   
+   @Override
+   public void onClick(@org.jetbrains.annotations.NotNull()
+   android.view.View v) {
+      LoadingStateBinding binding = holder;
+      // The UI is switched before the view model or manager is told, so it changes even when no
+      // matching download is found.
+      switch (actionType) {
+         case 0: {
+            binding.startView.setVisibility(View.GONE);
+            binding.resumeView.setVisibility(View.GONE);
+            binding.pauseView.setVisibility(View.VISIBLE);
+            binding.progressAnimation.play();
+            binding.invalidateAll();
+            DownloadViewModel viewModel = adapter.viewModel;
+            Long downloadId = binding.downloadId;
+            viewModel.resumeDownload(downloadId);
+            return;
+         }
+         case 1: {
+            binding.resumeView.setVisibility(View.VISIBLE);
+            binding.pauseView.setVisibility(View.GONE);
+            binding.progressAnimation.pause();
+            binding.invalidateAll();
+            DownloadViewModel viewModel = adapter.viewModel;
+            long downloadId = binding.downloadId;
+            // Finds the progress whose id matches the bound id. A null list or no match leaves
+            // progress null and skips all pause work.
+            List list = (List) viewModel.downloads.value;
+            DownloadProgress progress = null;
+            if (list != null) {
+               Iterator iterator = list.iterator();
+               while (iterator.hasNext()) {
+                  DownloadProgress candidate = (DownloadProgress) iterator.next();
+                  if (candidate.id == downloadId) {
+                     progress = candidate;
+                     break;
+                  }
+               }
+            }
+            if (progress != null) {
+               // The status is set on the list's own object before the coroutine is launched, so
+               // the coroutine sees status 7.
+               progress.status = 7;
+            }
+            if (progress != null) {
+               ActionCallback callback = new ActionCallback(1);
+               CoroutineScope scope = ViewModelScopes.of(viewModel);
+               SelectItemCoroutine block = new SelectItemCoroutine(viewModel, progress, callback, null);
+               // The coroutine runs on the view model's io context.
+               CoroutineBuilders.launch(scope, viewModel.ioContext, null, block, 2);
+            }
+            // Regular and other downloads use different managers. Only the regular path sends the
+            // download id and shows a toast.
+            boolean regular = progress != null && progress.entry != null && progress.entry.isRegularDownload();
+            if (regular) {
+               RegularDownloadManager manager = RegularDownloadProvider.INSTANCE;
+               Context context = AppContextHolder.appContext;
+               DownloadEntry entry = progress.entry;
+               RequestBuilder request = manager.createRequest(entry.getId());
+               com.bumptech.glide.load.data.XIac9RjQzS_2 inputBuilder = RegularDownloadManager.createInput(context, entry, false);
+               Map values = inputBuilder.MbIlw00QYa;
+               // Keys must go into the map before the input is built from it on the next lines.
+               values.put("ACTION_KEY", "PAUSE");
+               // The id is narrowed to int, so an id of 2^31 would be sent as -2147483648.
+               values.put("DOWNLOAD_ID_KEY", (int) progress.id);
+               TaskData input = inputBuilder.MbIlw00QYa();
+               request.spec.input = input;
+               // The toast is shown before the request is enqueued.
+               Toast.makeText(context, context.getString(R.string.ssabuspect), Toast.LENGTH_SHORT).show();
+               manager.enqueue(context, entry, (TaskRequest) request.build());
+            } else if (progress != null) {
+               SizeFormatter manager = DownloadProvider.INSTANCE;
+               Context context = AppContextHolder.appContext;
+               DownloadEntry entry = progress.entry;
+               RequestBuilder request = manager.createRequest(entry.getId());
+               com.bumptech.glide.load.data.XIac9RjQzS_2 inputBuilder = SizeFormatter.createInput(context, entry);
+               // No DOWNLOAD_ID_KEY is put on this path, only the action.
+               inputBuilder.MbIlw00QYa.put("ACTION_KEY", "PAUSE");
+               TaskData input = inputBuilder.MbIlw00QYa();
+               request.spec.input = input;
+               manager.enqueue(context, entry, (TaskRequest) request.build());
+            }
+            return;
+         }
+         default: {
+            binding.progressAnimation.play();
+            binding.resumeView.setVisibility(View.GONE);
+            binding.pauseView.setVisibility(View.VISIBLE);
+            binding.invalidateAll();
+            DownloadViewModel viewModel = adapter.viewModel;
+            Long downloadId = binding.downloadId;
+            viewModel.resumeDownload(downloadId);
+            return;
+         }
+      }
+   }
+   
+   /**
+    * Click listener for actions within the group item holder.
+    */
+   public ActionClickListener(@org.jetbrains.annotations.NotNull()
+   EvreRel.LoadingStateBinding holder, @org.jetbrains.annotations.NotNull()
+   JsonConfig adapter, int actionType) {
+      super();
+      this.actionType = actionType;
+      this.holder = holder;
+      this.adapter = adapter;
+   }
+}

@@ -1,0 +1,10 @@
+package app.download.ui;
+
+/**
+ * Callback that receives the chosen item, which is never null.
+ */
+public abstract interface ItemSelectionListener {
+   
+   public abstract void onItemSelected(@org.jetbrains.annotations.NotNull()
+   app.info.ItemInfo item);
+}

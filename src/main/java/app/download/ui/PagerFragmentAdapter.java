@@ -1,0 +1,48 @@
+package app.download.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.database.FragmentFactory;
+import app.ui.screens.main.MainTabFragment;
+import app.ui.screens.tabs.FourthTabFragment;
+import app.ui.screens.tabs.SecondTabFragment;
+import app.ui.screens.tabs.ThirdTabFragment;
+
+import lifecycle.HostLifecycle;
+
+/**
+ * Fixed four-page pager. Each position creates a fresh fragment, so this adapter keeps no fragment
+ * state of its own.
+ */
+public final class PagerFragmentAdapter extends pager.FragmentPageAdapter {
+    public final FragmentFactory fragmentFactory;
+
+    public PagerFragmentAdapter(FragmentManager fragmentManager, HostLifecycle lifecycle, FragmentFactory fragmentFactory) {
+        super(fragmentManager, lifecycle);
+        this.fragmentFactory = fragmentFactory;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // createFragment maps positions 0 to 3, so changing this count needs a matching branch
+        // there.
+        return 4;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        if (position == 0) {
+            return new MainTabFragment();
+        }
+        if (position != 1) {
+            if (position != 2) {
+                // Any position outside 0 to 3 falls back to the main tab instead of failing.
+                return position != 3 ? new MainTabFragment() : new FourthTabFragment();
+            }
+            return new ThirdTabFragment();
+        }
+
+        return new SecondTabFragment();
+    }
+}

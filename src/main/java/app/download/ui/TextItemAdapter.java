@@ -1,0 +1,53 @@
+package app.download.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import collections.EmptyListHolder;
+
+import com.videohub.download.video.play.R;
+
+import function.ValueStrategyFactory;
+
+import app.ui.widget.ListItemClickHandler;
+
+import java.util.List;
+
+import LanvoRa.SwitchLambda;
+
+public final class TextItemAdapter extends RecyclerView.Adapter {
+    public final ValueStrategyFactory clickListener;
+    public List items;
+
+    public TextItemAdapter(SwitchLambda clickListener) {
+        this.clickListener = clickListener;
+        // Starts empty, so getItemCount returns zero until a list is assigned.
+        this.items = EmptyListHolder.EMPTY;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast assumes every holder came from onCreateViewHolder below, and each item must be
+        // a CharSequence.
+        TitleViewHolder viewHolder = (TitleViewHolder) holder;
+        viewHolder.titleView.setText((CharSequence) this.items.get(position));
+        // A new listener on each bind carries the current position, so a recycled view reports its
+        // new row.
+        viewHolder.itemView.setOnClickListener(new ListItemClickHandler(position, 1, this));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        View inflate = from.inflate(R.layout.ssabupper, parent, false);
+        return new TitleViewHolder(inflate);
+    }
+}

@@ -1,0 +1,24 @@
+package app.download2;
+
+import java.io.Serializable;
+
+import strings.BuilderUtils;
+
+/**
+ * Immutable byte-count pair; nothing here enforces currentBytes not exceeding totalBytes.
+ */
+public final class Progress implements Serializable {
+    public final long currentBytes;
+    public final long totalBytes;
+
+    public Progress(long j, long j2) {
+        this.currentBytes = j;
+        this.totalBytes = j2;
+    }
+
+    @Override
+    public final String toString() {
+        return BuilderUtils.appendAndBuild(new StringBuilder("Progress{currentBytes=").append(this.currentBytes)
+                .append(", totalBytes="), this.totalBytes, "}");
+    }
+}

@@ -1,0 +1,29 @@
+package app.download2;
+
+import async.ItemHolderInfo;
+
+import continuation.SuspendContinuation;
+
+import service.BackgroundJob;
+
+public final class VolumeContinuation extends SuspendContinuation {
+    public int suspendState;
+    public Object result;
+    public final BackgroundJob volume;
+    public BackgroundJob volumeRef;
+
+    public VolumeContinuation(BackgroundJob backgroundJob, ItemHolderInfo itemHolderInfo) {
+        super(itemHolderInfo);
+        this.volume = backgroundJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value must be stored before re-entering runSuspend with this object.
+        this.result = obj;
+        // Flags the call as a resumption of the suspended function.
+        this.suspendState |= Integer.MIN_VALUE;
+        // Passes this continuation back in so the sign bit set above is seen.
+        return BackgroundJob.runSuspend(this.volume, this);
+    }
+}

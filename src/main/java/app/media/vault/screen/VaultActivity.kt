@@ -1,0 +1,223 @@
+package app.media.vault.screen
+
+import Consumer.ModelCreatorProvider
+import Consumer.ModelProvider
+import app.download.ui.VaultAdapter
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.PopupWindow
+import android.widget.Toast
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.videohub.download.video.play.R
+import coroutines.CoroutineBuilders
+import EvreRel.VideoListBinding2
+import dispatch.IoDispatchers
+import display.DisplayHelper
+import app.download.FaviconHelper
+import download.FileUtil
+import app.download.VideoSharer
+import e6EZi0Zkvl.O71H31KpLq_2
+import guide.GuideBinding
+import insets.InsetsListener
+import keystore.KeyStoreProvider
+import livedata.MutableLiveFingerprint
+import model.VideoItem
+import pincode.PinCodeViewModel
+import app.sdk.ResultDispatcher
+import security.PinResult
+import security.PinSecurityException
+import app.startup.BaseInjectActivity
+import storage.VaultDirInitializer
+import app.ui.ActivityHolder
+import app.ui.NavClickListener
+import app.ui.VideoFileFilter
+import viewmodel.LoadVideosJob
+import LanvoRa.VideoLoaderViewModel
+import java.io.File
+import java.security.KeyStoreException
+import javax.inject.Inject
+
+// Activity listing the videos moved into the vault
+class VaultActivity : BaseInjectActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ModelCreatorProvider
+
+    val vaultDir: File by lazy(VaultDirInitializer(this, 3))
+
+    lateinit var binding: VideoListBinding2
+
+    lateinit var adapter: VaultAdapter
+    var popupWindow: PopupWindow? = null
+    var fileUtil: FileUtil? = null
+    var videoSharer: VideoSharer? = null
+
+
+    var activity: VaultActivity? = null
+
+    val selectionListener = ActivityHolder(this)
+
+    val clickListener = ActivityHolder(this)
+
+    val dismissListener = ActivityHolder(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DisplayHelper.setup(this)
+        // Dark mode uses light bar icons; light mode uses dark ones.
+        if (FaviconHelper.isDarkMode(this)) {
+            WindowCompat.getInsetsController(window, window.decorView).apply {
+                isAppearanceLightStatusBars = false
+                isAppearanceLightNavigationBars = false
+            }
+        } else {
+            WindowCompat.getInsetsController(window, window.decorView).apply {
+                isAppearanceLightStatusBars = true
+                isAppearanceLightNavigationBars = true
+            }
+        }
+
+        binding = VideoListBinding2.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.footerLayout, InsetsListener(19))
+
+        activity = this
+
+        // Start loading the videos
+        val vmx = ModelProvider(this, viewModelFactory).get(VideoLoaderViewModel::class)
+        // Loading runs on the IO dispatcher in the view model's scope, so it does not block
+        // onCreate; the null second argument is passed as given.
+        CoroutineBuilders.launch(O71H31KpLq_2.r6Wk71lgjh(vmx), IoDispatchers.default, block = LoadVideosJob(vmx, null))
+
+        val sharedPreferences = applicationContext.getSharedPreferences("MyPref", Context.MODE_PRIVATE)
+        // Missing "purchase" key counts as not purchased.
+        PurchaseStatus.isPurchased = sharedPreferences.getBoolean("purchase", false)
+
+        binding.footerLayout.visibility = View.GONE
+        binding.closeButton.setOnClickListener(NavClickListener(this, 2))
+
+        binding.controlsLayout.visibility = View.VISIBLE
+
+        // Check whether the pin lock key already exists in the key store
+        PinCodeViewModel()
+        val fingerprintLiveData = MutableLiveFingerprint()
+        val keyExistCallback = ResultDispatcher(fingerprintLiveData, 1)
+        try {
+            val keyStore = KeyStoreProvider.instance.loadKeyStore()
+            // A KeyStoreException is wrapped as PinSecurityException with code 100102, so both
+            // success and failure reach the same callback and the observer registered below sees
+            // either outcome.
+            val containsAlias = try {
+                keyStore.containsAlias("fp_pin_lock_screen_key_store")
+            } catch (e: KeyStoreException) {
+                e.printStackTrace()
+                throw PinSecurityException(e.message, 100102)
+            }
+            keyExistCallback.onResult(PinResult(containsAlias))
+        } catch (e: PinSecurityException) {
+            keyExistCallback.onResult(PinResult(e.error))
+        }
+
+        fingerprintLiveData.observe(this, GuideBinding(this, 2))
+
+        // The preview image is shown only while the vault holds no matching files.
+        binding.headerInclude.previewImage.visibility = if (listVaultFiles().isEmpty()) View.VISIBLE else View.GONE
+        binding.headerInclude.backButton.setOnClickListener(NavClickListener(this, 0))
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        val videoItems = listVaultFiles().map { VideoItem(it.length(), Uri.fromFile(it), it.name) }
+        // Relies on activity being set above, otherwise the !! would throw.
+        adapter = VaultAdapter(activity!!, videoItems, selectionListener)
+        binding.recyclerView.adapter = adapter
+
+        binding.previewImage.setOnClickListener(NavClickListener(this, 1))
+    }
+
+
+    companion object  {
+
+        @JvmField
+        val defaultSelection = 0
+
+        fun showFragment(
+                activity: VaultActivity,
+        ) {
+            // Remove the previous Fragment instance
+            var fragmentManager = activity.supportFragmentManager
+            var fragmentTransaction = fragmentManager.beginTransaction()
+            val oldFragment = activity.supportFragmentManager.findFragmentById(R.id.ssabwipe)
+
+            // Expects a fragment in R.id.ssabwipe; if none is found, the !! throws.
+            fragmentTransaction.remove(oldFragment!!)
+            fragmentTransaction.commit()
+
+            // Show the footer again and hide the controls
+            activity.binding.footerLayout.visibility = View.VISIBLE
+            // Reverses the initial state set in onCreate, where the footer starts hidden and the
+            // controls visible.
+            activity.binding.controlsLayout.visibility = View.GONE
+        }
+    }
+
+    fun refreshFiles() {
+        // The whole list is replaced, so the entire adapter is redrawn.
+        adapter.items = listVaultFiles().map { VideoItem(it.length(), Uri.fromFile(it), it.name) }
+        adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * listFiles returns null when the directory cannot be read, which becomes an empty list.
+     */
+    fun listVaultFiles() = vaultDir.listFiles(VideoFileFilter())?.asList()
+            ?: emptyList()
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Only request code 1 with RESULT_OK is handled; other results are ignored.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            // A missing extra or one that is not a List moves nothing.
+            val selectedVideos = data?.getSerializableExtra("selectedVideos") as? List<*>
+            selectedVideos?.forEach { selectedVideo ->
+                val originalFile = selectedVideo as File
+                // The copy finishes before the original is deleted, so a failed copy keeps the
+                // source file and only shows the error toast.
+                try {
+                    // Destination file within the vault directory
+                    val destinationFile = File(vaultDir, originalFile.name)
+                    // A vault file with the same name is replaced by the incoming one.
+                    if (destinationFile.exists()) {
+                        destinationFile.delete() // Overwrite existing file
+                    }
+
+                    // Copy the file content
+                    originalFile.inputStream().use { input ->
+                        destinationFile.outputStream().use { output ->
+                            input.copyTo(output, DEFAULT_BUFFER_SIZE)
+                        }
+                    }
+
+                    // Delete the original file and notify the user
+                    if (originalFile.delete()) {
+                        Toast.makeText(this, "${originalFile.name} " + resources.getString(R.string.hsabostage), Toast.LENGTH_SHORT).show()
+                    } else {
+                        originalFile.name
+                    }
+                    // Refresh file list
+                    refreshFiles()
+                } catch (e: Exception) {
+                    // A failure on one file does not stop the loop; the remaining selected files
+                    // are still moved.
+                    Toast.makeText(this, resources.getString(R.string.esabxample), Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.menu;
+
+import android.view.View;
+
+import app.coroutines.CoroutineBuilders;
+import app.lifecycle.Hash;
+import app.player.ui.fragments.HistoryFragment;
+import app.runtime.RegionCodeSet;
+import app.viewmodel.HistoryRefreshTask;
+import LanvoRa.HistoryViewModel2;
+
+/**
+ * One click handler shared by several history-screen controls. Action 0 and 1 are the only
+ * distinct codes; every other value takes the default branch.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final HistoryFragment fragment;
+
+    public ActionClickListener(HistoryFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        HistoryFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                int initialPosition = HistoryFragment.initialPosition;
+                fragment.getParentFragmentManager().eL7FtfExhk();
+                return;
+            case 1:
+                HistoryViewModel2 historyViewModel = fragment.historyModel;
+                // historyModel must be set before any click arrives; a null ends in an exception,
+                // never in a silent no-op.
+                if (historyViewModel == null) {
+                    RegionCodeSet.throwUninitializedPropertyAccessException("historyModel");
+                    throw null;
+                }
+                // The refresh is launched in the view model's scope with its poolDispatcher, not
+                // in the click's own call.
+                CoroutineBuilders.launch(Hash.viewModelScope(historyViewModel), historyViewModel.poolDispatcher, null, new HistoryRefreshTask(historyViewModel, null), 2);
+                return;
+            default:
+                HistoryViewModel2 historyViewModel2 = fragment.historyModel;
+                if (historyViewModel2 != null) {
+                    // The query is set before the same fragment-manager call as action 0, so it is
+                    // already in place when that call runs.
+                    historyViewModel2.searchQuery.set("https://www.google.com/search?q=%s");
+                    fragment.getParentFragmentManager().eL7FtfExhk();
+                    return;
+                } else {
+                    RegionCodeSet.throwUninitializedPropertyAccessException("historyModel");
+                    throw null;
+                }
+        }
+    }
+}

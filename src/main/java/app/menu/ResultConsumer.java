@@ -1,0 +1,79 @@
+package app.menu;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import app.video.main.data.source.model.video.VideoInfo;
+import app.video.main.fragments.HomeFragment;
+import app.video.main.fragments.VideoFragment;
+
+import com.videohub.download.video.play.R;
+
+import dagger.android.support.DaggerFragment;
+
+import hDdm7kXYf1.dJnbaYepme_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tasks.MessageRunnable;
+
+import LanvoRa.DownloadViewModel;
+import LanvoRa.VideoListViewModel;
+
+public final class ResultConsumer implements dJnbaYepme_2 {
+
+  public final int actionId;
+  public final DaggerFragment fragment;
+
+  public ResultConsumer(DaggerFragment daggerFragment, int i10) {
+    this.actionId = i10;
+    this.fragment = daggerFragment;
+  }
+
+  /**
+   * actionId 0 needs a HomeFragment with a VideoInfo; other values need a VideoFragment with an
+   * Integer. A mismatch throws ClassCastException.
+   */
+  public final void Q4ForPswLB(Object obj) {
+    int i10 = this.actionId;
+    DaggerFragment daggerFragment = this.fragment;
+    switch (i10) {
+      case 0:
+        HomeFragment homeFragment = (HomeFragment) daggerFragment;
+        VideoInfo videoInfo = (VideoInfo) obj;
+        int i11 = HomeFragment.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(videoInfo, "videoInfo");
+        String originalUrl = videoInfo.getOriginalUrl();
+        VideoListViewModel viewModelScope = homeFragment.mainViewModel;
+        if (viewModelScope == null) {
+          Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+          throw null;
+        } else {
+            // The item is selected by its original URL before its download starts.
+            viewModelScope.selectedItems.select(originalUrl);
+            DownloadViewModel downloadViewModel = homeFragment.progressViewModel;
+            if (downloadViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("progressViewModel");
+                throw null;
+            } else {
+                downloadViewModel.startDownload(videoInfo);
+                return;
+            }
+        }
+      default:
+        Fragment videoFragment = (VideoFragment) daggerFragment;
+        // A null Integer throws NullPointerException on unboxing.
+        int intValue = (Integer) obj;
+        int i12 = VideoFragment.DEFAULT_INDEX;
+        // Only 1 picks the first message; every other value, including 0, picks the second.
+        int messageRes = intValue == 1 ? R.string.hsabypothesize : R.string.asabffect;
+        Activity activity = videoFragment.getActivity();
+        // With no attached activity, the message is dropped.
+        if (activity != null) {
+          activity.runOnUiThread(new MessageRunnable(messageRes, 6, videoFragment));
+        }
+        return;
+    }
+  }
+}

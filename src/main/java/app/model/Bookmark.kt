@@ -1,0 +1,46 @@
+package app.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.util.UUID
+
+class Bookmark(
+    val id: String = UUID.randomUUID().toString(),
+    // Is system bookmark
+    @Expose @SerializedName("isSystem") var isSystem: Boolean = true,
+    @Expose @SerializedName("name") var name: String = "",
+    // Link url
+    @Expose @SerializedName("link") var link: String = "",
+    // Icon image url
+    @Expose @SerializedName("icon") var icon: String = "",
+    // Site favicon
+    var favicon: ByteArray? = null
+) {
+    /**
+     * Equality rests on icon alone: bookmarks with the same icon URL are equal whatever their id,
+     * name, link or favicon.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Bookmark) return false
+        if (icon != other.icon) return false
+        return true
+    }
+
+    /**
+     * Uses only icon, matching equals.
+     */
+    override fun hashCode(): Int {
+        var result = icon.hashCode()
+        result = 31 * result
+        return result
+    }
+
+    /**
+     * contentToString prints the favicon bytes, or "null" when there is none.
+     */
+    override fun toString(): String {
+        return "Csabhalk(id=" + id + ", isSystem=" + isSystem + ", name=" + name + ", link=" + link +
+            ", icon=" + icon + ", favicon=" + favicon.contentToString() + ")"
+    }
+}

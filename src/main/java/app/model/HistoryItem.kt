@@ -1,0 +1,45 @@
+package app.model
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.util.Date
+import java.util.UUID
+
+class HistoryItem(
+    val id: String = UUID.randomUUID().toString(),
+    val title: String? = null,
+    val url: String,
+    val datetime: Long = Date().time,
+    val favicon: ByteArray? = null
+) {
+    /**
+     * BitmapFactory returns null when the bytes are not a decodable image.
+     */
+    fun getFaviconBitmap(): Bitmap? {
+        return BitmapFactory.decodeByteArray(favicon, 0, favicon?.size ?: 0)
+    }
+
+    /**
+     * Equality uses id, url and datetime; title and favicon are ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is HistoryItem) return false
+        if (id != other.id) return false
+        if (url != other.url) return false
+        if (datetime != other.datetime) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + url.hashCode()
+        result = 31 * result + datetime.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "HistoryItem(id=" + id + ", title=" + title + ", url=" + url + ", datetime=" + datetime +
+            ", favicon=" + favicon.contentToString() + ")"
+    }
+}

@@ -1,0 +1,69 @@
+package app.repository;
+
+import Nf5QkQic2j.IwCGymi8FO_2;
+
+import android.net.Uri;
+
+import app.database.SettingsStore;
+import app.model.Host;
+
+import dao.AdHostDao;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import text.Buffers;
+
+/**
+ * Mode 0 delegates to a local checker; mode 1 matches against an in-memory host set.
+ */
+public final class HostFilter implements HostChecker {
+    public final int mode;
+    public final Object dataSource;
+    public final Object hostSet;
+
+    /**
+     * The second checker and settings are checked for null, but only the first answers isAdHost.
+     */
+    public HostFilter(HostChecker hostChecker, HostChecker hostChecker2, SettingsStore settingsStore) {
+        this.mode = 0;
+        IwCGymi8FO_2.sBud9sXyp9(hostChecker, "localDataSource");
+        IwCGymi8FO_2.sBud9sXyp9(hostChecker2, "remoteDataSource");
+        IwCGymi8FO_2.sBud9sXyp9(settingsStore, "sharedPrefHelper");
+        this.dataSource = hostChecker;
+        this.hostSet = hostChecker2;
+    }
+
+    @Override
+    public final boolean isAdHost(String str) {
+        switch (this.mode) {
+            case 0:
+                return ((HostChecker) this.dataSource).isAdHost(str);
+            default:
+                // A failed parse or missing host yields the text "null" below.
+                Uri uri = null;
+                try {
+                    uri = Uri.parse(str);
+                } catch (Throwable unused) {
+                }
+                // Compare the bare host without "www." and "m." prefixes.
+                String obj = Buffers.trim(Buffers.replace(Buffers.replace(String.valueOf(uri != null ? uri.getHost() : null), "www.", "", false), "m.", "", false)).toString();
+                // An empty host never matches.
+                if (obj.length() > 0) {
+                    return ((Set) this.hostSet).contains(new Host(obj));
+                }
+                return false;
+        }
+    }
+
+    /**
+     * Mode 1 starts with an empty set, so lookups return false until it is filled.
+     */
+    public HostFilter(AdHostDao adHostDao, SettingsStore settingsStore) {
+        this.mode = 1;
+        IwCGymi8FO_2.sBud9sXyp9(adHostDao, "adHostDao");
+        IwCGymi8FO_2.sBud9sXyp9(settingsStore, "sharedPrefHelper");
+        this.dataSource = adHostDao;
+        this.hostSet = new LinkedHashSet();
+    }
+}

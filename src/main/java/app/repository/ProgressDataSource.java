@@ -1,0 +1,16 @@
+package app.repository;
+
+import app.model.DownloadItem;
+
+import reactive.RxFlowable;
+
+/**
+ * Sink for download progress: local save, outbound send, and an observable stream.
+ */
+public interface ProgressDataSource {
+    void saveProgress(DownloadItem downloadItem);
+
+    void sendProgress(DownloadItem downloadItem);
+
+    RxFlowable observeProgress();
+}

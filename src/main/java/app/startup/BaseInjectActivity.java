@@ -1,0 +1,149 @@
+package app.startup;
+
+import checks.NullChecks;
+
+import app.download.FileUtil;
+
+import app.pinlock.PinLockHelper;
+
+import model.AdTracking;
+
+import injection.TypeMap;
+import injection.RegistryListener;
+import injection.HasInjector;
+
+import text.Buffers;
+
+import app.billing.EventTracker;
+
+import app.core.AppConfig;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.internal.HpAZS3hn9y_2;
+
+import java.net.NetworkInterface;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Psablutonium;
+
+public abstract class BaseInjectActivity extends AppCompatActivity implements HasInjector {
+
+    public TypeMap injector;
+    public Dialog vpnWarningDialog;
+
+    // Opens Psablutonium unless it is already in the activity stack, then finishes this one.
+    public final void finishToHome() {
+        // From Psablutonium itself this only finishes, since home is the current screen.
+        if (!(this instanceof Psablutonium)) {
+            Iterator it = FileUtil.activities.iterator();
+            NullChecks.checkNotNullValue(it, "iterator(...)");
+            // The loop stops at the first tracked Psablutonium and then starts nothing. It starts
+            // one only after scanning every activity without a match.
+            while (true) {
+                if (it.hasNext()) {
+                    if (NullChecks.areEqual(Psablutonium.class, ((Activity) it.next()).getClass())) {
+                        break;
+                    }
+                } else {
+                    Intent intent = new Intent(this, (Class<?>) Psablutonium.class);
+                    startActivity(intent);
+                    break;
+                }
+            }
+        }
+        // Always runs, whether or not a new activity was started.
+        finish();
+    }
+
+    @Override // injection.HasInjector
+    public final RegistryListener androidInjector() {
+        return this.injector;
+    }
+
+    /**
+     * Injection has to happen before super.onCreate so members are set by the time restored
+     * fragments and later lifecycle code use them.
+     */
+    public final void injectAndCreate(Bundle savedInstanceState) {
+        Application applicationObject = getApplication();
+        // Fails fast with both class names when the Application cannot supply an injector.
+        if (!(applicationObject instanceof HasInjector)) {
+            throw new RuntimeException(String.format("%s does not implement %s", new Object[]{applicationObject.getClass().getCanonicalName(), HasInjector.class.getCanonicalName()}));
+        }
+        HasInjector application = (HasInjector) applicationObject;
+        RegistryListener androidInjector = application.androidInjector();
+        HpAZS3hn9y_2.XIac9RjQzS(androidInjector, "%s.androidInjector() returned null", application.getClass());
+        androidInjector.inject(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override // androidx.appcompat.app.AppCompatActivity
+    public void onCreate(Bundle savedInstanceState) {
+        injectAndCreate(savedInstanceState);
+        AdTracking adTracking = EventTracker.eventUrlLazy;
+        // The event name comes from the runtime class, for example "page_Psablutonium" for that
+        // screen.
+        EventTracker.trackEvent("page_".concat(getClass().getSimpleName()), null, null, null, 14);
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity
+    public void onResume() {
+        super.onResume();
+        // Fsabourth screens skip the VPN check entirely.
+        if (this instanceof Fsabourth) {
+            return;
+        }
+        List excluded = AppConfig.excludedActivities;
+        // A tun, tap or vpn interface means a VPN is active.
+        boolean vpnActive = false;
+        try {
+            Enumeration<NetworkInterface> network_interfaces = NetworkInterface.getNetworkInterfaces();
+            if (network_interfaces != null) {
+                Iterator it = Collections.list(network_interfaces).iterator();
+                NullChecks.checkNotNullValue(it, "iterator(...)");
+                while (it.hasNext()) {
+                    NetworkInterface networkInterface = (NetworkInterface) it.next();
+                    String name = networkInterface.getName();
+                    NullChecks.checkNotNullValue(name, "getName(...)");
+                    Locale locale = Locale.getDefault();
+                    NullChecks.checkNotNullValue(locale, "getDefault(...)");
+                    String lowerCase = name.toLowerCase(locale);
+                    NullChecks.checkNotNullValue(lowerCase, "toLowerCase(...)");
+                    if (Buffers.startsWith(lowerCase, "tun", false)
+                            || Buffers.startsWith(lowerCase, "tap", false)
+                            || Buffers.startsWith(lowerCase, "vpn", false)) {
+                        vpnActive = true;
+                        break;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (vpnActive) {
+            Dialog dialog = this.vpnWarningDialog;
+            // Builds a new dialog only when none is showing, so repeated resumes do not stack
+            // warnings. The dialog gets BootstrapTask(0), which finishes all activities.
+            if (dialog == null || !dialog.isShowing()) {
+                this.vpnWarningDialog = PinLockHelper.buildDialog(this, new BootstrapTask(0));
+            }
+        }
+    }
+}

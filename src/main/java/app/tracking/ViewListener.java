@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Listener type passed to trackImpression; it declares no methods.
+ */
+public interface ViewListener {
+}

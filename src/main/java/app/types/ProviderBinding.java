@@ -1,0 +1,22 @@
+package app.types;
+
+import codecs.TypeFactory;
+
+/**
+ * 原始类型、实现类型与其 TypeFactory 的绑定。
+ */
+public final class ProviderBinding {
+
+    /**
+     * Binds a raw type to its implementation type and factory, stored unchecked.
+     */
+    public final Class rawType;
+    public final Class implType;
+    public final TypeFactory factory;
+
+    public ProviderBinding(Class rawType, Class implType, TypeFactory factory) {
+        this.rawType = rawType;
+        this.implType = implType;
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import EvreRel.ProgressTextBinding;
+
+import app.notification.AdCountdownTimer;
+import app.main.client.screens.SplashActivity;
+import functions.Action;
+import results.VoidResult;
+import runtime.NullChecks;
+
+/**
+ * Action 0 checks for a VPN and then navigates. Action 1 navigates after 1.5 s. Every other value
+ * schedules the delayed check.
+ */
+public final class ConsentFlowAction implements Action {
+public final int action;
+public final SplashActivity host;
+public ConsentFlowAction(SplashActivity splashActivity, int i) {
+super();
+this.action = i;
+this.host = splashActivity;
+}
+
+@Override
+public final Object invoke() {
+VoidResult voidResult = VoidResult.INSTANCE;
+switch (this.action) {
+case 0:
+ {
+int defaultFlags = SplashActivity.defaultFlags;
+this.host.checkVpnAndNavigate();
+return voidResult;
+}
+case 1:
+{
+// The flag is set before posting, so it is already true when the navigator runs 1500 ms later.
+this.host.vpnDialogShown = true;
+ProgressTextBinding progressTextBinding = this.host.progressBinding;
+if (progressTextBinding == null) {
+NullChecks.throwUninitializedPropertyAccessException("binding");
+progressTextBinding = null;
+}
+SplashNavigator splashNavigator = new SplashNavigator(this.host, 2);
+progressTextBinding.subtitleView.postDelayed(splashNavigator, 1500L);
+return voidResult;
+}
+case 2:
+{
+int defaultFlags2 = SplashActivity.defaultFlags;
+this.host.scheduleDelayedCheck();
+return voidResult;
+}
+case 3:
+{
+int defaultFlags3 = SplashActivity.defaultFlags;
+this.host.scheduleDelayedCheck();
+return voidResult;
+}
+case 4:
+{
+int modeNotify = AdCountdownTimer.MODE_NOTIFY;
+this.host.scheduleDelayedCheck();
+return voidResult;
+}
+default:
+ {
+int modeNotify2 = AdCountdownTimer.MODE_NOTIFY;
+this.host.scheduleDelayedCheck();
+return voidResult;
+}
+}
+}
+}

@@ -1,0 +1,99 @@
+package app.ui;
+
+import helpers.CoroutineBuilders;
+
+import android.widget.Toast;
+
+import com.videohub.download.video.play.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import app.video.main.screens.FilesActivity;
+
+import internal.Intrinsics;
+
+import app.download.FaviconHelper;
+import app.download.FileUtil;
+
+/**
+ * Runs one of two file operations when invoked. Action 0 exports the item, and any other action
+ * moves it into the target folder.
+ */
+public final class FileSaveAction implements functions.Function0 {
+    public final int action;
+    public final FilesActivity activity;
+    public final Infos.VideoItem item;
+
+    public FileSaveAction(FilesActivity activity, Infos.VideoItem item, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (action) {
+            case 0:
+                // Throws if fileUtil was never assigned, so an export never runs without it.
+                if (activity.fileUtil == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
+                    throw null;
+                }
+                FileUtil.exportFile(activity, item.location);
+                break;
+            default:
+                int i = FilesActivity.defaultSelection;
+                File fromUri = FaviconHelper.toFile(item.location);
+                // If the location yields no File, nothing happens and no toast is shown.
+                if (fromUri != null) {
+                    // Copies the file into the target folder, then deletes the original
+                    try {
+                        FilesActivity host = activity;
+                        if (host.fileUtil == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
+                            throw null;
+                        }
+                        File targetDir = FileUtil.getTargetDir();
+                        File file = new File(targetDir, fromUri.getName());
+                        // A file of the same name already in the target folder is replaced.
+                        if (file.exists()) {
+                            file.delete();
+                        }
+                        FileInputStream fileInputStream = new FileInputStream(fromUri);
+                        try {
+                            FileOutputStream fileOutputStream = new FileOutputStream(file);
+                            try {
+                                com.bumptech.glide.O71H31KpLq_2.L9Af6qqbsg(fileInputStream, fileOutputStream, 8192);
+                            } catch (Throwable t) {
+                                // Each stream is closed whether the copy succeeds or throws. The
+                                // original error is rethrown after closing.
+                                CoroutineBuilders.closeFinally(fileOutputStream, t);
+                                throw t;
+                            }
+                            CoroutineBuilders.closeFinally(fileOutputStream, null);
+                        } catch (Throwable t) {
+                            CoroutineBuilders.closeFinally(fileInputStream, t);
+                            throw t;
+                        }
+                        CoroutineBuilders.closeFinally(fileInputStream, null);
+                        // The source is deleted only after both streams are closed. If deletion
+                        // fails, both copies remain and no toast appears.
+                        if (fromUri.delete()) {
+                            Toast.makeText(host, fromUri.getName() + " " + host.getResources().getString(R.string.file_moved), 0).show();
+                        } else {
+                            fromUri.getName();
+                        }
+                        // Runs whether or not the delete succeeded, so the list always reflects
+                        // the new copy.
+                        host.refreshFiles();
+                    } catch (Exception e) {
+                        Toast.makeText(activity, activity.getResources().getString(R.string.file_move_failed), 0).show();
+                    }
+                }
+                break;
+        }
+        return kt.Unit.INSTANCE;
+    }
+}

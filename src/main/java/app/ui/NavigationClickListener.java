@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.video.main.activities.GalleryActivity;
+import app.video.main.activities.PlayerActivity;
+import app.video.main.data.db.model.entity.VideoEntry;
+
+/**
+ * Actions 0 and 1 both go back through the back-press dispatcher. Any other value opens the player
+ * for the current thumbnail.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int action;
+    public final GalleryActivity owner;
+
+    public NavigationClickListener(GalleryActivity galleryActivity, int i) {
+        this.action = i;
+        this.owner = galleryActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        GalleryActivity galleryActivity = this.owner;
+        switch (i) {
+            case 0:
+                int i2 = GalleryActivity.DEFAULT_MODE;
+                galleryActivity.getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case 1:
+                int i3 = GalleryActivity.DEFAULT_MODE;
+                galleryActivity.getOnBackPressedDispatcher().onBackPressed();
+                return;
+            default:
+                int i4 = GalleryActivity.DEFAULT_MODE;
+                Intent intent = new Intent(galleryActivity, (Class<?>) PlayerActivity.class);
+                VideoEntry videoEntry = (VideoEntry) galleryActivity.thumbnailItem.getValue();
+                String originalUrl;
+                // The "videosVid2" extra is null when there is no entry or no original URL, so
+                // PlayerActivity must accept a null Uri.
+                intent.putExtra("videosVid2", (videoEntry == null || (originalUrl = videoEntry.getOriginalUrl()) == null) ? null : Uri.parse(originalUrl));
+                galleryActivity.startActivity(intent);
+                // Finishing after the start means back from the player does not return to this
+                // gallery.
+                galleryActivity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import EvreRel.VideoPlayerBinding;
+
+import android.media.MediaPlayer;
+
+import app.video.main.screens.PlayerActivity;
+
+import internal.Intrinsics;
+
+public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final PlayerActivity player;
+
+    public PlaybackPreparedListener(PlayerActivity playerActivity) {
+        this.player = playerActivity;
+    }
+
+    @Override // android.media.MediaPlayer.OnPreparedListener
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        PlayerActivity playerActivity = this.player;
+        // The prepared player is stored on the activity before playback starts, so the activity
+        // has it once the video runs.
+        playerActivity.mediaPlayer = mediaPlayer;
+        VideoPlayerBinding videoPlayerBinding = playerActivity.binding;
+        // A missing binding throws instead of silently skipping playback.
+        if (videoPlayerBinding != null) {
+            videoPlayerBinding.videoView.start();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

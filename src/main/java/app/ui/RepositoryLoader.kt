@@ -1,0 +1,16 @@
+package app.ui
+
+import app.main.view.screens.ContentScreen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Runs [AdapterSetupCoroutine] on the main dispatcher. */
+class RepositoryLoader(private val contentScreen: ContentScreen) {
+    suspend fun execute() {
+        val context = Dispatchers.Main
+        // The caller suspends until the adapter setup finishes on the main thread.
+        withContext(context) {
+            AdapterSetupCoroutine(contentScreen).execute()
+        }
+    }
+}

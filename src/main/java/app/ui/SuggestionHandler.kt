@@ -1,0 +1,35 @@
+package app.ui
+
+import app.download.FaviconHelper
+import app.download.ui.ItemSelectionListener
+import app.main.view.screens.BrowserScreen
+import app.main.view.screens.VipScreen
+import app.search.ItemInfo
+import java.util.Locale
+
+/** Handles a selected search suggestion. */
+class SuggestionHandler(
+    private val vm: BrowserScreen,
+) : ItemSelectionListener {
+
+    override fun onSuggestionSelected(suggestion: ItemInfo) {
+        // This throws NullPointerException if the restricted list is still null.
+        val isRestricted = vm.restrictedSites!!
+        val query = suggestion.text
+        // Locale.ROOT keeps lowercasing independent of the device locale, so domain matching
+        // behaves the same everywhere.
+        val query1 = query.lowercase(Locale.ROOT)
+        val origin = FaviconHelper.rootDomain(query1)
+        if (isRestricted.contains(origin)) {
+            // For a restricted domain, only the restriction screen is shown.
+            FaviconHelper.showRestrictionScreen(vm)
+        } else {
+            if (VipScreen.isVipUser as Boolean && query.isNotEmpty()) {
+                // The page opener is never initialized, so this path always fails.
+                throw UninitializedPropertyAccessException(
+                    "lateinit property openPageIProvider has not been initialized"
+                )
+            }
+        }
+    }
+}

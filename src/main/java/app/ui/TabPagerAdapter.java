@@ -1,0 +1,28 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.video.main.screens.TabsActivity;
+
+/**
+ * Pages come straight from activity.pages, so the page count and each fragment always match that
+ * list.
+ */
+public final class TabPagerAdapter extends adapter.FragmentStateAdapter {
+    public final TabsActivity activity;
+
+    public TabPagerAdapter(TabsActivity activity) {
+        super(activity.getSupportFragmentManager(), activity.getLifecycle());
+        this.activity = activity;
+    }
+
+    @Override
+    public int getItemCount() {
+        return activity.pages.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        return activity.pages.get(position);
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.download.DialogShowListener;
+import app.download.FaviconHelper;
+import app.download.VideoSharer;
+import app.menu.FileActionCallback;
+import app.pinlock.PinLockHelper;
+import app.video.main.screens.FilesActivity;
+
+import com.videohub.download.video.play.R;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import EvreRel.LabelBinding;
+
+import dialogs.InfoDialog;
+
+import formatting.SizeFormatter;
+
+import internal.Intrinsics;
+
+import kt.Pair;
+
+/**
+ * Handles one entry of a video item's popup menu. Every branch first dismisses the popup if one is
+ * open.
+ */
+public final class VideoMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final FilesActivity activity;
+    public final Infos.VideoItem item;
+
+    public VideoMenuClickListener(FilesActivity activity, Infos.VideoItem item, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Action 0 opens a simple dialog, 1 shows file info, 2 shares, and 3 moves after
+        // confirmation. Any other value exports after an input dialog.
+        switch (action) {
+            case 0:
+                if (activity.popupWindow != null) {
+                    activity.popupWindow.dismiss();
+                }
+                PinLockHelper.showSimpleDialog(activity, new FileActionCallback(item, activity));
+                break;
+            case 1:
+                if (activity.popupWindow != null) {
+                    activity.popupWindow.dismiss();
+                }
+                File file = FaviconHelper.toFile(item.location);
+                // If the location yields no File, no dialog is shown.
+                if (file != null) {
+                    FilesActivity host = activity;
+                    DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.Rko7CKdqN6_2.MbIlw00QYa;
+                    LabelBinding inflate = (LabelBinding) androidx.databinding.sBud9sXyp9_2.r6Wk71lgjh(host.getLayoutInflater(), R.layout.dialog_file_info, null, null);
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+                    FilesActivity host2 = activity;
+                    InfoDialog infoDialog = new InfoDialog(host2, R.style.FileInfoDialog);
+                    infoDialog.setContentView(inflate.root);
+                    infoDialog.setCancelable(true);
+                    infoDialog.setCanceledOnTouchOutside(true);
+                    infoDialog.setOnShowListener(new DialogShowListener(infoDialog, 1));
+                    inflate.sizeText.setText(String.valueOf(SizeFormatter.format(file.length())));
+                    String path = file.getPath();
+                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                    // Decodes only the image bounds to read its resolution
+                    File imageFile = new File(path);
+                    Pair dimensions;
+                    // A missing file leaves dimensions null, so the text reads "nullxnull".
+                    if (!imageFile.exists()) {
+                        dimensions = null;
+                    } else {
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        // Only outWidth and outHeight are filled and no pixels are allocated. A
+                        // file that can't be decoded as an image leaves both at -1, giving
+                        // "-1x-1".
+                        options.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
+                        dimensions = new Pair(options.outWidth, options.outHeight);
+                    }
+                    Integer num = dimensions != null ? (Integer) dimensions.first : null;
+                    Integer num2 = dimensions != null ? (Integer) dimensions.second : null;
+                    inflate.resolutionText.setText(num + "x" + num2);
+                    // Locale.US keeps month names in English whatever the device language is.
+                    String format = new SimpleDateFormat("MMMM dd, yyyy | HH:mm", Locale.US).format(new Date(file.lastModified()));
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                    inflate.dateText.setText(format);
+                    inflate.pathText.setText(String.valueOf(file.getAbsolutePath()));
+                    infoDialog.show();
+                    break;
+                }
+                break;
+            case 2:
+                if (activity.popupWindow != null) {
+                    activity.popupWindow.dismiss();
+                }
+                VideoSharer videoSharer = activity.intentUtil;
+                // Throws if intentUtil was never assigned instead of skipping the share.
+                if (videoSharer == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("intentUtil");
+                    throw null;
+                }
+                videoSharer.shareVideo(activity, item.location);
+                break;
+            case 3:
+                if (activity.popupWindow != null) {
+                    activity.popupWindow.dismiss();
+                }
+                // The move runs only after the user confirms. Action 1 of FileSaveAction is the
+                // move branch.
+                PinLockHelper.showConfirmDialog(activity, false, new FileSaveAction(activity, item, 1));
+                break;
+            default:
+                if (activity.popupWindow != null) {
+                    activity.popupWindow.dismiss();
+                }
+                // Action 0 of FileSaveAction is the export branch and runs after the input dialog.
+                PinLockHelper.showInputDialog(activity, new FileSaveAction(activity, item, 0));
+                break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui
+
+import app.billing.AppPreferences
+import app.billing.BillingManager
+import app.main.view.screens.VipScreen
+
+/** Loads the VIP product details and its subscription offers into [VipScreen]. */
+class VipPlanLoader(private val billingManager: VipScreen) {
+    suspend fun execute() {
+        // If no product ID is saved, the default ID is queried.
+        val id = AppPreferences.sharedHolder.getPreferences().getString("vipProductId", "bbvip111222")
+        val bm = BillingManager
+        val response = bm.queryProductDetails(id)
+        billingManager.productDetails = response
+        val details = billingManager.productDetails
+        // This is assigned on every run, so null details also clear the offers stored earlier.
+        billingManager.subscriptionOffers = details?.subscriptionOfferDetails
+        if (details != null) {
+            val offers = details.subscriptionOfferDetails
+            if (offers != null) {
+                val holder = AppPreferences.sharedHolder
+                holder.getPreferences().getString("vipBasePlanYear", "yearadfree")
+                holder.getPreferences().getString("vipBasePlanMonth", "monthadfree")
+                holder.getPreferences().getString("vipBasePlanWeek", "weekadfreee")
+                if (!offers.isEmpty()) {
+                    for (offer in offers) {
+                        // Each offer is taken to have at least one pricing phase. An empty list
+                        // throws IndexOutOfBoundsException.
+                        val firstPhase = offer.pricingPhases.pricingPhaseList[0]
+                    }
+                }
+            }
+        }
+    }
+}

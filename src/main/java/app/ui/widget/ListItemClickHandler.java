@@ -1,0 +1,74 @@
+package app.ui.widget;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.download.FaviconHelper;
+import app.download.ui.TextItemAdapter;
+import app.runtime.NullChecks;
+import app.sites.SiteListHolder;
+import app.sites.Sites;
+import app.ui.sites.SitesFragment;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * kind picks the action and how target is cast; position indexes that target's list.
+ */
+public final class ListItemClickHandler implements View.OnClickListener {
+   public final int kind;
+   public final int position;
+   public final Object target;
+
+   public ListItemClickHandler(int position, int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+      this.position = position;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int kind = this.kind;
+      int position = this.position;
+      Object target = this.target;
+      switch(kind) {
+      case 0:
+         TabViewModel tabViewModel = (TabViewModel)target;
+         int selectedIndex = tabViewModel.selectedIndex;
+         HistoryViewModel historyViewModel = tabViewModel.historyViewModel;
+         // Choosing the option that is already selected only closes the popup.
+         if (position != selectedIndex) {
+            HistoryViewModel.selectOption(historyViewModel, tabViewModel.options[position]);
+         }
+
+         historyViewModel.popupWindow.dismiss();
+         return;
+      case 1:
+         TextItemAdapter adapter = (TextItemAdapter)target;
+         // position must be a valid index into items.
+         adapter.onItemClick.invoke(adapter.items.get(position));
+         return;
+      default:
+         SitesFragment fragment = (SitesFragment)target;
+         List blockedSites = fragment.blockedSites;
+         NullChecks.checkNotNull(blockedSites);
+         SiteListHolder sitesLazy = fragment.sitesLazy;
+         // Lowercasing with Locale.ROOT keeps the blocked-domain match independent of the device
+         // locale.
+         String url = ((String)((Sites)((List)sitesLazy.getValue()).get(position)).url).toLowerCase(Locale.ROOT);
+         NullChecks.checkExpressionNotNull(url, "toLowerCase(...)");
+         if (blockedSites.contains(FaviconHelper.getRootDomain(url))) {
+            FragmentActivity activity = fragment.requireActivity();
+            NullChecks.checkExpressionNotNull(activity, "requireActivity(...)");
+            FaviconHelper.showBlockedNotice(activity);
+         } else {
+            // The URL is opened as stored, not lowercased.
+            fragment.openUrl((String)((Sites)((List)sitesLazy.getValue()).get(position)).url);
+         }
+
+         return;
+      }
+   }
+}

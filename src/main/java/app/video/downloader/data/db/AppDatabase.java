@@ -1,0 +1,22 @@
+package app.video.downloader.data.db;
+
+import dao.ItemHolderInfo;
+import dao.PageDao;
+import dao.InfoDao;
+import dao.FileNameSanitizer;
+
+import x7SPnjOOOa.IkMGEOWGBi;
+
+/**
+ * AppDatabase_Impl implements each accessor. It builds the object on the first call and returns
+ * that same instance afterwards.
+ */
+public abstract class AppDatabase extends IkMGEOWGBi {
+
+    public abstract ItemHolderInfo getPageDao();
+    public abstract PageDao getVideoDao();
+
+
+    public abstract FileNameSanitizer getProgressDao();
+    public abstract InfoDao getInfoDao();
+}

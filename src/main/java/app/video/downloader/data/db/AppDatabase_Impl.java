@@ -1,0 +1,146 @@
+package app.video.downloader.data.db;
+
+import dao.ItemHolderInfo;
+import dao.PageDao;
+import dao.InfoDao;
+import dao.FileNameSanitizer;
+import dao.AppContextHolder;
+import dao.TextBindingAdapter;
+import dao.AdAnalytics;
+
+import storage.OpenHelperDelegate;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import x7SPnjOOOa.mM0sBz7D3q_2;
+import x7SPnjOOOa.sBud9sXyp9_2;
+
+/**
+ * Every DAO field is volatile, so a getter's unlocked null check sees only a fully built object
+ * published by another thread.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+  public volatile ItemHolderInfo _pageDao;
+
+  public volatile PageDao _videoDao;
+
+  public volatile AdAnalytics _infoDao;
+
+  public volatile FileNameSanitizer _progressDao;
+
+  @Override
+  public final sBud9sXyp9_2 O71H31KpLq() {
+    final HashMap _shadowTablesMap = new HashMap<>(0);
+    final HashMap _viewsMap = new HashMap<>(0);
+    // Six table names are registered here. The shadow-table and view maps are always empty.
+    return new sBud9sXyp9_2(this, _shadowTablesMap, _viewsMap, "PageInfo","SupportedPage","VideoInfo","ProgressInfo","HistoryItem","AdHost");
+  }
+
+  @Override
+  public final GrdhsvQHnn.GWK2Onc3iS_2 Rko7CKdqN6(final x7SPnjOOOa.GWK2Onc3iS_2 configuration) {
+    // The two strings and the numbers 4 and 1 go straight into the open callback; changing any of
+    // them changes what that callback receives.
+    final mM0sBz7D3q_2 _openCallback = new mM0sBz7D3q_2(configuration, new OpenHelperDelegate(this, 4, 1), "d9d00a08e4f48e50d5aceca73b0b9395", "11aa3f0f7ab8b8eed59e37a632149d32");
+    final Context context = configuration.MbIlw00QYa;
+    final GrdhsvQHnn.O71H31KpLq_2 _sqliteConfigBuilder = new GrdhsvQHnn.O71H31KpLq_2(context);
+    _sqliteConfigBuilder.Q4ForPswLB = configuration.Q4ForPswLB;
+    _sqliteConfigBuilder.sMNY4BqN74 = _openCallback;
+    final GrdhsvQHnn.O71H31KpLq_2 _sqliteConfig = _sqliteConfigBuilder.MbIlw00QYa();
+    final GrdhsvQHnn.GWK2Onc3iS_2 _helper = configuration.sMNY4BqN74.sMNY4BqN74(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public final List GWK2Onc3iS(final LinkedHashMap autoMigrationSpecs) {
+    // The argument is ignored and the list is always empty, matching the empty set below.
+    return new ArrayList<>();
+  }
+
+  @Override
+  public final Set g65XM1NXnR() {
+    final HashSet _autoMigrationSpecsSet = new HashSet<>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public final Map XIac9RjQzS() {
+    final HashMap _typeConvertersMap = new HashMap<>();
+    // Every listed class maps to an empty list, so none of them has dependent entries.
+    _typeConvertersMap.put(TextBindingAdapter.class, Collections.emptyList());
+    _typeConvertersMap.put(AppContextHolder.class, Collections.emptyList());
+    _typeConvertersMap.put(FileNameSanitizer.class, Collections.emptyList());
+    _typeConvertersMap.put(PageDao.class, Collections.emptyList());
+    _typeConvertersMap.put(ItemHolderInfo.class, Collections.emptyList());
+    _typeConvertersMap.put(InfoDao.class, Collections.emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final ItemHolderInfo getPageDao() {
+    if (_pageDao != null) {
+      return _pageDao;
+    } else {
+      synchronized(this) {
+        // This second check runs under the lock because two threads can both pass the outer check.
+        // Only the first one to get here creates the instance.
+        if(_pageDao == null) {
+          _pageDao = new ItemHolderInfo(this);
+        }
+        return _pageDao;
+      }
+    }
+  }
+
+  @Override
+  public final PageDao getVideoDao() {
+    if (_videoDao != null) {
+      return _videoDao;
+    } else {
+      synchronized(this) {
+        if(_videoDao == null) {
+          _videoDao = new PageDao(this);
+        }
+        return _videoDao;
+      }
+    }
+  }
+
+  @Override
+  public final InfoDao getInfoDao() {
+    if (_infoDao != null) {
+      return _infoDao;
+    } else {
+      synchronized(this) {
+        if(_infoDao == null) {
+          // The field is typed AdAnalytics but the getter returns InfoDao, so AdAnalytics must
+          // stay assignable to InfoDao.
+          _infoDao = new AdAnalytics(this);
+        }
+        return _infoDao;
+      }
+    }
+  }
+
+  @Override
+  public final FileNameSanitizer getProgressDao() {
+    if (_progressDao != null) {
+      return _progressDao;
+    } else {
+      synchronized(this) {
+        if(_progressDao == null) {
+          _progressDao = new FileNameSanitizer(this);
+        }
+        return _progressDao;
+      }
+    }
+  }
+}

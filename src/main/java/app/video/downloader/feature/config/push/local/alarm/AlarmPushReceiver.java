@@ -1,0 +1,31 @@
+package app.video.downloader.feature.config.push.local.alarm;
+
+import tracking.AdTracking;
+
+import app.billing.EventTracker;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.internal.HpAZS3hn9y_2;
+
+import app.notification.NotificationHelper;
+
+import app.video.downloader.App;
+
+import core.AppHolder;
+
+public final class AlarmPushReceiver extends BroadcastReceiver {
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        EventTracker.trackEvent("alarm_push", null, null, null, 14);
+        AdTracking notificationList = NotificationHelper.notificationList;
+        App instance = App.instance;
+        // This uses the context from AppHolder, not the receiver's own, and tags the notification
+        // with the source "alarm".
+        NotificationHelper.showNextNotification(AppHolder.getContext(), "alarm");
+        HpAZS3hn9y_2.V25z7w8Fo2();
+    }
+}

@@ -1,0 +1,12 @@
+package app.video.downloader.feature.config.push.local.alarm;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * The subclass keeps the List element type, which erasure would otherwise drop before Gson sees
+ * it.
+ */
+public final class NotificationInfoListTypeToken extends TypeToken<List<? extends NotificationInfo>> {
+}

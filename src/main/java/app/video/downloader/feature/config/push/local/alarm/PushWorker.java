@@ -1,0 +1,39 @@
+package app.video.downloader.feature.config.push.local.alarm;
+
+import tracking.AdTracking;
+
+import app.billing.EventTracker;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.facebook.internal.HpAZS3hn9y_2;
+
+import app.notification.NotificationHelper;
+
+import app.video.downloader.App;
+
+import app.work.Isa7uFgu2s_2;
+
+import core.AppHolder;
+
+public final class PushWorker extends Worker {
+
+    public PushWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @Override
+    public final Isa7uFgu2s_2 doWork() {
+        EventTracker.trackEvent("workmanager", null, null, null, 14);
+        AdTracking notificationList = NotificationHelper.notificationList;
+        App instance = App.instance;
+        NotificationHelper.showNextNotification(AppHolder.getContext(), "workmanager");
+        // 1800000 ms is the same 30 minutes that AlarmFallbackReceiver waits for, so keep the two
+        // values in step.
+        HpAZS3hn9y_2.hDdm7kXYf1(1, 1800000, AlarmFallbackReceiver.class);
+        return Isa7uFgu2s_2.Q4ForPswLB();
+    }
+}

@@ -1,0 +1,355 @@
+package app.video.player.activity;
+
+import security.TextBindingAdapter;
+
+import app.ui.BillingSetupListener;
+import app.ui.PrivacyLinkSpan;
+import app.ui.PurchaseListener;
+import app.ui.SubscriptionPlanClickListener;
+import app.ui.VipPlanLoader;
+
+import GJRmKaKmVi.MXpAQz074A_2;
+
+import Nf5QkQic2j.IwCGymi8FO_2;
+
+import app.download.FaviconHelper;
+
+import app.display.DisplayHelper;
+
+import app.startup.BaseInjectActivity;
+
+import EvreRel.AbstractContentBinding;
+
+import WJaY3wU2QZ.IkMGEOWGBi;
+
+import Y55EIqfRk0.slk37PxJ0q_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.StrikethroughSpan;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.Rko7CKdqN6_2;
+import androidx.databinding.sBud9sXyp9_2;
+
+import com.android.billingclient.api.Purchase;
+import com.videohub.download.video.play.R;
+
+import app.sdk.ResultDispatcher;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+
+import jm2kETGDLU.dJnbaYepme_2;
+
+import nENoSrPJMB.Q4ForPswLB_2;
+import nENoSrPJMB.Q7lsKvca29_2;
+import nENoSrPJMB.QojrRc5vc4_2;
+import nENoSrPJMB.sMNY4BqN74_2;
+import nENoSrPJMB.tRqLlzqvtJ_2;
+
+import org.json.JSONObject;
+
+import slides.SlideHolder;
+
+import app.core.AppConfig;
+import app.billing.AppPreferences;
+
+public final class PurchaseActivity extends BaseInjectActivity implements tRqLlzqvtJ_2 {
+    public static Boolean isPurchased;
+    public sMNY4BqN74_2 billingClient;
+    public AbstractContentBinding binding;
+    public Q7lsKvca29_2 purchaseListener;
+    public List products;
+    public final PurchaseListener acknowledgeListener;
+
+    public PurchaseActivity() {
+        super();
+        this.acknowledgeListener = new PurchaseListener(this, 0);
+    }
+
+    @Override
+    public final void Q4ForPswLB(QojrRc5vc4_2 billingResult, List purchaseList) {
+        final int responseCode = billingResult.MbIlw00QYa;
+        // A success code with a null list does not match the first branch and falls through to the
+        // generic error toast.
+        if (responseCode == 0 && purchaseList != null) {
+            handlePurchases(purchaseList);
+        } else if (responseCode == 7) {
+            sMNY4BqN74_2 billingClientHandle = billingClient;
+            IwCGymi8FO_2.ur4EB2lcCe(billingClientHandle);
+            billingClientHandle.r6Wk71lgjh("inapp", new PurchaseListener(this, 1));
+        } else if (responseCode == 1) {
+            Toast.makeText(getApplicationContext(), "Purchase Canceled", 0).show();
+        } else {
+            Toast.makeText(getApplicationContext(), "Error " + billingResult.Q4ForPswLB, 0).show();
+        }
+    }
+
+    /**
+     * Resets only the three plan layouts; the view pager and icon view keep their state.
+     */
+    public final void clearSelection() {
+        AbstractContentBinding binding = this.binding;
+        if (binding == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        binding.headerLayout.setSelected(false);
+        AbstractContentBinding binding2 = this.binding;
+        if (binding2 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        binding2.bodyLayout.setSelected(false);
+        AbstractContentBinding binding3 = this.binding;
+        if (binding3 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        binding3.contentLayout.setSelected(false);
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DisplayHelper.setupImmersiveEdgeToEdge$default(this, null, 3);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int defaultFlags = AbstractContentBinding.defaultFlags;
+        DataBinderMapperImpl impl = Rko7CKdqN6_2.MbIlw00QYa;
+        final AbstractContentBinding inflate = (AbstractContentBinding) sBud9sXyp9_2.r6Wk71lgjh(layoutInflater, R.layout.wsabaterfall, null, null);
+        this.binding = inflate;
+        if (inflate == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        this.setContentView(inflate.rootLayout);
+        String s1 = this.getString(R.string.osabffense) + " " + this.getString(R.string.isabndulge);
+        AbstractContentBinding binding4 = this.binding;
+        if (binding4 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        AppCompatTextView subtitleText = binding4.subtitleText;
+        final String s2 = getString(R.string.isabndulge);
+        final SpannableString spannableString = new SpannableString(s1);
+        Locale locale = Locale.ROOT;
+        final String lowerCase2 = s1.toLowerCase(locale);
+        final String lowerCase3 = s2.toLowerCase(locale);
+        // Links only the first case-insensitive match of the second string in the joined text.
+        // Locale.ROOT keeps the case folding the same on every device language. With a 5-character
+        // first string and a 6-character second one, the span runs from 6 to 12. If the first
+        // string already contains the second, the match lands inside the first string instead.
+        final int start = slk37PxJ0q_2.pLWuHIrjJ6(lowerCase2, lowerCase3, 0, false, 6);
+        int end = s2.length() + start;
+        Context context = subtitleText.getContext();
+        spannableString.setSpan(new PrivacyLinkSpan(context), start, end, 33);
+        subtitleText.setText(spannableString);
+        subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
+        final AbstractContentBinding binding5 = this.binding;
+        if (binding5 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        TextView footerText = binding5.footerText;
+        String yearLabel = this.getString(R.string.ssablide);
+        List productIds = AppConfig.productIds;
+        SlideHolder holder = AppPreferences.sharedHolder;
+        // Prices come from the remote config, with the AppConfig values as fallbacks when a key is
+        // absent.
+        footerText.setText(yearLabel + ": $"
+                + holder.getConfig().getValue("year_price", AppConfig.priceHigh));
+        final AbstractContentBinding binding6 = this.binding;
+        if (binding6 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        binding6.priceText.setText(this.getString(R.string.ssabtain) + ": $"
+                + holder.getConfig().getValue("month_price", AppConfig.priceMid));
+        final AbstractContentBinding binding7 = this.binding;
+        if (binding7 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        binding7.actionText.setText(this.getString(R.string.rsaboar) + ": $"
+                + holder.getConfig().getValue("week_price", AppConfig.priceLow));
+        final AbstractContentBinding binding8 = this.binding;
+        if (binding8 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        TextView countText = binding8.countText;
+        // These old prices are fixed text shown struck through, not read from the config.
+        final SpannableString oldYearPrice = new SpannableString("$35.99");
+        oldYearPrice.setSpan(new StrikethroughSpan(), 0, oldYearPrice.length(), 0);
+        countText.setText(oldYearPrice);
+        final AbstractContentBinding binding9 = this.binding;
+        if (binding9 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        TextView priceText = binding9.priceText;
+        final SpannableString oldMonthPrice = new SpannableString("$3.99");
+        oldMonthPrice.setSpan(new StrikethroughSpan(), 0, oldMonthPrice.length(), 0);
+        priceText.setText(oldMonthPrice);
+        MXpAQz074A_2.r6Wk71lgjh(IkMGEOWGBi.g65XM1NXnR(this), null, null, new VipPlanLoader(this, null), 3);
+        // Dark mode gets light bar icons; otherwise the icons are dark to stay visible on a light
+        // background.
+        if (FaviconHelper.isDarkMode(this)) {
+            WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(this.getWindow(), this.getWindow().getDecorView());
+            windowInsetsController.setAppearanceLightStatusBars(false);
+            windowInsetsController.setAppearanceLightNavigationBars(false);
+        } else {
+            WindowInsetsControllerCompat windowInsetsController2 = WindowCompat.getInsetsController(this.getWindow(), this.getWindow().getDecorView());
+            windowInsetsController2.setAppearanceLightStatusBars(true);
+            windowInsetsController2.setAppearanceLightNavigationBars(true);
+        }
+        final AbstractContentBinding binding10 = this.binding;
+        if (binding10 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding10.rootLayout, new ResultDispatcher(23));
+        Q4ForPswLB_2 builder = new Q4ForPswLB_2(this);
+        dJnbaYepme_2 pendingParams = new dJnbaYepme_2();
+        pendingParams.MbIlw00QYa = true;
+        boolean enabled = pendingParams.Q4ForPswLB;
+        builder.MbIlw00QYa = new dJnbaYepme_2(enabled);
+        // This activity is passed as the listener, so purchase results arrive in Q4ForPswLB above.
+        builder.sMNY4BqN74 = this;
+        (this.billingClient = builder.MbIlw00QYa()).GWK2Onc3iS(new BillingSetupListener(this));
+        final SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("MyPref", 0);
+        // handlePurchases reads this field and stops on a null value, so it must be loaded here.
+        isPurchased = sharedPreferences.getBoolean("purchase", false);
+        final AbstractContentBinding binding11 = this.binding;
+        if (binding11 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        binding11.headerLayout.setOnClickListener(new SubscriptionPlanClickListener(this, 0));
+        final AbstractContentBinding binding12 = this.binding;
+        if (binding12 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        // Clicks the first plan after its listener is attached, so that plan starts selected.
+        // Running this before the setOnClickListener call above would select nothing.
+        binding12.headerLayout.performClick();
+        final AbstractContentBinding binding13 = this.binding;
+        if (binding13 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        binding13.bodyLayout.setOnClickListener(new SubscriptionPlanClickListener(this, 1));
+        final AbstractContentBinding binding14 = this.binding;
+        if (binding14 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        binding14.contentLayout.setOnClickListener(new SubscriptionPlanClickListener(this, 2));
+        final AbstractContentBinding binding15 = this.binding;
+        if (binding15 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        binding15.viewPager.setOnClickListener(new SubscriptionPlanClickListener(this, 3));
+        final AbstractContentBinding binding16 = this.binding;
+        if (binding16 == null) {
+            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            throw null;
+        }
+        binding16.iconView.setOnClickListener(new SubscriptionPlanClickListener(this, 4));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The field stays null if onCreate ended before the client was built, hence the check.
+        if (this.billingClient != null) {
+            billingClient.Q4ForPswLB();
+        }
+    }
+
+    public final void setPurchased(boolean purchased) {
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        // commit writes synchronously, so the value is already stored when recreate() runs the
+        // next onCreate and reads "purchase".
+        editor.putBoolean("purchase", purchased).commit();
+    }
+
+    public final void handlePurchases(List purchases) {
+        for (Purchase purchase : (List<Purchase>) purchases) {
+            // Only purchases whose product list contains "android.test.purchased" are handled; all
+            // others are skipped. The state value picks the branch: 1 goes through verification
+            // and granting, 2 reports pending, 0 clears the stored flag.
+            if (purchase.MbIlw00QYa().contains("android.test.purchased") && purchase.Q4ForPswLB() == 1) {
+                String originalJson = purchase.MbIlw00QYa;
+                String signature = purchase.Q4ForPswLB;
+                boolean valid = false;
+                try {
+                    valid = TextBindingAdapter.verifyPurchase(originalJson, signature);
+                } catch (IOException e) {
+                    // a failed verification counts as an invalid purchase
+                }
+                // An invalid purchase returns from the whole method, so purchases later in the
+                // list are not looked at.
+                if (!valid) {
+                    Toast.makeText(getApplicationContext(), "Error : Invalid Purchase", 0).show();
+                    return;
+                }
+                JSONObject purchaseJson = purchase.sMNY4BqN74;
+                // A missing "acknowledged" key counts as acknowledged, so such a purchase goes
+                // straight to the grant step below.
+                if (!purchaseJson.optBoolean("acknowledged", true)) {
+                    F8fRCubAQS.Q4ForPswLB_2 params = new F8fRCubAQS.Q4ForPswLB_2();
+                    // Prefers a "token" field and falls back to "purchaseToken".
+                    String token = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
+                    params.MbIlw00QYa = token;
+                    if (token == null) {
+                        throw new IllegalArgumentException("Purchase token must be set");
+                    }
+                    F8fRCubAQS.Q4ForPswLB_2 acknowledgeParams = new F8fRCubAQS.Q4ForPswLB_2();
+                    acknowledgeParams.MbIlw00QYa = token;
+                    sMNY4BqN74_2 billingClientHandle = billingClient;
+                    IwCGymi8FO_2.ur4EB2lcCe(billingClientHandle);
+                    billingClientHandle.MbIlw00QYa(acknowledgeParams, acknowledgeListener);
+                    // This pass does not set the purchased flag for a purchase that still needed
+                    // acknowledging.
+                    continue;
+                }
+                Boolean purchased = PurchaseActivity.isPurchased;
+                IwCGymi8FO_2.ur4EB2lcCe(purchased);
+                // Only a change from false to true stores the flag and recreates. The new instance
+                // reads "purchase" back as true in onCreate, so a repeated report of the same
+                // purchase does not recreate again.
+                if (!purchased) {
+                    setPurchased(true);
+                    Toast.makeText(getApplicationContext(), "Item Purchased", 0).show();
+                    recreate();
+                }
+                continue;
+            }
+            if (purchase.MbIlw00QYa().contains("android.test.purchased") && purchase.Q4ForPswLB() == 2) {
+                Toast.makeText(getApplicationContext(), "Purchase is Pending. Please complete Transaction", 0).show();
+                continue;
+            }
+            if (purchase.MbIlw00QYa().contains("android.test.purchased") && purchase.Q4ForPswLB() == 0) {
+                setPurchased(false);
+                Toast.makeText(getApplicationContext(), "Purchase Status Unknown", 0).show();
+            }
+        }
+    }
+
+}

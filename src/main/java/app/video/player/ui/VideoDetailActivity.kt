@@ -1,0 +1,136 @@
+package app.video.player.ui
+
+import CCYrp7qjIT.Isa7uFgu2s_2
+
+import WJaY3wU2QZ.HpAZS3hn9y_2
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+
+import androidx.activity.addCallback
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+
+import app.ads.AdManager
+import EvreRel.ItemsListLayoutBinding
+import app.download.ActivityStack
+import app.download.FaviconHelper
+import app.sdk.ResultDispatcher
+import app.startup.BaseInjectActivity
+import app.ui.AdRevenueListener
+import app.ui.CounterCallback
+import app.ui.IntentExtraLoader
+import app.ui.NavigationClickListener
+import app.video.player.data.local.model.entity.VideoItem
+import LanvoRa.SwitchLambda
+import LanvoRa.VideoListViewModel
+
+import com.bumptech.glide.Q4ForPswLB_2
+import com.bumptech.glide.sMNY4BqN74_2
+import com.bumptech.glide.ur4EB2lcCe_2
+import com.videohub.download.video.play.R
+
+import iUOeF9FHDS.sBud9sXyp9_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import oBCuLOpIwM.GWK2Onc3iS_2
+
+class VideoDetailActivity : BaseInjectActivity() {
+    /**
+     * Read from the launching intent on first access. It may be null, and that null reaches both
+     * the thumbnail request and select below.
+     */
+    private val thumbnailItem: VideoItem? by lazy(IntentExtraLoader(this, 0))
+    private val observer = AdRevenueListener(this)
+    private lateinit var mainViewModel: VideoListViewModel
+    private lateinit var mainActivity: MainActivity
+    private var pendingCount: Int = 0
+
+    private lateinit var binding: ItemsListLayoutBinding
+
+    /**
+     * Loads thumbnailItem's thumbnail into the given view. When the item is null, the request gets
+     * a null model.
+     */
+    fun loadThumbnail(view: AppCompatImageView) {
+        val requestManager = Q4ForPswLB_2.Q4ForPswLB(this).sMNY4BqN74(this)
+        ur4EB2lcCe_2(requestManager.MWSmKqTBoH, requestManager, Drawable::class.java, requestManager.HpAZS3hn9y)
+            .K57e6lTJLZ(thumbnailItem?.thumbnail)
+            .GWK2Onc3iS().Rko7CKdqN6(R.color.thumbnail_placeholder).QojrRc5vc4(R.color.thumbnail_placeholder)
+            .IkMGEOWGBi(
+                GWK2Onc3iS_2()
+                    .hAcSuyf67H(Isa7uFgu2s_2(12), true)
+            )
+            .O71H31KpLq(sBud9sXyp9_2.MbIlw00QYa).Aw3gfHAtdv(view)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        enableEdgeToEdge()
+
+        if (FaviconHelper.isDarkMode(this)) {
+            // Dark theme, set light icons
+            WindowCompat.getInsetsController(window, window.decorView).apply {
+                isAppearanceLightStatusBars = false
+                isAppearanceLightNavigationBars = false
+            }
+        } else {
+            // Light theme, set dark icons
+            WindowCompat.getInsetsController(window, window.decorView).apply {
+                isAppearanceLightStatusBars = true
+                isAppearanceLightNavigationBars = true
+            }
+        }
+
+        binding = ItemsListLayoutBinding.inflate(layoutInflater)
+        val view = binding.root
+        setContentView(view)
+        ViewCompat.setOnApplyWindowInsetsListener(view, ResultDispatcher(24))
+
+        // Throws if ActivityStack.activities holds no MainActivity, because the null from
+        // firstOrNull fails the cast. This screen must be opened while MainActivity is alive.
+        val file =
+            ActivityStack.activities.firstOrNull { it.javaClass == MainActivity::class.java } as MainActivity
+        mainActivity = file
+        // Uses MainActivity's view models rather than its own, so the selection and state match
+        // that screen.
+        mainViewModel = mainActivity.mainViewModel
+        mainActivity.progressViewModel.select(thumbnailItem)
+
+        CoroutineScope(HpAZS3hn9y_2.sMNY4BqN74).launch { mainViewModel.state.observeState(this@VideoDetailActivity) }
+        // Static slot holding a callback bound to this activity. onDestroy sets it back to null.
+        sMNY4BqN74_2.sMNY4BqN74 = CounterCallback(this, 1)
+
+        val close = binding.closeButton
+        loadThumbnail(close)
+
+        // Mode numbers 0, 1 and 2 tell the shared listener which view was tapped. DEFAULT_MODE is
+        // 0.
+        binding.sortButton.setOnClickListener(NavigationClickListener(this,DEFAULT_MODE))
+        binding.emptyFrame.setOnClickListener(NavigationClickListener(this,1))
+        binding.loadingFrame.setOnClickListener(NavigationClickListener(this,2))
+
+        onBackPressedDispatcher.addCallback(onBackPressed = SwitchLambda(this, 9))
+
+        AdManager.instance.loadBannerAd(
+            this,
+            binding.overlayFrame,
+            R.layout.ad_banner
+        )
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the static reference so the destroyed activity is no longer reachable through it.
+        sMNY4BqN74_2.sMNY4BqN74 = null
+    }
+}

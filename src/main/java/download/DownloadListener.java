@@ -1,0 +1,16 @@
+package download;
+
+/**
+ * Receives per-chunk progress, overall progress and the final outcome of a download.
+ */
+public interface DownloadListener {
+    void onChunkProgress(int index, long downloaded, long total);
+
+    void onError(Throwable error, ChunkIndex index);
+
+    void onFailure(Throwable error);
+
+    void onProgress(long downloaded, long total);
+
+    void onSuccess();
+}

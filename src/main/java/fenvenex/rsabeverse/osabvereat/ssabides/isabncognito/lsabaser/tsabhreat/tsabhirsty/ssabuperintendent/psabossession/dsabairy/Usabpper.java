@@ -1,0 +1,51 @@
+package fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.ssabuperintendent.psabossession.dsabairy;
+
+import runtime.Intrinsics;
+
+import messaging.RemoteMessage;
+
+import app.billing.EventTracker;
+
+import android.annotation.SuppressLint;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import push.TokenRegistry;
+
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+@SuppressLint({"MissingFirebaseInstanceTokenRefresh"})
+public final class Usabpper extends FirebaseMessagingService {
+    @Override
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        try {
+            Objects.toString(remoteMessage.getData());
+            // The data's string form is parsed as JSON; if it does not parse, the JSONException is
+            // rethrown unchanged below.
+            JSONObject payload = new JSONObject(remoteMessage.getData().toString());
+            EventTracker.trackEvent("FCM_Received", null, payload, null, 10);
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    @Override
+    public final void onNewToken(String token) {
+        // The token must be non-null before it is handed to the registry.
+        Intrinsics.checkNotNullParameter(token, "token");
+        TokenRegistry.updateToken(token);
+    }
+
+    @Override
+    public final void onDeletedMessages() {
+        // Dropped messages are logged under their own event name with no payload.
+        EventTracker.trackEvent("FCM_Received_deleted", null, null, null, 14);
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

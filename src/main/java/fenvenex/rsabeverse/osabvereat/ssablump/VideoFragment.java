@@ -1,0 +1,296 @@
+package fenvenex.rsabeverse.osabvereat.ssablump;
+
+import async.CoroutineBuilders;
+
+import runtime.Checks;
+import runtime.ClassRefs;
+
+import app.download.VideoSharer;
+
+import viewmodel.LoadVideosBlock;
+import viewmodel.MainViewModel;
+import LanvoRa.VideoLoaderViewModel;
+
+import EvreRel.PlayerPanelBinding;
+import EvreRel.PlaylistBinding;
+import EvreRel.EmptyStateBinding2;
+
+import dispatch.TaskDispatchers;
+
+import app.billing.BillingManager;
+import app.billing.CallbackAdapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.Rko7CKdqN6_2;
+import androidx.databinding.sBud9sXyp9_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.AdAnalytics;
+
+import butterknife.ButterKnife;
+
+import app.download.ui.PlaylistAdapter;
+
+import com.videohub.download.video.play.R;
+
+import config.FeatureFlags;
+
+import dagger.android.support.DaggerFragment;
+
+import Consumer.ModelCreatorProvider;
+import Consumer.ModelProvider;
+import Consumer.ScopeOwner;
+
+import fenvenex.rsabeverse.osabvereat.tsabrail.MainActivity;
+
+import app.menu.DownloadFunction;
+import menu.EventObserver;
+import app.menu.FragmentHolder;
+import app.menu.NavClickListener;
+
+import events.EventStream;
+
+import scopes.ViewModelScopes;
+
+import ads.AdManager;
+
+/**
+ * Fragment that lists videos in a RecyclerView and wires their clicks, commands and a footer ad.
+ * Every observer is tied to the view lifecycle, so subscriptions end with the view rather than
+ * with the fragment.
+ */
+public final class VideoFragment extends DaggerFragment {
+    public static final int DEFAULT_MODE;
+
+    public Activity activity;
+
+    public VideoSharer videoSharer;
+
+    public ModelCreatorProvider viewModelFactory;
+
+    public VideoLoaderViewModel videoViewModel;
+
+    public PlayerPanelBinding binding;
+
+    public MainActivity mainActivity;
+
+    public PopupWindow popupWindow;
+
+    public PlaylistAdapter videoAdapter;
+
+    public AdAnalytics adAnalytics;
+
+    public final FragmentHolder clickListener = new FragmentHolder(this);
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Checks.checkParameter(context, "context");
+        super.onAttach(context);
+        // Throws ClassCastException if the fragment is attached to a Context that is not an
+        // Activity. super.onAttach runs first so DaggerFragment injects the fields before they are
+        // read.
+        this.activity = (Activity) context;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkParameter(layoutInflater, "inflater");
+        LayoutInflater inflater = getLayoutInflater();
+        int type_null = PlayerPanelBinding.layoutId;
+        DataBinderMapperImpl DEFAULT_COMPONENT2 = Rko7CKdqN6_2.MbIlw00QYa;
+        // The created binding is stored in the field right away. Every later step reads
+        // this.binding and throws if it is null.
+        PlayerPanelBinding playerPanelBinding2 = (PlayerPanelBinding) sBud9sXyp9_2.r6Wk71lgjh(inflater, R.layout.wsabestern, null, null);
+        this.binding = playerPanelBinding2;
+        if (playerPanelBinding2 == null) {
+            Checks.throwUninitialized("binding");
+        }
+        View view = playerPanelBinding2.root;
+        Checks.checkValue(view, "getRoot(...)");
+        ButterKnife.MbIlw00QYa(view, this);
+        getActivity();
+        LayoutInflater inflater2 = getLayoutInflater();
+        int key = EmptyStateBinding2.LAYOUT_ID;
+        EmptyStateBinding2 emptyStateBinding = (EmptyStateBinding2) sBud9sXyp9_2.r6Wk71lgjh(inflater2, R.layout.nsabotice, null, null);
+        ModelCreatorProvider modelCreatorProvider = this.viewModelFactory;
+        if (modelCreatorProvider == null) {
+            Checks.throwUninitialized("viewModelFactory");
+        }
+        ModelProvider viewModelProvider = new ModelProvider(this, modelCreatorProvider);
+        // Needs viewModelFactory injected by this point, otherwise throwUninitialized throws
+        // before any view is wired.
+        VideoLoaderViewModel createdViewModel = (VideoLoaderViewModel) viewModelProvider.get(ClassRefs.kotlinClass(VideoLoaderViewModel.class));
+        this.videoViewModel = createdViewModel;
+
+        FragmentActivity activity = requireActivity();
+        Checks.checkValue(activity, "requireActivity(...)");
+        FragmentHolder clickHandler = this.clickListener;
+        this.videoAdapter = new PlaylistAdapter(activity, clickHandler);
+
+        getContext();
+        WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(false);
+
+        PlayerPanelBinding binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+        }
+
+        VideoLoaderViewModel videoViewModel = this.videoViewModel;
+        if (videoViewModel == null) {
+            Checks.throwUninitialized("videoViewModel");
+        }
+
+        // attach the view model to the layout and schedule a rebind
+        PlaylistBinding playlistBinding = (PlaylistBinding) binding;
+        playlistBinding.viewModel = videoViewModel;
+        // The dirty bit is set while holding the binding's lock, before notify and rebind, so the
+        // pending rebind sees the new view model.
+        synchronized (playlistBinding) {
+            playlistBinding.dirtyFlags |= 8L;
+        }
+        playlistBinding.notifyPropertyChanged(28);
+        playlistBinding.requestRebind();
+
+        if (this.binding == null) {
+            Checks.throwUninitialized("binding");
+        }
+        MainActivity mainActivity = this.mainActivity;
+        if (mainActivity == null) {
+            Checks.throwUninitialized("mainActivity");
+        }
+        mainActivity.getMainViewModel();
+        PlayerPanelBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Checks.throwUninitialized("binding");
+        }
+        binding2.listView.setLayoutManager(linearLayoutManager);
+        PlayerPanelBinding binding3 = this.binding;
+        if (binding3 == null) {
+            Checks.throwUninitialized("binding");
+        }
+        RecyclerView recyclerView = binding3.listView;
+        PlaylistAdapter playlistAdapter = this.videoAdapter;
+        if (playlistAdapter == null) {
+            Checks.throwUninitialized("videoAdapter");
+        }
+        recyclerView.setAdapter(playlistAdapter);
+        PlayerPanelBinding binding4 = this.binding;
+        if (binding4 == null) {
+            Checks.throwUninitialized("binding");
+        }
+        View esabxtent = binding4.loadingIcon;
+        Checks.checkValue(esabxtent, "esabxtent");
+        // The loading icon is shown only while the buy feature flag is on. Otherwise it is GONE
+        // and takes no space.
+        esabxtent.setVisibility(FeatureFlags.isBuyVisible() ? View.VISIBLE : View.GONE);
+        PlayerPanelBinding binding5 = this.binding;
+        if (binding5 == null) {
+            Checks.throwUninitialized("binding");
+        }
+        // One listener class serves all three views. The second argument is the only thing that
+        // tells the taps apart, so each view must keep its own value.
+        binding5.loadingIcon.setOnClickListener(new NavClickListener(this, 0));
+        PlayerPanelBinding binding6 = this.binding;
+        if (binding6 == null) {
+            Checks.throwUninitialized("binding");
+        }
+        binding6.actionIcon.setOnClickListener(new NavClickListener(this, 1));
+        PlayerPanelBinding binding7 = this.binding;
+        if (binding7 == null) {
+            Checks.throwUninitialized("binding");
+        }
+        binding7.includedLayout.rootLayout.setOnClickListener(new NavClickListener(this, 2));
+        VideoLoaderViewModel videoViewModel2 = this.videoViewModel;
+        if (videoViewModel2 == null) {
+            Checks.throwUninitialized("videoViewModel");
+        }
+        EventStream commands = videoViewModel2.commands;
+        ScopeOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Checks.checkValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        DownloadFunction downloadFunction = new DownloadFunction(this, 0);
+        // Commands are observed with the view lifecycle owner, so a command emitted after the view
+        // is gone is not delivered to stale views.
+        commands.subscribe(viewLifecycleOwner, new CallbackAdapter(1, downloadFunction));
+
+        AdManager adManager = AdManager.instance;
+        FragmentActivity hostActivity = requireActivity();
+        Checks.checkValue(hostActivity, "requireActivity(...)");
+        PlayerPanelBinding binding8 = this.binding;
+        if (binding8 == null) {
+            Checks.throwUninitialized("binding");
+        }
+        FrameLayout frameLayout = binding8.footerContainer;
+        Checks.checkValue(frameLayout, "vsabarile");
+        // The ad goes into footerContainer. onResume hides that same container for VIP users.
+        AdManager.item(hostActivity, frameLayout, 0, 28);
+
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        BillingManager billingManager = BillingManager.instance;
+        // Checked on every resume, so a purchase made elsewhere hides the ad on return. This path
+        // only hides the footer and never shows it again.
+        if (BillingManager.isVip()) {
+            PlayerPanelBinding binding = this.binding;
+            if (binding == null) {
+                Checks.throwUninitialized("binding");
+            }
+            FrameLayout frameLayout = binding.footerContainer;
+            Checks.checkValue(frameLayout, "vsabarile");
+            frameLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        VideoLoaderViewModel videoViewModel = this.videoViewModel;
+        if (videoViewModel == null) {
+            Checks.throwUninitialized("videoViewModel");
+        }
+        // Runs on the view model's scope with the background dispatcher, so the load is not
+        // cancelled when the view is destroyed. It starts again on every view creation.
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(videoViewModel), TaskDispatchers.background, null,
+                new LoadVideosBlock(videoViewModel, null), 2);
+        VideoLoaderViewModel videoViewModel2 = this.videoViewModel;
+        if (videoViewModel2 == null) {
+            Checks.throwUninitialized("videoViewModel");
+        }
+        ScopeOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Checks.checkValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        EventObserver eventObserver = new EventObserver(this, 1);
+        // Events are subscribed after the load is launched. The load runs on a background
+        // dispatcher, so its results can still reach this observer.
+        videoViewModel2.events.subscribe(viewLifecycleOwner, eventObserver);
+        MainActivity mainActivity = this.mainActivity;
+        if (mainActivity == null) {
+            Checks.throwUninitialized("mainActivity");
+        }
+        MainViewModel mainViewModel = mainActivity.getMainViewModel();
+        ScopeOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Checks.checkValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        DownloadFunction downloadFunction = new DownloadFunction(this, 1);
+        CallbackAdapter callbackAdapter = new CallbackAdapter(1, downloadFunction);
+        // Updates from the host activity's shared view model are also bound to this fragment's
+        // view lifecycle. mainActivity must be set before the view is created.
+        mainViewModel.updates.subscribe(viewLifecycleOwner2, callbackAdapter);
+    }
+}
