@@ -108,10 +108,10 @@ public final class CardItemBinding3 extends CardBinding implements ClickHandler 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ItemActionCallback badge = (ItemActionCallback) actionCallback;
+        ItemActionCallback badge = (ItemActionCallback) (Object) this.badge;
         // actionTag must hold a String or null; any other type throws ClassCastException. sourceId
         // is ignored.
-        String icon = (String) (Object) actionTag;
+        String icon = (String) (Object) this.icon;
         boolean badgeJavaLangObjectNull = false;
 
         badgeJavaLangObjectNull = (badge) != (null);

@@ -120,8 +120,8 @@ public final class CardViewBinding extends FormBinding implements BindingListene
         // Nothing happens unless label holds a PlaybackState.
         if ((playbackState != null) == true) {
             ((PlaybackStateImpl) playbackState).getClass();
-            Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(videoInfoEntity, "videoInfoEntity");
-            Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(str, "format");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoInfoEntity, "videoInfoEntity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "format");
         }
     }
 

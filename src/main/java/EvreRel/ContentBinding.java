@@ -45,12 +45,12 @@ public final class ContentBinding extends DualPanelBinding {
         super(null, root, (LinearContentBinding) bindings[2], (RelativeLayout) bindings[0], (RelativeLayout) bindings[1]);
         this.dirtyFlags = -1;
         // Links the included layout's binding back to this one.
-        androidx.databinding.sBud9sXyp9_2 historyContainer = this.historyContainer;
+        androidx.databinding.sBud9sXyp9_2 historyContainer = this.detailView;
         if (historyContainer != null) {
             historyContainer.XlTjgPGLv8 = this;
         }
-        this.rootLayout.setTag((Object) null);
-        this.contentLayout.setTag((Object) null);
+        this.leftPanel.setTag((Object) null);
+        this.rightPanel.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         A9FVdSEHz4();
     }
@@ -61,7 +61,7 @@ public final class ContentBinding extends DualPanelBinding {
             this.dirtyFlags = 2;
         }
         // The included binding is marked dirty too, so both are refreshed together.
-        this.historyContainer.A9FVdSEHz4();
+        this.detailView.A9FVdSEHz4();
         tRqLlzqvtJ();
     }
 
@@ -72,7 +72,7 @@ public final class ContentBinding extends DualPanelBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.historyContainer.g65XM1NXnR();
+        this.detailView.g65XM1NXnR();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ContentBinding extends DualPanelBinding {
             }
         }
         // Pending work in the included binding counts as pending work here.
-        if (this.historyContainer.ur4EB2lcCe()) {
+        if (this.detailView.ur4EB2lcCe()) {
             return true;
         }
         return false;

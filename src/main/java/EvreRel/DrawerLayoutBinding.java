@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.view.widget.SwipeLayout;
+import app.main.screens.widget.SwipeThroughPager;
 import app.browser.BrowserViewModel;
 
 public abstract class DrawerLayoutBinding extends ViewDataBinding {
@@ -15,7 +15,7 @@ public abstract class DrawerLayoutBinding extends ViewDataBinding {
     public final ImageView avatarImage;
     public BrowserViewModel drawerState;
     public final DrawerLayout drawerLayout;
-    public final SwipeLayout headerView;
+    public final SwipeThroughPager headerView;
     public final RecyclerView menuList;
     public final ImageView navIcon;
 
@@ -23,7 +23,7 @@ public abstract class DrawerLayoutBinding extends ViewDataBinding {
      * navIcon comes before avatarImage, and both are ImageViews, so swapping them compiles.
      * drawerState is not set here and starts null.
      */
-    public DrawerLayoutBinding(Object obj, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, DrawerLayout drawerLayout, SwipeLayout swipeLayout) {
+    public DrawerLayoutBinding(Object obj, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, DrawerLayout drawerLayout, SwipeThroughPager swipeLayout) {
         super(view, 2, obj);
         this.navIcon = imageView;
         this.avatarImage = imageView2;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.view.widget.TabViewPager;
+import app.main.screens.widget.SwipeThroughPager;
 
 import app.browser.BrowserViewModel;
 import app.browser.TabPagerAdapter;
@@ -49,11 +49,11 @@ public final class DrawerTabsBinding extends DrawerLayoutBinding {
         , (ImageView) bindings[3]
         , (RecyclerView) bindings[2]
         , (DrawerLayout) bindings[0]
-        , (TabViewPager) bindings[1]
+        , (SwipeThroughPager) bindings[1]
         );
-        this.tabListView.setTag(null);
+        this.menuList.setTag(null);
         this.drawerLayout.setTag(null);
-        this.tabPager.setTag(null);
+        this.headerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public final class DrawerTabsBinding extends DrawerLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BrowserViewModel drawerState = mDrawerState;
+        BrowserViewModel drawerState = drawerState;
         int drawerStateSelectedTabIndex = 0;
         ObservableInt drawerStateSelectedTab = null;
         List drawerTabListJava = null;
@@ -144,12 +144,12 @@ public final class DrawerTabsBinding extends DrawerLayoutBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // An adapter that is not set yet is skipped. The list is not reapplied until 0x1 or
             // 0x8 is set again.
-            TabListAdapter tabListAdapter = (TabListAdapter) this.tabListView.getAdapter();
+            TabListAdapter tabListAdapter = (TabListAdapter) this.menuList.getAdapter();
             if (tabListAdapter != null) {
                 tabListAdapter.tabs = drawerTabListJava;
                 tabListAdapter.notifyDataSetChanged();
             }
-            TabPagerAdapter tabPagerAdapter = (TabPagerAdapter) this.tabPager.getAdapter();
+            TabPagerAdapter tabPagerAdapter = (TabPagerAdapter) this.headerView.getAdapter();
             if (tabPagerAdapter != null) {
                 tabPagerAdapter.tabs = drawerTabListJava;
                 tabPagerAdapter.notifyDataSetChanged();
@@ -158,7 +158,7 @@ public final class DrawerTabsBinding extends DrawerLayoutBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // This runs after the adapters get the new list, so the index applies to it. The index
             // defaults to 0 when no selected tab is available.
-            this.tabPager.setCurrentItem(drawerStateSelectedTabIndex);
+            this.headerView.setCurrentItem(drawerStateSelectedTabIndex);
         }
     }
 }

@@ -17,7 +17,7 @@ public abstract class GateHolder extends sBud9sXyp9_2 {
     public static final int LAYOUT_ID = 0;
     public final FrameLayout containerLayout;
     public final AppCompatImageView previewImage;
-    public final AdAnalytics headerInclude;
+    public final ListHeaderBinding2 headerInclude;
     public final RecyclerView recyclerView;
     public final LinearContentBinding emptyState;
     public final AppCompatImageView closeButton;
@@ -28,7 +28,7 @@ public abstract class GateHolder extends sBud9sXyp9_2 {
 
     public GateHolder(Object _bindingComponent, View _root,
             FrameLayout containerLayout, AppCompatImageView previewImage,
-            AdAnalytics headerInclude, RecyclerView recyclerView,
+            ListHeaderBinding2 headerInclude, RecyclerView recyclerView,
             LinearContentBinding emptyState, AppCompatImageView closeButton,
             RelativeLayout overlayLayout, FrameLayout popupContainer,
             RelativeLayout controlsLayout,RelativeLayout footerLayout) {

@@ -103,8 +103,8 @@ public final class ItemListBinding extends RecyclerBinding {
         }
         
         if ((j & 50) != 0) {
-            Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(this.list, "<this>"); 
-            Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(list, "items"); 
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.list, "<this>"); 
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items"); 
             DownloadProgressAdapter downloadProgressAdapter = (DownloadProgressAdapter) this.list.getAdapter();
             // With no adapter attached yet, the list is not handed over, but visibility is still
             // applied.

@@ -19,9 +19,9 @@ import com.videohub.download.video.play.R;
 
 import app.download.ui.HistoryAdapter;
 import app.download.ui.SuggestionAdapter;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import ui.history.HistoryViewModel;
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ad.events.AdapterUtils;
 import LanvoRa.HistoryViewModel2;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * suggestionList. Dirty bits are 1 for isLoading, 2 for loadState, 4 for suggestions and 32 for a
  * full rebind. Bits 8 and 16 are named by no case here but are part of the masks.
  */
-public final class ItemsFilterBinding extends SearchBindingBase {
+public final class ItemsFilterBinding extends SearchBinding {
     public static final SparseIntArray viewIndexMap;
     public long mDirtyFlags;
 
@@ -194,7 +194,7 @@ public final class ItemsFilterBinding extends SearchBindingBase {
                     suggestionAdapter.notifyDataSetChanged();
                 }
             } else if (suggestionAdapter != null) {
-                suggestionAdapter.items = EmptyListHolder.items;
+                suggestionAdapter.items = EmptyList.INSTANCE;
                 suggestionAdapter.notifyDataSetChanged();
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.model.HistoryItem;
-import viewmodel.ViewModels;
+import app.browser.tab.FragmentHolder;
 
 public abstract class LabelItemBinding extends androidx.databinding.sBud9sXyp9_2 {
 
@@ -12,7 +12,7 @@ public abstract class LabelItemBinding extends androidx.databinding.sBud9sXyp9_2
     /**
      * Unlike label, viewModel and item are mutable and start null.
      */
-    public ViewModels viewModel;
+    public FragmentHolder viewModel;
     public HistoryItem item;
     public final TextView label;
 

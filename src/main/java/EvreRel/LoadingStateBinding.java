@@ -10,7 +10,7 @@ import androidx.databinding.sBud9sXyp9_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import loading.LoadingViewModel;
+import app.model.DownloadItem;
 
 /**
  * Base for a loading layout; the eleven views are final and set once in the constructor.
@@ -31,7 +31,7 @@ public abstract class LoadingStateBinding extends sBud9sXyp9_2 {
      * itemId and viewModel are not set by the constructor and stay null until assigned.
      */
     public Long itemId;
-    public LoadingViewModel viewModel;
+    public DownloadItem viewModel;
 
     /**
      * Parameter order differs from field order, so subclasses must pass views in this order.

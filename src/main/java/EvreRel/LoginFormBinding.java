@@ -39,7 +39,7 @@ public final class LoginFormBinding extends InputActionBinding {
         , (EditText) bindings[1]
         , (RelativeLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.actionLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves one rebind pending, which only clears the flag.
         invalidateAll();

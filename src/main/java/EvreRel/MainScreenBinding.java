@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.videohub.download.video.play.R;
 
-public final class MainScreenBinding extends VideoListBinding2 {
+public final class MainScreenBinding extends GateHolder {
     public static final com.facebook.Aw3gfHAtdv_2 includedLayouts;
     public static final SparseIntArray viewIdIndices;
     public long dirtyFlags;

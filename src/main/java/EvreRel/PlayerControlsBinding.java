@@ -12,7 +12,7 @@ import com.videohub.download.video.play.R;
 /**
  * This binding has no variables, so a binding pass only clears the flags.
  */
-public final class PlayerControlsBinding extends BaseItemBinding {
+public final class PlayerControlsBinding extends AnimatedRowBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -24,7 +24,7 @@ public final class PlayerControlsBinding extends BaseItemBinding {
         // Index 3 is the text view registered below for R.id.wsabild, and index 0 is the root
         // layout.
         super(null, view, (LinearLayout) bindings[0], (AppCompatTextView) bindings[3]);
-        ((LinearLayout) this.lockOnSinglePlayer).setTag(null);
+        ((LinearLayout) this.animationView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -17,7 +17,7 @@ import com.videohub.download.video.play.R;
 import java.util.List;
 
 import app.download.ui.PlaylistAdapter;
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import LanvoRa.VideoLoaderViewModel;
 
 /**
@@ -163,7 +163,7 @@ public final class PlaylistBinding extends PlayerPanelBinding {
                 playlistAdapter.items = list;
                 playlistAdapter.notifyDataSetChanged();
             }
-            this.includedLayout.emptyView.setVisibility(i);
+            this.includedLayout.container.setVisibility(i);
         }
         // This runs on every pass, whatever the flags, so header changes are applied even when no
         // bit here is set.

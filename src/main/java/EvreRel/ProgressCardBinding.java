@@ -8,7 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.videohub.download.video.play.R;
 
-public final class ProgressCardBinding extends DividerProgressBinding {
+public final class ProgressCardBinding extends DividerBinding {
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     public long dirtyFlags;
 

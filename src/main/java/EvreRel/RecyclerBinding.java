@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.DownloadViewModel;
+import LanvoRa.DownloadViewModel;
 
 /**
  * Base binding for the list screen; contentState holds the AdAnalytics binding passed in.
@@ -17,7 +17,7 @@ public abstract class RecyclerBinding extends androidx.databinding.sBud9sXyp9_2 
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final AdAnalytics contentState;
+    public final ListHeaderBinding2 contentState;
     @NonNull
     public final AppCompatImageView icon;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class RecyclerBinding extends androidx.databinding.sBud9sXyp9_2 
         layoutId = 0;
     }
 
-    public RecyclerBinding(Object obj, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AdAnalytics adAnalytics, FrameLayout frameLayout) {
+    public RecyclerBinding(Object obj, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, ListHeaderBinding2 adAnalytics, FrameLayout frameLayout) {
         super(view, 2, obj);
         this.icon = appCompatImageView;
         this.list = recyclerView;

@@ -55,7 +55,7 @@ public final class SearchFormBindingImpl extends ThumbnailBinding implements Vie
         );
     this.startIcon.setTag(null);
     this.endIcon.setTag(null);
-    ((RelativeLayout) this.rootLayout).setTag(null);
+    ((RelativeLayout) this.background).setTag(null);
     this.indicator.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners

@@ -17,7 +17,7 @@ public final class SingleLayoutBinding extends LinearContentBinding {
     public SingleLayoutBinding(View root) {
         // There is one slot and no VIEW_IDS map, so index 0 is the root itself.
         super(null, root, (LinearLayout) ViewDataBinding.TnylWColP4(root, 1, null, null)[0]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves one rebind pending, which only clears the flag.
         invalidateAll();

@@ -45,7 +45,7 @@ public final class SuggestionItemBinding extends AvatarBinding implements Bindin
         super(null, root, (ShapeableImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[5]);
         // -1 marks every bit dirty; the A9FVdSEHz4 call below narrows this to 8.
         this.dirtyFlags = -1;
-        this.addressView.setTag((Object) null);
+        this.nameView.setTag((Object) null);
         ((CardView) bindings[0]).setTag((Object) null);
         this.container = (LinearLayout) bindings[1];
         this.container.setTag((Object) null);
@@ -84,7 +84,7 @@ public final class SuggestionItemBinding extends AvatarBinding implements Bindin
             str2 = historyItem.url;
         }
         if ((dirtyFlags & 12) != 0) {
-            TextBindingAdapter.bindText(this.addressView, str);
+            TextBindingAdapter.bindText(this.nameView, str);
             TextBindingAdapter.bindText(this.detailView, str2);
         }
         // Only bit 8 reattaches the listener, so flags of 4 update the text and leave the listener

@@ -10,13 +10,13 @@ import com.videohub.download.video.play.R;
 import EvreRel.BindingListener;
 import app.model.HistoryItem;
 import app.browser.tab.FragmentHolder;
-import tab.TabViewModel;
-import util.Checks;
+import app.browser.tab.DownloadViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a single suggestion label; a click submits the item's url to the tab view model.
  */
-public final class TabItemBinding extends PageClickListener implements BindingListener {
+public final class TabItemBinding extends LabelItemBinding implements BindingListener {
 
     public long dirtyFlags;
     public final com.google.android.material.datepicker.tRqLlzqvtJ_2 callback3;
@@ -72,12 +72,12 @@ public final class TabItemBinding extends PageClickListener implements BindingLi
         boolean z = fragmentHolder != null;
         if (z) {
             fragmentHolder.getClass();
-            Checks.checkParameterNotNull(historyItem, "suggestion");
-            TabViewModel tabViewModel = fragmentHolder.fragment.tabViewModel;
+            Intrinsics.checkNotNullParameter(historyItem, "suggestion");
+            DownloadViewModel tabViewModel = fragmentHolder.fragment.tabViewModel;
             if (tabViewModel != null) {
                 tabViewModel.submitUrl(historyItem.url);
             } else {
-                Checks.throwUninitializedProperty("tabViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("tabViewModel");
                 // If the helper returns, throw null still ends the method with a
                 // NullPointerException, so no url is submitted.
                 throw null;

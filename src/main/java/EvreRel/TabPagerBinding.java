@@ -16,7 +16,7 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.videohub.download.video.play.R;
 
 import adapter.TextBindingAdapter;
-import util.AdapterRefreshingDynamicUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import LanvoRa.VideoListViewModel;
 
 @SuppressWarnings("unchecked")
@@ -118,7 +118,7 @@ public final class TabPagerBinding extends TabPagerBinding2  {
                     dirtyFlags |= 32;
                 }
             }
-            drawable = AdapterRefreshingDynamicUtil.getDrawableFromResource(this.titleText.getContext(),
+            drawable = AppCompatResources.getDrawable(this.titleText.getContext(),
                     AdapterAdapterRefreshing ? R.drawable.psabroducer : R.drawable.usabndermine);
             Resources resources;
             int stringId;
@@ -161,7 +161,7 @@ public final class TabPagerBinding extends TabPagerBinding2  {
         // the root's.
         titleText = (TextView) bindings[1];
         titleText.setTag(null);
-        container.setTag(null);
+        mBottomBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

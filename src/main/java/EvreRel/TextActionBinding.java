@@ -84,7 +84,7 @@ public final class TextActionBinding extends TextItemBinding implements ClickHan
         // localize variables for thread safety
         Infos itemData = this.itemData;
         // The click goes only to selectionListener; itemData may still be null when passed on.
-        ItemSelectionListener viewModel = this.selectionListener;
+        ItemSelectionListener viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -14,7 +14,7 @@ import com.videohub.download.video.play.R;
  * This binding has no variables. Views come from array slots 0 to 2, and executeBindings only
  * resets flags.
  */
-public final class ThumbnailBinding2 extends BaseThumbnailBinding {
+public final class ThumbnailBinding2 extends AvatarBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -26,7 +26,7 @@ public final class ThumbnailBinding2 extends BaseThumbnailBinding {
         // Indices 1 and 2 come from the ids registered in the static block, and index 0 is the
         // root layout.
         super(null, view, (LinearLayout) bindings[0], (ShapeableImageView) bindings[1], (TextView) bindings[2]);
-        this.animationView.setTag(null);
+        this.mRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -17,8 +17,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindings;
-import app.video.ui.screen.VideoListActivity;
-import app.video.ui.screen.VideoPlayerActivity;
+import app.media.vault.screen.VaultActivity;
+import app.video.player.screen.VideoPlayerActivity;
 import callback.ClickHandler;
 import model.VideoItem;
 import app.ui.ActivityHolder;
@@ -30,7 +30,7 @@ import com.videohub.download.video.play.R;
  * Binds one video card: title and subtitle come from detailModel, and taps on the card and on the
  * more button are handled in onClick.
  */
-public final class VideoCardBinding extends BaseViewBinding implements ClickHandler {
+public final class VideoCardBinding extends CardItemBinding2 implements ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final com.google.android.material.datepicker.tRqLlzqvtJ_2 mCallback1;
@@ -46,7 +46,7 @@ public final class VideoCardBinding extends BaseViewBinding implements ClickHand
         // Casts go by index: 3 frame, 4 image, 0 card, 2 and 1 text views. They must follow the
         // order of the super constructor's parameters.
         super(null, view, (FrameLayout) bindings[3], (AppCompatImageView) bindings[4], (CardView) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
-        this.moreButton.setTag(null);
+        this.frameContainer.setTag(null);
         this.cardView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -94,7 +94,7 @@ public final class VideoCardBinding extends BaseViewBinding implements ClickHand
         }
         // Listeners do not depend on the model, so they are attached only on a full rebind.
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            this.moreButton.setOnClickListener(this.mCallback2);
+            this.frameContainer.setOnClickListener(this.mCallback2);
             this.cardView.setOnClickListener(this.mCallback1);
         }
         if (modelChanged != 0x0L) {
@@ -116,7 +116,7 @@ public final class VideoCardBinding extends BaseViewBinding implements ClickHand
                 if (viewModel == null) {
                     return;
                 }
-                final VideoListActivity activity = viewModel.activity;
+                final VaultActivity activity = viewModel.activity;
                 final PopupWindow currentPopup = activity.popupWindow;
                 // One menu per activity: a tap while it is showing does nothing.
                 if (currentPopup != null && currentPopup.isShowing()) {
@@ -126,20 +126,20 @@ public final class VideoCardBinding extends BaseViewBinding implements ClickHand
                 final LayoutInflater inflater = LayoutInflater.from(activity);
                 // reads the shared binding mapper before inflating
                 final DataBinderMapperImpl mapper = DataBindingUtil.MbIlw00QYa;
-                final PopupMenuBinding menu = (PopupMenuBinding) ViewDataBinding.r6Wk71lgjh(inflater, R.layout.ssabweat, null, null);
-                final View hiddenItem = menu.hiddenItem;
+                final CardInfoBinding menu = (CardInfoBinding) ViewDataBinding.r6Wk71lgjh(inflater, R.layout.ssabweat, null, null);
+                final View hiddenItem = menu.countText;
                 // 8 is View.GONE and 0 is View.VISIBLE. The listener indices 0 to 4 select the
                 // menu action.
                 hiddenItem.setVisibility(8);
-                final View optionalItem = menu.optionalItem;
+                final View optionalItem = menu.dateText;
                 optionalItem.setVisibility(8);
-                final View extraItem = menu.extraItem;
+                final View extraItem = menu.authorText;
                 extraItem.setVisibility(0);
-                menu.firstItem.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 0));
+                menu.titleText.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 0));
                 extraItem.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 1));
-                menu.middleItem.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 2));
+                menu.subtitleText.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 2));
                 optionalItem.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 3));
-                menu.lastItem.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 4));
+                menu.durationText.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 4));
                 final PopupWindow contentPopup = activity.popupWindow;
                 if (contentPopup != null) {
                     contentPopup.setContentView(menu.TyFoiAvkzi);

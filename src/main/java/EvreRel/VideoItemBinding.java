@@ -23,8 +23,8 @@ import com.onesignal.common.slk37PxJ0q_2;
 import com.videohub.download.video.play.R;
 
 import adapter.TextBindingAdapter;
-import app.video.ui.local.PopupFragment;
-import app.video.ui.player.PlayerActivity;
+import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
+import app.video.player.screen.VideoPlayerActivity;
 import EvreRel.BindingListener;
 import app.menu.FragmentHolder;
 import app.menu.PopupActionListener;
@@ -55,11 +55,11 @@ public final class VideoItemBinding extends CardItemBaseBinding implements Bindi
         super(null, root, (FrameLayout) views[4], (ImageFilterView) views[5],
                 (CardView) views[0], (AppCompatTextView) views[1],
                 (AppCompatTextView) views[3], (AppCompatTextView) views[2]);
-        mFrame.setTag(null);
+        mImageFrame.setTag(null);
         mCard.setTag(null);
-        mTitle.setTag(null);
-        mSubtitle.setTag(null);
-        mMeta.setTag(null);
+        mLength.setTag(null);
+        mViewsLabel.setTag(null);
+        mViewsText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Initialize click listeners
         this.playClickListener = new tRqLlzqvtJ_2(1, 1, this);
@@ -116,14 +116,14 @@ public final class VideoItemBinding extends CardItemBaseBinding implements Bindi
 
         if ((dirty & 0x4L) != 0) {
             // The frame opens the action menu and the card starts playback.
-            mFrame.setOnClickListener(menuClickListener);
+            mImageFrame.setOnClickListener(menuClickListener);
             mCard.setOnClickListener(playClickListener);
         }
 
         if ((dirty & 0x6L) != 0) {
-            TextBindingAdapter.setText(mTitle, titleText);
-            TextBindingAdapter.setText(mSubtitle, subtitleText);
-            TextBindingAdapter.setText(mMeta, metaText);
+            TextBindingAdapter.setText(mLength, titleText);
+            TextBindingAdapter.setText(mViewsLabel, subtitleText);
+            TextBindingAdapter.setText(mViewsText, metaText);
         }
     }
 
@@ -153,7 +153,7 @@ public final class VideoItemBinding extends CardItemBaseBinding implements Bindi
                 VideoItem item = this.mHandler;
                 if (presenter != null ? true : false) {
                     Fragment fragment = presenter.fragment;
-                    Intent intent = new Intent(fragment.requireContext(), PlayerActivity.class);
+                    Intent intent = new Intent(fragment.requireContext(), VideoPlayerActivity.class);
                     String videosVid = item.videoId.toString();
                     // The receiving activity must read this same extra key.
                     intent.putExtra("videosVid2", videosVid);
@@ -165,7 +165,7 @@ public final class VideoItemBinding extends CardItemBaseBinding implements Bindi
                 FragmentHolder presenter = this.mPresenter;
                 VideoItem item = this.mHandler;
                 if (presenter != null ? true : false) {
-                    PopupFragment popup = presenter.fragment;
+                    VideoFragment popup = presenter.fragment;
 
                     // A new menu is built only when none is showing, so a second tap while it is
                     // open does nothing.

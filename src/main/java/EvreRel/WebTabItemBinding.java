@@ -119,13 +119,13 @@ public final class WebTabItemBinding extends IconTextBinding implements BindingL
             BrowserTabRefresher browserTabRefresher = this.detailModel;
             boolean z = browserTabRefresher != null ? true:false;
             if (z) {
-                Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(webTab, "webTab");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webTab, "webTab");
                 BrowserViewModel browserViewModel = browserTabRefresher.host.browserViewModel;
                 if (browserViewModel != null) {
                     // A card click queues the tab in loadingStates.
                     browserViewModel.loadingStates.add(webTab);
                 } else {
-                    Nf5QkQic2j.IwCGymi8FO_2.XlTjgPGLv8("browserViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
                     // Reached only if the call above returns; throw null then raises a
                     // NullPointerException.
                     throw null;
@@ -136,13 +136,13 @@ public final class WebTabItemBinding extends IconTextBinding implements BindingL
             BrowserTabRefresher browserTabRefresher2 = this.detailModel;
             boolean z2 = browserTabRefresher2 != null ? true:false;
             if (z2) {
-                Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(webTab2, "webTab");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webTab2, "webTab");
                 BrowserViewModel browserViewModel2 = browserTabRefresher2.host.browserViewModel;
                 if (browserViewModel2 != null) {
                     // An icon click queues the tab in pendingTitles instead.
                     browserViewModel2.pendingTitles.add(webTab2);
                 } else {
-                    Nf5QkQic2j.IwCGymi8FO_2.XlTjgPGLv8("browserViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
                     throw null;
                 }
             }

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import androidx.recyclerview.widget.roOK6jXvSI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Finishes add and remove animations for one holder. Only onAnimationEnd updates the tracking
@@ -16,11 +16,11 @@ public final class HolderAnimatorListener extends AnimatorListenerAdapter {
     // 0 and 1 end an add animation, 2 and 3 a remove animation
     public final int type;
     public final RecyclerItemAnimator itemAnimator;
-    public final roOK6jXvSI_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final View itemView;
     public final ViewPropertyAnimator propertyAnimator;
 
-    public HolderAnimatorListener(RecyclerItemAnimator itemAnimator, roOK6jXvSI_2 holder, View itemView, ViewPropertyAnimator propertyAnimator, int type) {
+    public HolderAnimatorListener(RecyclerItemAnimator itemAnimator, RecyclerView.ViewHolder holder, View itemView, ViewPropertyAnimator propertyAnimator, int type) {
         this.type = type;
         this.itemAnimator = itemAnimator;
         this.holder = holder;
@@ -32,7 +32,7 @@ public final class HolderAnimatorListener extends AnimatorListenerAdapter {
      * Always builds type 3. Here propertyAnimator comes before itemView, the reverse of the other
      * constructor.
      */
-    public HolderAnimatorListener(RecyclerItemAnimator itemAnimator, roOK6jXvSI_2 holder, ViewPropertyAnimator propertyAnimator, View itemView) {
+    public HolderAnimatorListener(RecyclerItemAnimator itemAnimator, RecyclerView.ViewHolder holder, ViewPropertyAnimator propertyAnimator, View itemView) {
         this.type = 3;
         this.itemAnimator = itemAnimator;
         this.holder = holder;

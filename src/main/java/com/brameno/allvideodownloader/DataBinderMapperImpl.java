@@ -1,6 +1,6 @@
 package com.brameno.allvideodownloader;
 
-import databinding.BrowseItemBinding;
+import EvreRel.BrowseItemBinding;
 import EvreRel.DetailBinding;
 import EvreRel.HeaderBinding;
 import EvreRel.HeaderBinding3;
