@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.noober.background.R;
+import com.videohub.download.video.play.R;
 
 /**
  * Static wrappers that each make one platform call, so version-specific calls sit in one class.

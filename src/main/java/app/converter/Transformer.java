@@ -1,12 +1,12 @@
 package app.converter;
 
-import state.SavedState;
+import com.bumptech.glide.load.Options;
 
-import model.Model;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts an input Model, given saved state, into a resulting Model.
  */
 public interface Transformer {
-    Model transform(Model input, SavedState saved);
+    Resource transform(Resource input, Options saved);
 }

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringKey {
     public final String key;

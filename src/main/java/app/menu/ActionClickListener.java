@@ -2,11 +2,11 @@ package app.menu;
 
 import android.view.View;
 
-import app.coroutines.CoroutineBuilders;
-import app.lifecycle.Hash;
-import app.player.ui.fragments.HistoryFragment;
-import app.runtime.RegionCodeSet;
-import app.viewmodel.HistoryRefreshTask;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import app.video.ui.fragment.HistoryFragment;
+import kotlin.jvm.internal.Intrinsics;
+import LanvoRa.RefreshCoroutine;
 import LanvoRa.HistoryViewModel2;
 
 /**
@@ -29,19 +29,19 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int initialPosition = HistoryFragment.initialPosition;
-                fragment.getParentFragmentManager().eL7FtfExhk();
+                fragment.getParentFragmentManager().popBackStack();
                 return;
             case 1:
                 HistoryViewModel2 historyViewModel = fragment.historyModel;
                 // historyModel must be set before any click arrives; a null ends in an exception,
                 // never in a silent no-op.
                 if (historyViewModel == null) {
-                    RegionCodeSet.throwUninitializedPropertyAccessException("historyModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyModel");
                     throw null;
                 }
                 // The refresh is launched in the view model's scope with its poolDispatcher, not
                 // in the click's own call.
-                CoroutineBuilders.launch(Hash.viewModelScope(historyViewModel), historyViewModel.poolDispatcher, null, new HistoryRefreshTask(historyViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), historyViewModel.poolDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(historyViewModel, null));
                 return;
             default:
                 HistoryViewModel2 historyViewModel2 = fragment.historyModel;
@@ -49,10 +49,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The query is set before the same fragment-manager call as action 0, so it is
                     // already in place when that call runs.
                     historyViewModel2.searchQuery.set("https://www.google.com/search?q=%s");
-                    fragment.getParentFragmentManager().eL7FtfExhk();
+                    fragment.getParentFragmentManager().popBackStack();
                     return;
                 } else {
-                    RegionCodeSet.throwUninitializedPropertyAccessException("historyModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyModel");
                     throw null;
                 }
         }

@@ -3,16 +3,16 @@ package app.menu;
 import android.content.Intent;
 import android.view.View;
 
-import app.video.main.activities.PurchaseActivity;
+import app.video.player.activity.PurchaseActivity;
 import app.video.main.activities.ThemeActivity;
-import app.video.main.fragments.HomeFragment;
+import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
 
 public final class ActivityClickListener implements View.OnClickListener {
 
   public final int actionId;
-  public final HomeFragment activity;
+  public final Bsabusiness activity;
 
-  public ActivityClickListener(HomeFragment homeFragment, int i10) {
+  public ActivityClickListener(Bsabusiness homeFragment, int i10) {
     this.actionId = i10;
     this.activity = homeFragment;
   }
@@ -22,15 +22,15 @@ public final class ActivityClickListener implements View.OnClickListener {
    */
   public final void onClick(View view) {
     int i10 = this.actionId;
-    HomeFragment homeFragment = this.activity;
+    Bsabusiness homeFragment = this.activity;
     switch (i10) {
       case 0:
-        int i11 = HomeFragment.INITIAL_INDEX;
+        int i11 = Bsabusiness.INITIAL_INDEX;
         // requireActivity throws IllegalStateException if the fragment is not attached.
         homeFragment.startActivity(new Intent(homeFragment.requireActivity(), PurchaseActivity.class));
         break;
       default:
-        int i12 = HomeFragment.INITIAL_INDEX;
+        int i12 = Bsabusiness.INITIAL_INDEX;
         homeFragment.startActivity(new Intent(homeFragment.requireActivity(), ThemeActivity.class));
         break;
     }

@@ -2,7 +2,7 @@ package app.menu;
 
 import EvreRel.DetailTextBaseBinding;
 import app.dialogs.DialogHelper;
-import app.main.ui.fragments.SettingsFragment;
+import app.video.ui.fragment.SettingsFragment;
 import LanvoRa.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class DialogDismissAction implements Function0 {
                     throw null;
                 }
                 // MenuClickListener case 2 builds this action with id 1 for its confirm button.
-                settingsViewModel.events.L9Af6qqbsg(null);
+                settingsViewModel.events.setValue(null);
                 return unit;
             }
         }

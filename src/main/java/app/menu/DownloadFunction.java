@@ -7,19 +7,20 @@ import app.download.VideoSharer;
 
 import app.sdk.DownloadEmitter;
 
-import app.video.main.fragments.VideoFragment;
+import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 
-import arGsbQPeyy.sMNY4BqN74_2;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.SelectableBindingBase;
+import io.reactivex.schedulers.Schedulers;
 
 import LanvoRa.VideoLoaderViewModel;
 
-import WOpkqgOLPi.A9FVdSEHz4_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class DownloadFunction implements Function1 {
 
@@ -43,9 +44,9 @@ public final class DownloadFunction implements Function1 {
         switch (i10) {
             case 0:
                 Uri uri = (Uri) obj;
-                int i11 = VideoFragment.DEFAULT_INDEX;
+                int i11 = VideoFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                VideoSharer videoSharer = videoFragment.viewBinding;
+                VideoSharer videoSharer = videoFragment.videoSharer;
                 // An unset viewBinding throws, with the error naming "intentUtil".
                 if (videoSharer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("intentUtil");
@@ -57,11 +58,11 @@ public final class DownloadFunction implements Function1 {
                 return arg;
             default:
                 String str = (String) obj;
-                int i12 = VideoFragment.DEFAULT_INDEX;
+                int i12 = VideoFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(str, "downloadFilename");
                 // The earlier subscription is disposed first, so at most one is held in
                 // dialogHelper at a time.
-                sMNY4BqN74_2 previous = videoFragment.dialogHelper;
+                Disposable previous = videoFragment.dialogHelper;
                 if (previous != null) {
                     previous.dispose();
                 }
@@ -73,12 +74,12 @@ public final class DownloadFunction implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("videoViewModel");
                     throw null;
                 } else {
-                    A9FVdSEHz4_2 task = A9FVdSEHz4_2.create(new DownloadEmitter(19, videoLoaderViewModel, str));
+                    Observable task = Observable.create(new DownloadEmitter(19, videoLoaderViewModel, str));
                     Intrinsics.checkNotNullExpressionValue(task, "create(...)");
                     // The work runs on the background scheduler and results arrive on main. The
                     // handle is kept so the next call can dispose it.
-                    videoFragment.dialogHelper = task.subscribeOn(SelectableBindingBase.background)
-                            .observeOn(SelectableBindingBase.main)
+                    videoFragment.dialogHelper = task.subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new com.facebook.internal.XIac9RjQzS_2(videoFragment, 3));
                     return arg;
                 }

@@ -1,11 +1,10 @@
 package app.menu;
 
-import app.alert.AlertDialogBuilder;
-import app.alert.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 import EvreRel.VideoPlayerBinding3;
-import app.error.DownloadError;
+import androidx.media3.common.PlaybackException;
 import app.main.ui.fragments.VideoPlayerFragment;
-import app.util.DownloadCallback;
+import androidx.media3.common.Player;
 import LanvoRa.DownloadInputViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -17,7 +16,7 @@ import android.widget.Toast;
  * Player callback for VideoPlayerFragment. It reports errors and toggles the loading animation by
  * state.
  */
-public final class DownloadStateListener implements DownloadCallback {
+public final class DownloadStateListener implements Player.Listener {
     public final VideoPlayerFragment fragment;
 
     public DownloadStateListener(VideoPlayerFragment videoPlayerFragment) {
@@ -25,7 +24,7 @@ public final class DownloadStateListener implements DownloadCallback {
     }
 
     @Override
-    public final void onError(DownloadError downloadError) {
+    public final void onPlayerError(PlaybackException downloadError) {
         Intrinsics.checkNotNullParameter(downloadError, "error");
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         VideoPlayerBinding3 videoPlayerBinding3 = videoPlayerFragment.binding;
@@ -45,12 +44,10 @@ public final class DownloadStateListener implements DownloadCallback {
         }
         // Remote sources cannot be played here, only downloaded
         if (StringsKt.startsWith(String.valueOf(uri), "http", false)) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(videoPlayerFragment.requireContext()).setTitle("Download Only");
-            DialogParams dialogParams = builder.params;
-            dialogParams.message = "This video supports only download.";
+            AlertDialog.Builder builder = new AlertDialog.Builder(videoPlayerFragment.requireContext()).setTitle("Download Only");
+            builder.setMessage("This video supports only download.");
             DismissClickListener dismissClickListener = new DismissClickListener();
-            dialogParams.positiveButtonText = "OK";
-            dialogParams.positiveButtonListener = dismissClickListener;
+            builder.setPositiveButton("OK", dismissClickListener);
             builder.create().show();
         }
         // The toast shows for every error, also after the dialog. 1 is Toast.LENGTH_LONG.
@@ -58,7 +55,7 @@ public final class DownloadStateListener implements DownloadCallback {
     }
 
     @Override
-    public final void onStateChanged(int i) {
+    public final void onPlaybackStateChanged(int i) {
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         // State 3 hides the loading animation (8 is View.GONE). Every other state shows it (0 is
         // View.VISIBLE).

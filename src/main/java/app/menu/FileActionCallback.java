@@ -7,18 +7,18 @@ import android.widget.Toast;
 
 import androidx.databinding.g65XM1NXnR_2;
 
-import app.common.FileEntry;
-import app.common.VoidResult;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.database.FlaggedObserver;
 import app.download.FileNames;
 import app.download.FileUtil;
-import app.files.UriFiles;
-import app.functions.ValueStrategyFactory;
+import androidx.core.net.UriKt;
+import kotlin.jvm.functions.Function1;
 import app.infos.VideoItem;
-import app.player.ui.fragments.VideoListFragment;
-import app.player.ui.screens.FilesScreen;
-import app.player.ui.screens.TabsScreen;
-import app.runtime.RegionCodeSet;
+import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
+import app.media.vault.screen.VaultActivity;
+import app.video.player.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 import app.tablayout.TabLayoutConfig;
 import app.ui.TabSelectListener;
 import LanvoRa.VideoLoaderViewModel;
@@ -36,7 +36,7 @@ import java.util.List;
  * listener. owner, target and value are cast per action, so wrong types raise ClassCastException.
  * Every branch returns VoidResult.INSTANCE.
  */
-public final class FileActionCallback implements ValueStrategyFactory {
+public final class FileActionCallback implements Function1 {
     public final int action;
     public final Object owner;
     public final Object target;
@@ -49,26 +49,26 @@ public final class FileActionCallback implements ValueStrategyFactory {
 
     @Override
     public final Object invoke(Object value) {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         int i = this.action;
         Object target = this.target;
         Object owner = this.owner;
         switch (i) {
             case 0: {
-                VideoListFragment fragment = (VideoListFragment) owner;
+                VideoFragment fragment = (VideoFragment) owner;
                 VideoItem videoItem = (VideoItem) target;
                 String str = (String) value;
-                int defaultIndex = VideoListFragment.DEFAULT_INDEX;
-                RegionCodeSet.checkNotNullParameter(str, "str");
+                int defaultIndex = VideoFragment.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(str, "str");
                 VideoLoaderViewModel videoLoaderViewModel = fragment.videoViewModel;
                 if (videoLoaderViewModel == null) {
-                    RegionCodeSet.throwUninitializedPropertyAccessException("videoViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoViewModel");
                     throw null;
                 }
                 Context requireContext = fragment.requireContext();
-                RegionCodeSet.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 Uri uri = videoItem.uri;
-                RegionCodeSet.checkNotNullParameter(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 int hasName = str.length() > 0 ? 1 : 0;
                 FlaggedObserver flaggedObserver = videoLoaderViewModel.events;
                 // An empty name or a missing source reports event 2. A rename that cannot proceed
@@ -76,7 +76,7 @@ public final class FileActionCallback implements ValueStrategyFactory {
                 if (hasName == 0 || !FileUtil.exists2(requireContext, uri)) {
                     flaggedObserver.onValue(2);
                 } else if (FileUtil.canRename(requireContext, uri, str)) {
-                    FileEntry renamedFile;
+                    Pair renamedFile;
                     try {
                         // ".mp4" is always appended, so "clip" becomes "clip.mp4". The checks
                         // below repeat the outer ones and throw on failure.
@@ -95,7 +95,7 @@ public final class FileActionCallback implements ValueStrategyFactory {
                         if (FileUtil.isFileUri(requireContext, uri)) {
                             // The renamed file stays in the same parent directory. An existing
                             // target aborts before renameTo.
-                            File oldFile = UriFiles.toFile(uri);
+                            File oldFile = UriKt.toFile(uri);
                             File parentFile = oldFile.getParentFile();
                             File newFile = new File(parentFile, fileName);
                             if (newFile.exists()) {
@@ -104,13 +104,13 @@ public final class FileActionCallback implements ValueStrategyFactory {
                             oldFile.renameTo(newFile);
                             String newName = newFile.getName();
                             Uri newUri = Uri.fromFile(newFile);
-                            renamedFile = new FileEntry(newName, newUri);
+                            renamedFile = new Pair(newName, newUri);
                         } else {
                             // Other URIs go through the document rename. A null result keeps the
                             // old uri.
                             Uri renamedUri = FileUtil.renameDocument(requireContext, uri, fileName);
                             Uri newUri = renamedUri == null ? uri : renamedUri;
-                            renamedFile = new FileEntry(fileName, newUri);
+                            renamedFile = new Pair(fileName, newUri);
                         }
                     } catch (Throwable th) {
                         Toast.makeText(requireContext, "Error", 0).show();
@@ -128,7 +128,7 @@ public final class FileActionCallback implements ValueStrategyFactory {
                                     // Items are matched by uri string against the pre-rename uri.
                                     // Only the first match is updated. A null list or no match
                                     // leaves the list untouched.
-                                    if (RegionCodeSet.areEqual(((VideoItem) next).uri.toString(), uri.toString())) {
+                                    if (Intrinsics.areEqual(((VideoItem) next).uri.toString(), uri.toString())) {
                                         found = next;
                                         break;
                                     }
@@ -139,13 +139,13 @@ public final class FileActionCallback implements ValueStrategyFactory {
                             }
                             VideoItem renamedItem = (VideoItem) found;
                             if (renamedItem != null) {
-                                Uri newUri = (Uri) renamedFile.uri;
-                                RegionCodeSet.checkNotNullParameter(newUri, "<set-?>");
+                                Uri newUri = (Uri) renamedFile.getSecond();
+                                Intrinsics.checkNotNullParameter(newUri, "<set-?>");
                                 renamedItem.uri = newUri;
                                 // path receives the file name only, such as "clip.mp4", not a full
                                 // path.
-                                String newPath = (String) renamedFile.name;
-                                RegionCodeSet.checkNotNullParameter(newPath, "<set-?>");
+                                String newPath = (String) renamedFile.getFirst();
+                                Intrinsics.checkNotNullParameter(newPath, "<set-?>");
                                 renamedItem.path = newPath;
                                 List currentList = (List) videoItems.HpAZS3hn9y;
                                 if (currentList != null) {
@@ -165,17 +165,17 @@ public final class FileActionCallback implements ValueStrategyFactory {
             }
             case 1: {
                 VideoItem videoItem = (VideoItem) target;
-                Context context = (FilesScreen) owner;
+                Context context = (VaultActivity) owner;
                 String input = (String) value;
-                int defaultSelection = FilesScreen.defaultSelection;
-                RegionCodeSet.checkNotNullParameter(input, "input");
+                int defaultSelection = VaultActivity.defaultSelection;
+                Intrinsics.checkNotNullParameter(input, "input");
                 // Empty input only shows a toast. The input is a whole path, so a bare name
                 // resolves against the process working directory.
                 if (input.length() > 0) {
                     boolean initialized = FileUtil.initialized;
                     File file = null;
                     String oldPath = videoItem.path;
-                    RegionCodeSet.checkNotNullParameter(oldPath, "oldFile");
+                    Intrinsics.checkNotNullParameter(oldPath, "oldFile");
                     File oldFile = new File(oldPath);
                     File newFile = new File(input);
                     // A failed renameTo leaves file null, so nothing further happens and no
@@ -186,8 +186,8 @@ public final class FileActionCallback implements ValueStrategyFactory {
                     if (file != null) {
                         boolean initializedAgain = FileUtil.initialized;
                         Uri fromFile = Uri.fromFile(file);
-                        RegionCodeSet.checkNotNullParameter(context, "context");
-                        RegionCodeSet.checkNotNullParameter(fromFile, "uri");
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(fromFile, "uri");
                         try {
                             // Asks the media scanner to index the new path. A failure to send
                             // shows only a toast.
@@ -204,11 +204,11 @@ public final class FileActionCallback implements ValueStrategyFactory {
                 return voidResult;
             }
             default: {
-                TabsScreen tabsScreen = (TabsScreen) owner;
+                MainActivity tabsScreen = (MainActivity) owner;
                 DslTabLayout dslTabLayout = (DslTabLayout) target;
                 TabLayoutConfig tabLayoutConfig = (TabLayoutConfig) value;
-                int initialPage = TabsScreen.initialPage;
-                RegionCodeSet.checkNotNullParameter(tabLayoutConfig, "$this$configTabLayoutConfig");
+                int initialPage = MainActivity.initialPage;
+                Intrinsics.checkNotNullParameter(tabLayoutConfig, "$this$configTabLayoutConfig");
                 // This branch only installs the listener on the given config.
                 tabLayoutConfig.tabSelectListener = new TabSelectListener(tabsScreen, dslTabLayout);
                 return voidResult;
@@ -219,7 +219,7 @@ public final class FileActionCallback implements ValueStrategyFactory {
     /**
      * Fixes action 1 for the FilesScreen rename path.
      */
-    public FileActionCallback(VideoItem videoItem, FilesScreen owner) {
+    public FileActionCallback(VideoItem videoItem, VaultActivity owner) {
         this.action = 1;
         this.target = videoItem;
         this.owner = owner;

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.video.main.fragments.VideoFragment;
+import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 
 /**
  * Holds a VideoFragment reference fixed at construction.

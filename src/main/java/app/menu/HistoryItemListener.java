@@ -6,8 +6,8 @@ import app.browser.BrowserViewModel;
 import app.download.ui.ItemActionCallback;
 import app.database.FlaggedObserver;
 import app.model.HistoryItem;
-import app.player.ui.fragments.HistoryFragment;
-import app.runtime.RegionCodeSet;
+import app.video.ui.fragment.HistoryFragment;
+import kotlin.jvm.internal.Intrinsics;
 import app.browser.tab.WebTab;
 import LanvoRa.HistoryViewModel2;
 
@@ -27,12 +27,12 @@ public final class HistoryItemListener implements ItemActionCallback {
 
     @Override // app.download.ui.ItemActionCallback
     public final void onPrimaryClick(View view, String str) {
-        RegionCodeSet.checkNotNullParameter(view, "view");
-        RegionCodeSet.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(str, "id");
         HistoryFragment fragment = this.fragment;
         HistoryViewModel2 historyViewModel = fragment.historyModel;
         if (historyViewModel == null) {
-            RegionCodeSet.throwUninitializedPropertyAccessException("historyModel");
+            Intrinsics.throwUninitializedPropertyAccessException("historyModel");
             throw null;
         }
         // The list may not be loaded yet. A null list or no matching id makes the click do
@@ -44,7 +44,7 @@ public final class HistoryItemListener implements ItemActionCallback {
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (RegionCodeSet.areEqual(((HistoryItem) next).historyId, str)) {
+                    if (Intrinsics.areEqual(((HistoryItem) next).id, str)) {
                         found = next;
                         break;
                     }
@@ -59,7 +59,7 @@ public final class HistoryItemListener implements ItemActionCallback {
             if (historyViewModel2 != null) {
                 HistoryViewModel2.loadHistory(historyViewModel2, (HistoryItem) found);
             } else {
-                RegionCodeSet.throwUninitializedPropertyAccessException("historyModel");
+                Intrinsics.throwUninitializedPropertyAccessException("historyModel");
                 throw null;
             }
         }
@@ -67,13 +67,13 @@ public final class HistoryItemListener implements ItemActionCallback {
 
     @Override // app.download.ui.ItemActionCallback
     public final void onSecondaryClick(View view, String str) {
-        RegionCodeSet.checkNotNullParameter(view, "view");
-        RegionCodeSet.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(str, "id");
         HistoryFragment fragment = this.fragment;
         HistoryViewModel2 historyViewModel = fragment.historyModel;
         HistoryItem historyItem = null;
         if (historyViewModel == null) {
-            RegionCodeSet.throwUninitializedPropertyAccessException("historyModel");
+            Intrinsics.throwUninitializedPropertyAccessException("historyModel");
             throw null;
         }
         List list = (List) historyViewModel.loadState.HpAZS3hn9y;
@@ -82,7 +82,7 @@ public final class HistoryItemListener implements ItemActionCallback {
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (RegionCodeSet.areEqual(((HistoryItem) next).historyId, str)) {
+                    if (Intrinsics.areEqual(((HistoryItem) next).id, str)) {
                         historyItem = (HistoryItem) next;
                         break;
                     }
@@ -96,7 +96,7 @@ public final class HistoryItemListener implements ItemActionCallback {
             // The fragment-manager call runs before the tab is opened. If the shared
             // BrowserViewModel instance or its pendingUrls is null, no tab is opened, but that
             // call has already happened.
-            fragment.getParentFragmentManager().eL7FtfExhk();
+            fragment.getParentFragmentManager().popBackStack();
             BrowserViewModel browserViewModel = BrowserViewModel.instance;
             if (browserViewModel != null) {
                 FlaggedObserver pendingUrls = browserViewModel.pendingUrls;
@@ -104,7 +104,7 @@ public final class HistoryItemListener implements ItemActionCallback {
                     HistoryItem historyItem2 = historyItem;
                     // Only the item's url, title and favicon bitmap are passed. The remaining
                     // arguments are left as shown.
-                    pendingUrls.onValue(new WebTab(historyItem2.url, historyItem2.title, historyItem2.faviconBitmap(), null, null, null, null, 120));
+                    pendingUrls.onValue(new WebTab(historyItem2.url, historyItem2.title, historyItem2.getFaviconBitmap(), null, null, null, null, 120));
                 }
             }
         }

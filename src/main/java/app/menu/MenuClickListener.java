@@ -2,21 +2,20 @@ package app.menu;
 
 import EvreRel.DetailTextBaseBinding;
 import EvreRel.TwoTextBaseBinding;
-import app.coroutines.CoroutineBuilders;
-import app.dispatch.Contexts;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.download.ActionClickListener;
 import app.download.DialogDismissListener;
 import app.download.DialogShowListener;
-import app.lifecycle.ViewModelScopes;
-import app.main.ui.fragments.SettingsFragment;
-import app.main.ui.screens.LanguageActivity;
-import app.main.ui.screens.PremiumActivity;
+import androidx.lifecycle.ViewModelKt;
+import app.video.ui.fragment.SettingsFragment;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabelicopter;
+import app.video.player.activity.PurchaseActivity;
 import app.main.ui.screens.ThemeActivity;
 import app.pinlock.PinLockHelper;
-import app.util.StringUtil;
 import LanvoRa.SetWifiOnlyCoroutine;
 import LanvoRa.SettingsViewModel;
-import app.widget.InfoDialog;
+import android.app.Dialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -73,8 +72,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 // The value is saved by SetWifiOnlyCoroutine, launched in the view model's scope
                 // with Contexts.background.
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(settingsViewModel), Contexts.background,
-                        null, new SetWifiOnlyCoroutine(settingsViewModel, enabled, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(),
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new SetWifiOnlyCoroutine(settingsViewModel, enabled, null));
                 return;
             }
             case 1: {
@@ -112,7 +111,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 TwoTextBaseBinding twoTextBaseBinding = (TwoTextBaseBinding) androidx.databinding.sBud9sXyp9_2.r6Wk71lgjh(layoutInflater,
                         R.layout.tsabobacco, null, null);
                 Intrinsics.checkNotNullExpressionValue(twoTextBaseBinding, "inflate(...)");
-                InfoDialog infoDialog = new InfoDialog(requireActivity, R.style.hsabeadquarters);
+                Dialog infoDialog = new Dialog(requireActivity, R.style.hsabeadquarters);
                 infoDialog.setContentView(twoTextBaseBinding.root);
                 // The dialog closes on back or on a touch outside. The cancel button gets
                 // DialogDismissListener, and the confirm button gets ActionClickListener wrapping
@@ -129,7 +128,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i4 = SettingsFragment.initialPosition;
-                settingsFragment.startActivity(new Intent(settingsFragment.requireActivity(), (Class<?>) LanguageActivity.class));
+                settingsFragment.startActivity(new Intent(settingsFragment.requireActivity(), (Class<?>) Hsabelicopter.class));
                 return;
             }
             case 4: {
@@ -165,8 +164,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 intent2.setType("text/plain");
                 // The share text is the store link built from this app's package name. The subject
                 // embeds the app name string.
-                String storeLink = StringUtil.concat("https://play.google.com/store/apps/details?id=",
-                        requireActivity4.getPackageName());
+                String storeLink = "https://play.google.com/store/apps/details?id=" +
+                        requireActivity4.getPackageName();
                 intent2.putExtra("android.intent.extra.SUBJECT", "Want to download videos from your favorite social networks? Try " + string + ". DOWNLOAD NOW!");
                 intent2.putExtra("android.intent.extra.TEXT", storeLink);
                 // createChooser makes the system show the app picker every time, titled with
@@ -177,7 +176,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default: {
                 int i9 = SettingsFragment.initialPosition;
                 // Any unlisted actionId lands here.
-                settingsFragment.startActivity(new Intent(settingsFragment.getActivity(), (Class<?>) PremiumActivity.class));
+                settingsFragment.startActivity(new Intent(settingsFragment.getActivity(), (Class<?>) PurchaseActivity.class));
                 return;
             }
         }

@@ -3,10 +3,10 @@ package app.menu;
 import android.content.Intent;
 import android.view.View;
 
-import app.video.main.activities.PurchaseActivity;
+import app.video.player.activity.PurchaseActivity;
 import app.video.main.activities.ThemeActivity;
-import app.video.main.activities.VaultActivity;
-import app.video.main.fragments.VideoFragment;
+import app.media.vault.screen.VaultActivity;
+import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 
 public final class NavClickListener implements View.OnClickListener {
 
@@ -27,17 +27,17 @@ public final class NavClickListener implements View.OnClickListener {
     VideoFragment videoFragment = this.fragment;
     switch (i10) {
       case 0:
-        int i11 = VideoFragment.DEFAULT_INDEX;
+        int i11 = VideoFragment.DEFAULT_MODE;
         // requireActivity throws when the fragment is detached; the other branches pass
         // getActivity, which may return null.
         videoFragment.startActivity(new Intent(videoFragment.requireActivity(), PurchaseActivity.class));
         break;
       case 1:
-        int i12 = VideoFragment.DEFAULT_INDEX;
+        int i12 = VideoFragment.DEFAULT_MODE;
         videoFragment.startActivity(new Intent(videoFragment.getActivity(), VaultActivity.class));
         break;
       default:
-        int i13 = VideoFragment.DEFAULT_INDEX;
+        int i13 = VideoFragment.DEFAULT_MODE;
         videoFragment.startActivity(new Intent(videoFragment.getActivity(), ThemeActivity.class));
         break;
     }

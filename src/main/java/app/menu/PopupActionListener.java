@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.infos.VideoItem;
 import app.pinlock.PinLockHelper;
-import app.player.ui.fragments.VideoListFragment;
-import app.runtime.RegionCodeSet;
+import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
+import kotlin.jvm.internal.Intrinsics;
 import LanvoRa.VideoLoaderViewModel;
 
 /**
@@ -18,10 +18,10 @@ import LanvoRa.VideoLoaderViewModel;
  */
 public final class PopupActionListener implements View.OnClickListener {
     public final int action;
-    public final VideoListFragment fragment;
+    public final VideoFragment fragment;
     public final VideoItem videoItem;
 
-    public PopupActionListener(VideoListFragment fragment, VideoItem videoItem, int action) {
+    public PopupActionListener(VideoFragment fragment, VideoItem videoItem, int action) {
         this.action = action;
         this.fragment = fragment;
         this.videoItem = videoItem;
@@ -31,7 +31,7 @@ public final class PopupActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         VideoItem videoItem = this.videoItem;
-        VideoListFragment fragment = this.fragment;
+        VideoFragment fragment = this.fragment;
         switch (i) {
             case 0: {
                 // Every branch dismisses the popup first, so it never stays open behind what
@@ -43,7 +43,7 @@ public final class PopupActionListener implements View.OnClickListener {
                 // requireActivity throws when the fragment is detached, so every dialog branch
                 // needs an attached fragment.
                 FragmentActivity activity = fragment.requireActivity();
-                RegionCodeSet.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The entered text reaches FileActionCallback action 0, which renames this same
                 // item.
                 PinLockHelper.showInputDialog(activity, new FileActionCallback(0, fragment, videoItem));
@@ -60,7 +60,7 @@ public final class PopupActionListener implements View.OnClickListener {
                     videoLoaderViewModel.commands.set(videoItem.uri);
                     return;
                 } else {
-                    RegionCodeSet.throwUninitializedPropertyAccessException("videoViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoViewModel");
                     throw null;
                 }
             }
@@ -70,7 +70,7 @@ public final class PopupActionListener implements View.OnClickListener {
                     popupWindow.dismiss();
                 }
                 FragmentActivity activity2 = fragment.requireActivity();
-                RegionCodeSet.checkNotNullExpressionValue(activity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
                 PinLockHelper.showConfirmDialog(activity2, true, new VideoRemovalAction(fragment, videoItem, 1));
                 return;
             }
@@ -80,7 +80,7 @@ public final class PopupActionListener implements View.OnClickListener {
                     popupWindow.dismiss();
                 }
                 FragmentActivity activity3 = fragment.requireActivity();
-                RegionCodeSet.checkNotNullExpressionValue(activity3, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
                 PinLockHelper.showSimpleDialog(activity3, new VideoRemovalAction(fragment, videoItem, 0));
                 return;
             }

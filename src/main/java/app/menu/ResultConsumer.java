@@ -5,14 +5,14 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import app.video.main.data.source.model.video.VideoInfo;
-import app.video.main.fragments.HomeFragment;
-import app.video.main.fragments.VideoFragment;
+import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
+import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 
 import com.videohub.download.video.play.R;
 
 import dagger.android.support.DaggerFragment;
 
-import hDdm7kXYf1.dJnbaYepme_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import tasks.MessageRunnable;
 import LanvoRa.DownloadViewModel;
 import LanvoRa.VideoListViewModel;
 
-public final class ResultConsumer implements dJnbaYepme_2 {
+public final class ResultConsumer implements Observer {
 
   public final int actionId;
   public final DaggerFragment fragment;
@@ -35,14 +35,14 @@ public final class ResultConsumer implements dJnbaYepme_2 {
    * actionId 0 needs a HomeFragment with a VideoInfo; other values need a VideoFragment with an
    * Integer. A mismatch throws ClassCastException.
    */
-  public final void Q4ForPswLB(Object obj) {
+  public final void onChanged(Object obj) {
     int i10 = this.actionId;
     DaggerFragment daggerFragment = this.fragment;
     switch (i10) {
       case 0:
-        HomeFragment homeFragment = (HomeFragment) daggerFragment;
+        Bsabusiness homeFragment = (Bsabusiness) daggerFragment;
         VideoInfo videoInfo = (VideoInfo) obj;
-        int i11 = HomeFragment.INITIAL_INDEX;
+        int i11 = Bsabusiness.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(videoInfo, "videoInfo");
         String originalUrl = videoInfo.getOriginalUrl();
         VideoListViewModel viewModelScope = homeFragment.mainViewModel;
@@ -65,7 +65,7 @@ public final class ResultConsumer implements dJnbaYepme_2 {
         Fragment videoFragment = (VideoFragment) daggerFragment;
         // A null Integer throws NullPointerException on unboxing.
         int intValue = (Integer) obj;
-        int i12 = VideoFragment.DEFAULT_INDEX;
+        int i12 = VideoFragment.DEFAULT_MODE;
         // Only 1 picks the first message; every other value, including 0, picks the second.
         int messageRes = intValue == 1 ? R.string.hsabypothesize : R.string.asabffect;
         Activity activity = videoFragment.getActivity();

@@ -1,7 +1,7 @@
 package app.menu;
 
 import EvreRel.FeedbackFormBaseBinding;
-import app.main.ui.screens.FeedbackFragment;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabault;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
@@ -21,7 +21,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNullParameter(editable, "editable");
-        FeedbackFragment feedbackFragment = (FeedbackFragment) this.owner;
+        Fsabault feedbackFragment = (Fsabault) this.owner;
         FeedbackFormBaseBinding feedbackFormBaseBinding = feedbackFragment.binding;
         if (feedbackFormBaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

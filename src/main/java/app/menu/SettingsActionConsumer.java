@@ -9,19 +9,18 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.download.FileUtil;
-import app.video.main.fragments.SettingsFragment;
+import app.video.ui.fragment.SettingsFragment;
 
 import com.videohub.download.video.play.R;
 
-import hDdm7kXYf1.dJnbaYepme_2;
+import androidx.lifecycle.Observer;
 
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.ChunkNames;
 
-public final class SettingsActionConsumer implements dJnbaYepme_2 {
+public final class SettingsActionConsumer implements Observer {
 
   public final int actionId;
   public final SettingsFragment host;
@@ -35,7 +34,7 @@ public final class SettingsActionConsumer implements dJnbaYepme_2 {
    * actionId 0 clears browser cookies; any other value opens the app's download folder in a
    * viewer.
    */
-  public final void Q4ForPswLB(Object obj) {
+  public final void onChanged(Object obj) {
     int i10 = this.actionId;
     SettingsFragment settingsFragment = this.host;
     switch (i10) {
@@ -73,11 +72,11 @@ public final class SettingsActionConsumer implements dJnbaYepme_2 {
                 Intrinsics.checkNotNullExpressionValue(s3, "getPath(...)");
                 if (context1 != null) {
                     // Resolves to "<filesDir>/All Video Downloader".
-                    String path = ChunkNames.concat(context1.getFilesDir().getPath(), "/All Video Downloader");
+                    String path = context1.getFilesDir().getPath() + "/All Video Downloader";
                     String packageName = context1.getApplicationContext().getPackageName();
                     // The authority must be "<packageName>.provider" and the provider must cover
                     // this directory, or getUriForFile throws IllegalArgumentException.
-                    Uri uriForFile = FileProvider.getUriForFile(context1, ChunkNames.concat(packageName, ".provider"), new File(path));
+                    Uri uriForFile = FileProvider.getUriForFile(context1, packageName + ".provider", new File(path));
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                     // the content URI.

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.main.ui.fragments.OnboardingFragment;
+import fenvenex.rsabeverse.osabvereat.ssablump.Dsabocument;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ import com.videohub.download.video.play.R;
  */
 public final class SlideListFactory implements Function0 {
     public final int actionId;
-    public final OnboardingFragment fragment;
+    public final Dsabocument fragment;
 
-    public SlideListFactory(OnboardingFragment onboardingFragment, int i) {
+    public SlideListFactory(Dsabocument onboardingFragment, int i) {
         this.actionId = i;
         this.fragment = onboardingFragment;
     }

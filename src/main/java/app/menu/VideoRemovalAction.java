@@ -3,8 +3,8 @@ package app.menu;
 import Infos.VideoItem;
 import app.download.FaviconHelper;
 import app.download.FileUtil;
-import app.files.FileMover;
-import app.main.ui.fragments.VideoListFragment;
+import java.nio.file.Files;
+import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 import LanvoRa.VideoLoaderViewModel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -29,10 +29,10 @@ import java.util.List;
  */
 public final class VideoRemovalAction implements Function0 {
     public final int actionId;
-    public final VideoListFragment fragment;
+    public final VideoFragment fragment;
     public final VideoItem video;
 
-    public VideoRemovalAction(VideoListFragment videoListFragment, VideoItem videoItem, int i) {
+    public VideoRemovalAction(VideoFragment videoListFragment, VideoItem videoItem, int i) {
         this.actionId = i;
         this.fragment = videoListFragment;
         this.video = videoItem;
@@ -43,7 +43,7 @@ public final class VideoRemovalAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         int i2 = this.actionId;
         VideoItem video = this.video;
-        VideoListFragment videoListFragment = this.fragment;
+        VideoFragment videoListFragment = this.fragment;
         List list = null;
         switch (i2) {
             case 0: {
@@ -96,7 +96,7 @@ public final class VideoRemovalAction implements Function0 {
                 return unit;
             }
             default: {
-                int i4 = VideoListFragment.DEFAULT_INDEX;
+                int i4 = VideoFragment.DEFAULT_MODE;
                 Context requireContext = videoListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // When toFile returns null, no copy is attempted and the list is left unchanged.
@@ -113,7 +113,7 @@ public final class VideoRemovalAction implements Function0 {
                     // REPLACE_EXISTING.
                     File file3 = new File(file2, file.getName());
                     try {
-                        FileMover.copy(Paths.get(file.toURI()), Paths.get(file3.toURI()),
+                        Files.copy(Paths.get(file.toURI()), Paths.get(file3.toURI()),
                                 new CopyOption[]{StandardCopyOption.REPLACE_EXISTING});
                         file3.getAbsolutePath();
                         i = 1;

@@ -4,17 +4,23 @@ import app.util.format
 
 data class DownloadItem(
     val id: String,
+    @JvmField
     var downloadId: Long,
+    @JvmField
     val videoInfo: VideoInfo,
     val bytesDownloaded: Int,
     val bytesTotal: Int,
+    @JvmField
     var progressDownloaded: Long,
+    @JvmField
     var progressTotal: Long,
+    @JvmField
     var downloadStatus: Int,
     val isLive: Boolean,
     val isM3u8: Boolean,
     val fragmentsDownloaded: Int,
     val fragmentsTotal: Int,
+    @JvmField
     var infoLine: String,
 ) {
     /**

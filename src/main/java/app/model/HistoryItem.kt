@@ -6,8 +6,11 @@ import java.util.Date
 import java.util.UUID
 
 class HistoryItem(
+    @JvmField
     val id: String = UUID.randomUUID().toString(),
+    @JvmField
     val title: String? = null,
+    @JvmField
     val url: String,
     val datetime: Long = Date().time,
     val favicon: ByteArray? = null

@@ -1,16 +1,16 @@
 package app.util;
 
-import pool.BasePool;
+import androidx.core.util.Pools;
 
 /**
  * Every acquire and release runs under the same lock object, so pool calls from different threads
  * never interleave.
  */
-public final class SynchronizedPool extends BasePool {
+public final class SynchronizedPool extends Pools.SimplePool {
     public final Object lock;
 
     public SynchronizedPool(int maxPoolSize) {
-        super(maxPoolSize, 1);
+        super(maxPoolSize);
         this.lock = new Object();
     }
 

@@ -6,21 +6,20 @@ import android.widget.Toast;
 
 import app.action.ActionCallback;
 import app.context.AppContextHolder;
-import app.coroutine.CoroutineBuilders;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import EvreRel.LoadingStateBinding;
 import app.download.entry.DownloadEntry;
 import app.download.manager.RegularDownloadManager;
 import app.download.manager.SizeFormatter;
 import app.download.provider.DownloadProvider;
 import app.download.provider.RegularDownloadProvider;
-import app.lifecycle.ViewModelScopes;
-import app.model.DownloadProgress;
+import androidx.lifecycle.ViewModelKt;
+import app.model.DownloadItem;
 import LanvoRa.DownloadViewModel;
 import LanvoRa.SelectItemCoroutine;
-import app.work.RequestBuilder;
-import app.work.TaskData;
-import app.work.TaskRequest;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Data;
 
 import com.videohub.download.video.play.R;
 
@@ -37,7 +36,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     */
    public final int actionType;
    public final EvreRel.LoadingStateBinding holder;
-   public final JsonConfig adapter;
+   public final ProgressViewHolder adapter;
    
    @Override
    public void onClick(@org.jetbrains.annotations.NotNull()
@@ -52,7 +51,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             binding.pauseView.setVisibility(View.VISIBLE);
             binding.progressAnimation.play();
             binding.invalidateAll();
-            DownloadViewModel viewModel = adapter.viewModel;
+            DownloadViewModel viewModel = adapter.progressViewModel;
             Long downloadId = binding.downloadId;
             viewModel.resumeDownload(downloadId);
             return;
@@ -62,17 +61,17 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             binding.pauseView.setVisibility(View.GONE);
             binding.progressAnimation.pause();
             binding.invalidateAll();
-            DownloadViewModel viewModel = adapter.viewModel;
+            DownloadViewModel viewModel = adapter.progressViewModel;
             long downloadId = binding.downloadId;
             // Finds the progress whose id matches the bound id. A null list or no match leaves
             // progress null and skips all pause work.
-            List list = (List) viewModel.downloads.value;
-            DownloadProgress progress = null;
+            List list = (List) viewModel.progressList.get();
+            DownloadItem progress = null;
             if (list != null) {
                Iterator iterator = list.iterator();
                while (iterator.hasNext()) {
-                  DownloadProgress candidate = (DownloadProgress) iterator.next();
-                  if (candidate.id == downloadId) {
+                  DownloadItem candidate = (DownloadItem) iterator.next();
+                  if (candidate.downloadId == downloadId) {
                      progress = candidate;
                      break;
                   }
@@ -81,45 +80,45 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             if (progress != null) {
                // The status is set on the list's own object before the coroutine is launched, so
                // the coroutine sees status 7.
-               progress.status = 7;
+               progress.downloadStatus = 7;
             }
             if (progress != null) {
                ActionCallback callback = new ActionCallback(1);
-               CoroutineScope scope = ViewModelScopes.of(viewModel);
+               CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                SelectItemCoroutine block = new SelectItemCoroutine(viewModel, progress, callback, null);
                // The coroutine runs on the view model's io context.
-               CoroutineBuilders.launch(scope, viewModel.ioContext, null, block, 2);
+               BuildersKt.launch(scope, viewModel.singleExecutor, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             }
             // Regular and other downloads use different managers. Only the regular path sends the
             // download id and shows a toast.
-            boolean regular = progress != null && progress.entry != null && progress.entry.isRegularDownload();
+            boolean regular = progress != null && progress.videoInfo != null && progress.videoInfo.isRegularDownload();
             if (regular) {
                RegularDownloadManager manager = RegularDownloadProvider.INSTANCE;
                Context context = AppContextHolder.appContext;
-               DownloadEntry entry = progress.entry;
-               RequestBuilder request = manager.createRequest(entry.getId());
-               com.bumptech.glide.load.data.XIac9RjQzS_2 inputBuilder = RegularDownloadManager.createInput(context, entry, false);
-               Map values = inputBuilder.MbIlw00QYa;
+               DownloadEntry entry = progress.videoInfo;
+               OneTimeWorkRequest.Builder request = manager.createRequest(entry.getId());
+               Data.Builder inputBuilder = RegularDownloadManager.createInput(context, entry, false);
+               Data.Builder values = inputBuilder;
                // Keys must go into the map before the input is built from it on the next lines.
                values.put("ACTION_KEY", "PAUSE");
                // The id is narrowed to int, so an id of 2^31 would be sent as -2147483648.
-               values.put("DOWNLOAD_ID_KEY", (int) progress.id);
-               TaskData input = inputBuilder.MbIlw00QYa();
-               request.spec.input = input;
+               values.put("DOWNLOAD_ID_KEY", (int) progress.downloadId);
+               Data input = inputBuilder.build();
+               request.setInputData(input);
                // The toast is shown before the request is enqueued.
                Toast.makeText(context, context.getString(R.string.ssabuspect), Toast.LENGTH_SHORT).show();
-               manager.enqueue(context, entry, (TaskRequest) request.build());
+               manager.enqueue(context, entry, (OneTimeWorkRequest) request.build());
             } else if (progress != null) {
                SizeFormatter manager = DownloadProvider.INSTANCE;
                Context context = AppContextHolder.appContext;
-               DownloadEntry entry = progress.entry;
-               RequestBuilder request = manager.createRequest(entry.getId());
-               com.bumptech.glide.load.data.XIac9RjQzS_2 inputBuilder = SizeFormatter.createInput(context, entry);
+               DownloadEntry entry = progress.videoInfo;
+               OneTimeWorkRequest.Builder request = manager.createRequest(entry.getId());
+               Data.Builder inputBuilder = SizeFormatter.createInput(context, entry);
                // No DOWNLOAD_ID_KEY is put on this path, only the action.
-               inputBuilder.MbIlw00QYa.put("ACTION_KEY", "PAUSE");
-               TaskData input = inputBuilder.MbIlw00QYa();
-               request.spec.input = input;
-               manager.enqueue(context, entry, (TaskRequest) request.build());
+               inputBuilder.put("ACTION_KEY", "PAUSE");
+               Data input = inputBuilder.build();
+               request.setInputData(input);
+               manager.enqueue(context, entry, (OneTimeWorkRequest) request.build());
             }
             return;
          }
@@ -128,7 +127,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             binding.resumeView.setVisibility(View.GONE);
             binding.pauseView.setVisibility(View.VISIBLE);
             binding.invalidateAll();
-            DownloadViewModel viewModel = adapter.viewModel;
+            DownloadViewModel viewModel = adapter.progressViewModel;
             Long downloadId = binding.downloadId;
             viewModel.resumeDownload(downloadId);
             return;
@@ -141,7 +140,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     */
    public ActionClickListener(@org.jetbrains.annotations.NotNull()
    EvreRel.LoadingStateBinding holder, @org.jetbrains.annotations.NotNull()
-   JsonConfig adapter, int actionType) {
+   ProgressViewHolder adapter, int actionType) {
       super();
       this.actionType = actionType;
       this.holder = holder;

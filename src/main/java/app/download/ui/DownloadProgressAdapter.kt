@@ -15,9 +15,9 @@ import EvreRel.ProgressItemBinding
 import cardclick.CardClickListener
 import com.bumptech.glide.Glide
 import downloads.DownloadsListener
-import entity.ProgressInfoEntity
-import imagecache.CacheStrategy
-import imageoptions.ImageOptions
+import app.model.DownloadItem
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import video.EmptyHolder
 import LanvoRa.DownloadViewModel
 
@@ -35,7 +35,7 @@ class DownloadProgressAdapter(
     /**
      * Assigning a new list does not notify the adapter, so the caller has to.
      */
-    var progressInfoEntities: List<ProgressInfoEntity> = emptyList()
+    var progressInfoEntities: List<DownloadItem> = emptyList()
 
     override fun getItemCount(): Int = progressInfoEntities.size
 
@@ -55,7 +55,7 @@ class DownloadProgressAdapter(
             )
 
             binding.run {
-                val progress = this@viewHolder.viewModel.progressList.value?.firstOrNull { it.downloadId == itemId }
+                val progress = (this@viewHolder.progressViewModel.progressList.get() as List<DownloadItem>?)?.firstOrNull { it.downloadId == itemId }
 
                 viewModel = progressInfoEntities[position]
                 itemId = progressInfoEntities[position].downloadId
@@ -91,11 +91,11 @@ class DownloadProgressAdapter(
 
                 Glide.with(holder.itemView.context)
                     .load(thumbnail)
-                    .GWK2Onc3iS()
-                    .Rko7CKdqN6(R.drawable.dsabictionary)
-                    .QojrRc5vc4(R.drawable.dsabictionary)
-                    .O71H31KpLq(CacheStrategy.AUTOMATIC)
-                    .IkMGEOWGBi(ImageOptions().override(thumbSize.first / 8, thumbSize.second / 8))
+                    .centerCrop()
+                    .placeholder(R.drawable.dsabictionary)
+                    .error(R.drawable.dsabictionary)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .apply(RequestOptions().override(thumbSize.first / 8, thumbSize.second / 8))
                     .into(statusIcon)
 
                 XIac9RjQzS()

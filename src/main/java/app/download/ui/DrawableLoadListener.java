@@ -2,13 +2,13 @@ package app.download.ui;
 
 import android.graphics.drawable.Drawable;
 
-import data.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 
-import request.ResourceListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
-public final class DrawableLoadListener implements ResourceListener {
+public final class DrawableLoadListener implements RequestListener {
     /**
      * Selects a branch in both callbacks, though every value takes the same path.
      */
@@ -22,18 +22,24 @@ public final class DrawableLoadListener implements ResourceListener {
      * Every variant takes the same path; the resource must be a Drawable, otherwise the cast
      * throws.
      */
-    public final void onModelResourceReady(Object resource, Object model, LoadTarget target, DataOrigin dataSource, boolean firstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean firstResource) {
         switch (this.variant) {
             case 0:
                 onResourceReady((Drawable) resource, model, dataSource);
-                return;
+                return false;
             default:
                 onResourceReady((Drawable) resource, model, dataSource);
-                return;
+                return false;
         }
     }
 
-    public final void onResourceReady(Drawable drawable, Object model, DataOrigin dataSource) {
+    @Override
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, Target target, boolean isFirstResource) {
+        // Not in the first commit; false lets Glide show the error drawable as usual.
+        return false;
+    }
+
+    public final void onResourceReady(Drawable drawable, Object model, DataSource dataSource) {
         // Nothing is done for either variant
         switch (this.variant) {
             case 0:

@@ -5,14 +5,14 @@ package app.download.ui;
  */
 public final class HeaderViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    @org.jetbrains.annotations.NotNull()
-   public final app.databinding.HeaderBinding binding;
+   public final EvreRel.AvatarBaseBinding binding;
    /**
     * This is view type 0, the same value as the other holders' VIEW_TYPE constants here.
     */
    public static final int VIEW_TYPE = 0;
    
    public HeaderViewHolder(@org.jetbrains.annotations.NotNull()
-   app.databinding.HeaderBinding binding) {
+   EvreRel.AvatarBaseBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
    }

@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -26,7 +26,7 @@ import listener.ItemClickListener;
 
 import app.model.HistoryItem;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.DecorationAdapter;
 
@@ -39,7 +39,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
     public HistoryAdapter(DecorationAdapter historyListener, HistoryViewModel2 historyViewModel) {
         // Starts empty, so no rows show until a list is assigned.
-        EmptyListHolder emptyList = EmptyListHolder.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.items = emptyList;
         this.historyListener = historyListener;
         this.historyModel = historyViewModel;
@@ -74,7 +74,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         }
         bindingImpl.notifyPropertyChanged(10);
         bindingImpl.requestRebind();
-        bindingImpl.mHistoryId = item.historyId;
+        bindingImpl.mHistoryId = item.id;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
@@ -84,11 +84,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         avatarBinding.nameView.setSelected(true);
         // set bitmap to view
         RequestManager with = Glide.with(viewHolder.binding.mRoot.getContext());
-        Bitmap faviconBitmap = item.faviconBitmap();
+        Bitmap faviconBitmap = item.getFaviconBitmap();
         // The favicon bitmap is loaded as a Drawable with the default disk cache strategy into the
         // avatar view.
-        Context context = with.context;
-        ((RequestBuilder) new RequestBuilder(with.glide, with, Drawable.class, context).load(faviconBitmap).apply((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategies.DEFAULT)).QojrRc5vc4(R.drawable.tsabrait)).into(avatarBinding.avatar);
+        ((RequestBuilder) with.asDrawable().load(faviconBitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).error(R.drawable.tsabrait)).into(avatarBinding.avatar);
         // The badge listener captures this row's binding and is replaced on every bind.
         avatarBinding.badgeView.setOnClickListener(new ItemClickListener(4, historyViewModel, avatarBinding));
         // Applies the pending fields now, so the row shows the new item before it is drawn rather

@@ -6,9 +6,9 @@ import android.view.View;
 public final class HistoryViewModel implements View.OnClickListener {
     public final SelectionAdapter adapter;
     public final int position;
-    public final core.FileEntry item;
+    public final kotlin.Pair item;
 
-    public HistoryViewModel(SelectionAdapter adapter, int position, core.FileEntry item) {
+    public HistoryViewModel(SelectionAdapter adapter, int position, kotlin.Pair item) {
         this.adapter = adapter;
         this.position = position;
         this.item = item;

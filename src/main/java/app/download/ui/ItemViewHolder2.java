@@ -5,7 +5,7 @@ package app.download.ui;
  */
 public final class ItemViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    @org.jetbrains.annotations.NotNull()
-   public final SavedState outer;
+   public final SelectionAdapter outer;
    @org.jetbrains.annotations.NotNull()
    public final EvreRel.AbstractLinearTextBinding binding;
    /**
@@ -14,7 +14,7 @@ public final class ItemViewHolder2 extends androidx.recyclerview.widget.Recycler
    public static final int VIEW_TYPE = 0;
    
    public ItemViewHolder2(@org.jetbrains.annotations.NotNull()
-   SavedState outer, @org.jetbrains.annotations.NotNull()
+   SelectionAdapter outer, @org.jetbrains.annotations.NotNull()
    EvreRel.AbstractLinearTextBinding binding) {
       super(binding.getRoot());
       this.outer = outer;

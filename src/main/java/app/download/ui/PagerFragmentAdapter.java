@@ -4,21 +4,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.database.FragmentFactory;
-import app.ui.screens.main.MainTabFragment;
-import app.ui.screens.tabs.FourthTabFragment;
-import app.ui.screens.tabs.SecondTabFragment;
-import app.ui.screens.tabs.ThirdTabFragment;
+import app.video.ui.fragment.BrowserFragment;
+import app.video.ui.fragment.SettingsFragment;
+import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
+import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 
-import lifecycle.HostLifecycle;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Fixed four-page pager. Each position creates a fresh fragment, so this adapter keeps no fragment
  * state of its own.
  */
-public final class PagerFragmentAdapter extends pager.FragmentPageAdapter {
+public final class PagerFragmentAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final FragmentFactory fragmentFactory;
 
-    public PagerFragmentAdapter(FragmentManager fragmentManager, HostLifecycle lifecycle, FragmentFactory fragmentFactory) {
+    public PagerFragmentAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, FragmentFactory fragmentFactory) {
         super(fragmentManager, lifecycle);
         this.fragmentFactory = fragmentFactory;
     }
@@ -33,16 +33,16 @@ public final class PagerFragmentAdapter extends pager.FragmentPageAdapter {
     @Override
     public final Fragment createFragment(int position) {
         if (position == 0) {
-            return new MainTabFragment();
+            return new BrowserFragment();
         }
         if (position != 1) {
             if (position != 2) {
                 // Any position outside 0 to 3 falls back to the main tab instead of failing.
-                return position != 3 ? new MainTabFragment() : new FourthTabFragment();
+                return position != 3 ? new BrowserFragment() : new SettingsFragment();
             }
-            return new ThirdTabFragment();
+            return new VideoFragment();
         }
 
-        return new SecondTabFragment();
+        return new Bsabusiness();
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.videohub.download.video.play.R;
 
@@ -35,7 +35,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     }
 
     public final List items;
-    public final functions.ItemCallback onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
     public int selectedPosition;
 
     @Override
@@ -71,10 +71,10 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
                 View contentLayout = binding.contentLayout;
                 if (isSelected) {
                     contentLayout.setBackgroundResource(R.drawable.ssabense);
-                    textView.setTextColor(ColorCompat.getColor(binding.root.getContext(), R.color.wsabillow));
+                    textView.setTextColor(ContextCompat.getColor(binding.root.getContext(), R.color.wsabillow));
                 } else {
                     contentLayout.setBackgroundResource(R.drawable.isabnjection);
-                    textView.setTextColor(ColorCompat.getColor(binding.root.getContext(), R.color.csablimb));
+                    textView.setTextColor(ContextCompat.getColor(binding.root.getContext(), R.color.csablimb));
                 }
 
                 textView.setOnClickListener(new MultiArgClickListener(1, itemViewHolder2.outer, itemViewHolder2, item));
@@ -83,10 +83,10 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
             default:
                 ChoiceViewHolder holder1 = (ChoiceViewHolder) holder;
 
-                core.FileEntry entry = (core.FileEntry) this.items.get(position);
+                kotlin.Pair entry = (kotlin.Pair) this.items.get(position);
 
-                holder1.iconView.setImageResource(((Number) entry.iconRes).intValue());
-                holder1.titleView.setText((CharSequence) entry.label);
+                holder1.iconView.setImageResource(((Number) entry.getFirst()).intValue());
+                holder1.titleView.setText((CharSequence) entry.getSecond());
 
                 // Only the row at selectedPosition is checked. With -1, no row is.
                 holder1.radioButton.setChecked(position == this.selectedPosition);

@@ -75,7 +75,7 @@ public final class SuggestionAdapter extends ArrayAdapter {
    
    public SuggestionAdapter(@org.jetbrains.annotations.NotNull()
    android.content.Context context, @org.jetbrains.annotations.NotNull()
-   app.ui.SuggestionHandler suggestionListener) {
+   ItemSelectionListener suggestionListener) {
       // Resource 0 is never inflated here because getView inflates its own layout.
       super(context, 0);
       // Starts empty, so getCount returns 0 until items is assigned.

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import com.videohub.download.video.play.R;
 
-import function.ValueStrategyFactory;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.widget.ListItemClickHandler;
 
@@ -19,13 +19,13 @@ import java.util.List;
 import LanvoRa.SwitchLambda;
 
 public final class TextItemAdapter extends RecyclerView.Adapter {
-    public final ValueStrategyFactory clickListener;
+    public final Function1 clickListener;
     public List items;
 
     public TextItemAdapter(SwitchLambda clickListener) {
         this.clickListener = clickListener;
         // Starts empty, so getItemCount returns zero until a list is assigned.
-        this.items = EmptyListHolder.EMPTY;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.Rko7CKdqN6_2
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardItemBinding
+import EvreRel.CardItemBinding2
 import app.databinding.CardItemBindingImpl
-import app.databinding.HeaderBinding
+import EvreRel.AvatarBaseBinding
 import app.databinding.HeaderBindingImpl
 import app.model.Bookmark
 import app.pages.PageInfoActivity
@@ -23,8 +23,8 @@ import app.vault.VideoItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.videohub.download.video.play.R
-import iUOeF9FHDS.sBud9sXyp9_2
-import oBCuLOpIwM.GWK2Onc3iS_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Serves one of two lists, fixed by the constructor used: viewType 0 for VideoItem rows, 1 for
@@ -67,15 +67,15 @@ class VaultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     LayoutInflater.from(parent.context),
                     R.layout.wsabrestle,
                     parent
-                ) as CardItemBinding
-                ActivityViewHolder(context as Activity, binding)
+                ) as CardItemBinding2
+                ActivityViewHolder2(context as Activity, binding)
             }
             else -> {
                 val binding = Rko7CKdqN6_2.Q4ForPswLB(
                     LayoutInflater.from(parent.context),
                     R.layout.dsabestruction,
                     parent
-                ) as HeaderBinding
+                ) as AvatarBaseBinding
                 HeaderViewHolder(binding)
             }
         }
@@ -83,7 +83,7 @@ class VaultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(viewType) {
             0 -> {
-                val holder = holder as ActivityViewHolder
+                val holder = holder as ActivityViewHolder2
                 // items is List<*>; this cast holds because only the VideoItem constructor sets
                 // viewType 0.
                 val item = items[position] as VideoItem
@@ -113,47 +113,47 @@ class VaultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     cardBinding.Rko7CKdqN6(27)
                     cardBinding.tRqLlzqvtJ()
-                    Glide.Rko7CKdqN6(itemView.context)
-                        .IwCGymi8FO(item.path)
-                        .GWK2Onc3iS()
-                        .cGcLHSVvID(ImageLoadListener(0))
-                        .Rko7CKdqN6(R.color.csablimb)
-                        .QojrRc5vc4(R.color.csablimb)
-                        .O71H31KpLq(sBud9sXyp9_2.MbIlw00QYa)
-                        .IkMGEOWGBi(
-                            GWK2Onc3iS_2().IwCGymi8FO(
+                    Glide.with(itemView.context)
+                        .load(item.path)
+                        .centerCrop()
+                        .listener(DrawableLoadListener(0))
+                        .placeholder(R.color.csablimb)
+                        .error(R.color.csablimb)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .apply(
+                            RequestOptions().override(
                                 overrideWidth / 8,
                                 overrideHeight / 8
                             )
                         )
-                        .Aw3gfHAtdv(binding.thumbnail)
+                        .into(binding.iconView)
                     binding.XIac9RjQzS()
                 }
             }
             else -> {
                 val holder = holder as HeaderViewHolder
                 val items = items
-                val listener = listener as ItemHolderInfo
+                val listener = listener as AdapterCallback
                 val context = context
                 // Rows with viewType 1 come only from the Bookmark constructor, so this cast
                 // holds.
                 val bookmark = items[position] as Bookmark
                 holder.apply {
-                    val headerBinding: HeaderBinding = binding as HeaderBindingImpl
-                    headerBinding.titleText = bookmark
-                    headerBinding.subtitleText = listener
+                    val headerBinding: AvatarBaseBinding = binding as HeaderBindingImpl
+                    headerBinding.mHandler = bookmark
+                    headerBinding.mListener = listener
                     binding.apply {
-                        cardView.isSelected = true
-                        val requestManager = Glide.Q4ForPswLB(context).Q4ForPswLB(context)
+                        mName.isSelected = true
+                        val requestManager = Glide.with(context)
                         // bitmap stays null when there are no favicon bytes or BitmapFactory
                         // cannot decode them.
-                        val bitmap = titleText?.favicon?.let { bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
-                        RequestBuilder(requestManager.MWSmKqTBoH, requestManager, Drawable::class.java, requestManager.HpAZS3hn9y)
-                            .K57e6lTJLZ(bitmap)
-                            .IkMGEOWGBi(GWK2Onc3iS_2().O71H31KpLq(sBud9sXyp9_2.Q4ForPswLB))
-                            .QojrRc5vc4(R.drawable.tsabrait)
-                            .Aw3gfHAtdv(iconImage)
-                        frameContainer.setOnClickListener(BindingClickListener(binding, 10))
+                        val bitmap = mHandler?.favicon?.let { bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
+                        requestManager.asDrawable()
+                            .load(bitmap)
+                            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                            .error(R.drawable.tsabrait)
+                            .into(mAvatar)
+                        mRoot.setOnClickListener(BindingClickListener(binding, 10))
                         binding.XIac9RjQzS()
                     }
                 }
