@@ -17,7 +17,7 @@ import app.sdk.ConfigSnapshot;
 import analytics.EventCollector;
 import analytics.TimedEvent;
 import audio.AudioEventRelay;
-import common.SystemInfo;
+import androidx.media3.common.util.Util;
 import player.PlayerListener;
 
 /**
@@ -59,7 +59,7 @@ public final class AdImpressionTask implements Runnable {
                 AudioEventRelay relay = (AudioEventRelay) this.target;
                 long timeMillis = this.timeMillis;
                 PlayerListener playerListener = (PlayerListener) relay.listener;
-                int sdkVersion = SystemInfo.SDK_VERSION;
+                int sdkVersion = Util.SDK_INT;
                 EventCollector iogen = (EventCollector) playerListener.player.eventCollector;
                 ConfigSnapshot snapshot = iogen.currentSnapshot();
                 // Event 1010 is sent against the snapshot current when the task runs, not when it

@@ -1,6 +1,6 @@
 package app.ads;
 
-import actions.VideoAccessAction;
+import app.browser.tab.DeferredTabAction;
 
 import aliases.AppContextHolder;
 
@@ -9,13 +9,13 @@ import android.os.Build;
 
 import app.ui.media.video.picker.screen.VideoPickerFragment;
 
-import builders.CoroutineBuilders;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import callbacks.ResultCallback;
+import app.core.PermissionsCheck;
 
-import common.VoidResult;
+import kotlin.Unit;
 
-import enums.EnumTypeDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import enums.EnumTypeSerializer;
 
 import java.lang.ref.Reference;
@@ -25,16 +25,16 @@ import java.util.Locale;
 
 import permissions.CallbackHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.AdAnalytics;
-import app.serialization.ArgNames;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * One Action whose behaviour is picked by caseId. payload and context are cast differently in each
  * case, so callers must pair the id with matching argument types or a ClassCastException follows.
  */
-public final class AdActionTask implements functions.Action {
+public final class AdActionTask implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final Object context;
     public final Object payload;
@@ -53,7 +53,7 @@ public final class AdActionTask implements functions.Action {
             // The payload action runs even when the activity is already finishing; only the dialog
             // cleanup depends on the activity's state.
             case 0:
-                functions.Action action = (functions.Action) this.payload;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.payload;
                 Activity activity = (Activity) this.context;
                 if (action != null) {
                     action.invoke();
@@ -69,10 +69,10 @@ public final class AdActionTask implements functions.Action {
                     }
                     AdManager.loadingDialogRef = null;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 VideoPickerFragment fragment = (VideoPickerFragment) this.context;
-                final functions.Action onReady = (functions.Action) this.payload;
+                final kotlin.jvm.functions.Function0 onReady = (kotlin.jvm.functions.Function0) this.payload;
                 int requestCode = VideoPickerFragment.REQUEST_CODE;
                 // requireActivity() throws if the fragment is not attached, so this case must run
                 // while the fragment is attached.
@@ -84,32 +84,32 @@ public final class AdActionTask implements functions.Action {
                     Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
-                dispatch.CaseLambda onResult = new dispatch.CaseLambda(onReady, 13);
+                LanvoRa.SwitchLambda onResult = new LanvoRa.SwitchLambda(onReady, 13);
                 // From API 33 reading videos needs the media-specific permission; older releases
                 // use the storage permission pair.
                 if (Build.VERSION.SDK_INT >= 33) {
                     String[] permissions = {"android.permission.READ_MEDIA_VIDEO"};
                     // The callback is stored before launch so the permission result finds a
                     // receiver.
-                    callbackHolder.callback = new ResultCallback(1, onResult);
-                    ((launchers.PermissionLauncher) callbackHolder.resultLauncher).launch(permissions, null);
+                    callbackHolder.callback = new PermissionsCheck(1, onResult);
+                    ((androidx.activity.result.ActivityResultLauncher) callbackHolder.resultLauncher).launch(permissions, null);
                 } else {
                     String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    callbackHolder.callback = new ResultCallback(2, onResult);
-                    ((launchers.PermissionLauncher) callbackHolder.resultLauncher).launch(permissions, null);
+                    callbackHolder.callback = new PermissionsCheck(2, onResult);
+                    ((androidx.activity.result.ActivityResultLauncher) callbackHolder.resultLauncher).launch(permissions, null);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 EnumTypeSerializer serializer = (EnumTypeSerializer) this.payload;
                 final String serialName = (String) this.context;
-                descriptors.MethodInfo result = (descriptors.MethodInfo) (Object) serializer.cachedDescriptor;
+                kotlinx.serialization.descriptors.SerialDescriptor result = (kotlinx.serialization.descriptors.SerialDescriptor) (Object) serializer.cachedDescriptor;
                 // The cached descriptor wins. The fallback gets one element per constant, named
                 // and ordered as the enum declares them.
                 if (result == null) {
                     // No overridden descriptor: build one from the enum constant names
                     Enum[] entries = (Enum[]) serializer.values;
-                    EnumTypeDescriptor created = new EnumTypeDescriptor(serialName, entries.length);
+                    EnumDescriptor created = new EnumDescriptor(serialName, entries.length);
                     result = created;
                     for (Enum entry : entries) {
                         created.addElement(entry.name(), false);
@@ -119,28 +119,28 @@ public final class AdActionTask implements functions.Action {
             case 3:
                 final String str = (String) this.payload;
                 final EnumTypeSerializer enumSerializer = (EnumTypeSerializer) this.context;
-                return CoroutineBuilders.buildSerialDescriptor(str, descriptors.EnumKind.INSTANCE,
-                        new descriptors.MethodInfo[0], new dispatch.CaseLambda(enumSerializer, 17));
+                return SerialDescriptorsKt.buildSerialDescriptor(str, kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE,
+                        new kotlinx.serialization.descriptors.SerialDescriptor[0], new LanvoRa.SwitchLambda(enumSerializer, 17));
             case 4:
-                descriptors.MethodInfo descriptor = (descriptors.MethodInfo) this.payload;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.payload;
                 AdAnalytics analytics = (AdAnalytics) this.context;
                 LinkedHashMap names = new LinkedHashMap();
                 // Lowercasing applies only when the config flag is on and the descriptor's serial
                 // name matches EnumLikeKind.
                 boolean honorNamesAndIgnoreCase = analytics.config.enabled
-                        && Intrinsics.areEqual(descriptor.getSerialName(), descriptors.EnumLikeKind.INSTANCE);
+                        && Intrinsics.areEqual(descriptor.getSerialName(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                 AppContextHolder.prepareDescriptor(descriptor, analytics);
                 int size = descriptor.getElementsCount();
                 for (int index = 0; index < size; index++) {
                     ArrayList arrayList = new ArrayList();
                     for (Object it : (Iterable) descriptor.getElementAnnotations(index)) {
-                        if (it instanceof ArgNames) {
+                        if (it instanceof JsonNames) {
                             arrayList.add(it);
                         }
                     }
                     // An ArgNames annotation is used only when exactly one is present; zero or
                     // several are ignored.
-                    ArgNames argNamesAnnotations = (ArgNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    JsonNames argNamesAnnotations = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (argNamesAnnotations != null) {
                         String[] aliases = argNamesAnnotations.names();
                         if (aliases != null) {
@@ -169,9 +169,9 @@ public final class AdActionTask implements functions.Action {
                     }
                 }
                 // An empty result is replaced by the shared empty map instance.
-                return names.isEmpty() ? collections.EmptyNameMap.INSTANCE : names;
+                return names.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : names;
             default:
-                descriptors.MethodInfo elementsDescriptor = (descriptors.MethodInfo) this.payload;
+                kotlinx.serialization.descriptors.SerialDescriptor elementsDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.payload;
                 Object thisRef = this.context;
                 errors.ErrorUtils.validate(thisRef);
                 int count = elementsDescriptor.getElementsCount();
@@ -187,7 +187,7 @@ public final class AdActionTask implements functions.Action {
     /**
      * Convenience constructor for the video-permission case, with caseId fixed to 1.
      */
-    public AdActionTask(VideoPickerFragment context, VideoAccessAction payload) {
+    public AdActionTask(VideoPickerFragment context, DeferredTabAction payload) {
         this.caseId = 1;
         this.context = context;
         this.payload = payload;

@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * MAX listener that reacts only to load outcomes. Hide, display, display-failure and click events
@@ -13,11 +13,11 @@ import functions.Action;
 public final class AdCallbackListener implements MaxAdListener {
     public final int type;
 
-    public final Action onLoaded;
+    public final Function0 onLoaded;
 
-    public final Action onLoadFailed;
+    public final Function0 onLoadFailed;
 
-    public AdCallbackListener(Action onLoaded, Action onLoadFailed, int type) {
+    public AdCallbackListener(Function0 onLoaded, Function0 onLoadFailed, int type) {
         this.type = type;
         this.onLoaded = onLoaded;
         this.onLoadFailed = onLoadFailed;
@@ -40,7 +40,7 @@ public final class AdCallbackListener implements MaxAdListener {
         switch (this.type) {
             case 0:
                 maxError.getMessage();
-                Action action = this.onLoadFailed;
+                Function0 action = this.onLoadFailed;
                 if (action != null) {
                     action.invoke();
                     return;
@@ -48,7 +48,7 @@ public final class AdCallbackListener implements MaxAdListener {
                 return;
             default:
                 maxError.getMessage();
-                Action action2 = this.onLoadFailed;
+                Function0 action2 = this.onLoadFailed;
                 if (action2 != null) {
                     action2.invoke();
                     return;
@@ -67,7 +67,7 @@ public final class AdCallbackListener implements MaxAdListener {
                 AdManager.lastAppOpenLoadTime = System.currentTimeMillis();
                 // The timestamp is set before onLoaded runs, so the callback sees the new time.
                 // The request counter is incremented after it.
-                Action action = this.onLoaded;
+                Function0 action = this.onLoaded;
                 if (action != null) {
                     action.invoke();
                 }
@@ -76,7 +76,7 @@ public final class AdCallbackListener implements MaxAdListener {
             default:
                 AdManager adManager2 = AdManager.INSTANCE;
                 AdManager.lastInterstitialLoadTime = System.currentTimeMillis();
-                Action action2 = this.onLoaded;
+                Function0 action2 = this.onLoaded;
                 if (action2 != null) {
                     action2.invoke();
                 }

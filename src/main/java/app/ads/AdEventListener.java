@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Listener for MAX interstitial and app-open ads. Type 0 uses the interstitial preference key,
@@ -18,15 +18,15 @@ public final class AdEventListener implements MaxAdListener {
     // 0 for interstitial ads, anything else for app-open ads
     public final int type;
 
-    public final Action onDisplayed;
+    public final Function0 onDisplayed;
 
     public final Activity activity;
 
-    public final Action onHidden;
+    public final Function0 onHidden;
 
-    public final Action onDisplayFailed;
+    public final Function0 onDisplayFailed;
 
-    public AdEventListener(Action onDisplayed, Activity activity, Action onHidden, Action onDisplayFailed, int type) {
+    public AdEventListener(Function0 onDisplayed, Activity activity, Function0 onHidden, Function0 onDisplayFailed, int type) {
         this.type = type;
         this.onDisplayed = onDisplayed;
         this.activity = activity;
@@ -45,7 +45,7 @@ public final class AdEventListener implements MaxAdListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 AppPreferences preferences = AppPreferences.sharedHolder;
                 preferences.getPrefs().putLong("inter_ad_last_show_time", currentTimeMillis);
-                Action action = this.onHidden;
+                Function0 action = this.onHidden;
                 if (action != null) {
                     action.invoke();
                     return;
@@ -56,7 +56,7 @@ public final class AdEventListener implements MaxAdListener {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 AppPreferences preferences2 = AppPreferences.sharedHolder;
                 preferences2.getPrefs().putLong("open_ad_last_show_time", currentTimeMillis2);
-                Action action2 = this.onHidden;
+                Function0 action2 = this.onHidden;
                 if (action2 != null) {
                     action2.invoke();
                     return;
@@ -81,7 +81,7 @@ public final class AdEventListener implements MaxAdListener {
         Activity activity = this.activity;
         switch (this.type) {
             case 0:
-                Action action = this.onDisplayed;
+                Function0 action = this.onDisplayed;
                 if (action != null) {
                     action.invoke();
                 }
@@ -96,7 +96,7 @@ public final class AdEventListener implements MaxAdListener {
                 }
                 return;
             default:
-                Action action2 = this.onDisplayed;
+                Function0 action2 = this.onDisplayed;
                 if (action2 != null) {
                     action2.invoke();
                 }
@@ -118,7 +118,7 @@ public final class AdEventListener implements MaxAdListener {
             case 0:
                 maxError.getMessage();
                 // onDisplayFailed runs before the error is logged and a replacement is preloaded.
-                Action action = this.onDisplayFailed;
+                Function0 action = this.onDisplayFailed;
                 if (action != null) {
                     action.invoke();
                 }
@@ -131,7 +131,7 @@ public final class AdEventListener implements MaxAdListener {
                 return;
             default:
                 maxError.getMessage();
-                Action action2 = this.onDisplayFailed;
+                Function0 action2 = this.onDisplayFailed;
                 if (action2 != null) {
                     action2.invoke();
                 }

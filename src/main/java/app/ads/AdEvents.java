@@ -12,12 +12,12 @@ import com.google.android.gms.ads.ResponseInfo;
 
 import java.util.List;
 
-import nENoSrPJMB.uQ70bIIJLD_2;
+import kotlin.LazyKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import xGVBoP5s5o.REegfPCms8_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the JSON payloads for ad analytics events and sends each through EventTracker under a
@@ -28,8 +28,8 @@ public final class AdEvents {
     /**
      * Both are created once, when the class is first loaded, and are never reassigned.
      */
-    public static final WqSi9FORQd.r6Wk71lgjh_2 lazyNineA = uQ70bIIJLD_2.QojrRc5vc4(new BootstrapTask(9));
-    public static final WqSi9FORQd.r6Wk71lgjh_2 lazyNineB = uQ70bIIJLD_2.QojrRc5vc4(new BootstrapTask(10));
+    public static final kotlin.Lazy lazyNineA = LazyKt.lazy(new BootstrapTask(9));
+    public static final kotlin.Lazy lazyNineB = LazyKt.lazy(new BootstrapTask(10));
 
     public static void logAdClick(ResponseInfo responseInfo, String adUnit) {
         try {
@@ -38,7 +38,7 @@ public final class AdEvents {
             // Both the response and its adapter list may be null here. Either one leaves the
             // source and every credential value unresolved.
             if (responseInfo != null && (adapterResponses = responseInfo.getAdapterResponses()) != null) {
-                adapterResponseInfo = (AdapterResponseInfo) xGVBoP5s5o.r6Wk71lgjh_2.hsjHTILjmC(0, adapterResponses);
+                adapterResponseInfo = (AdapterResponseInfo) kotlin.collections.CollectionsKt.getOrNull(adapterResponses, 0);
             } else {
                 adapterResponseInfo = null;
             }
@@ -47,7 +47,7 @@ public final class AdEvents {
             json.put("ad_unit", adUnit);
             // Each credential is looked up on its own. A missing adapter or bundle yields a null
             // value instead of skipping the entry, so all three names are always passed.
-            WqSi9FORQd.IwCGymi8FO_2[] fileEntryArr = new WqSi9FORQd.IwCGymi8FO_2[3];
+            kotlin.Pair[] fileEntryArr = new kotlin.Pair[3];
             BaseBundle credentials1;
             Object obj;
             if (adapterResponseInfo != null && (credentials1 = adapterResponseInfo.getCredentials()) != null) {
@@ -55,7 +55,7 @@ public final class AdEvents {
             } else {
                 obj = null;
             }
-            fileEntryArr[0] = new WqSi9FORQd.IwCGymi8FO_2("placementid", obj);
+            fileEntryArr[0] = new kotlin.Pair("placementid", obj);
             BaseBundle credentials2;
             Object obj2;
             if (adapterResponseInfo != null && (credentials2 = adapterResponseInfo.getCredentials()) != null) {
@@ -63,7 +63,7 @@ public final class AdEvents {
             } else {
                 obj2 = null;
             }
-            fileEntryArr[1] = new WqSi9FORQd.IwCGymi8FO_2("appid", obj2);
+            fileEntryArr[1] = new kotlin.Pair("appid", obj2);
             BaseBundle credentials3;
             Object obj3;
             if (adapterResponseInfo != null && (credentials3 = adapterResponseInfo.getCredentials()) != null) {
@@ -71,10 +71,10 @@ public final class AdEvents {
             } else {
                 obj3 = null;
             }
-            fileEntryArr[2] = new WqSi9FORQd.IwCGymi8FO_2("pubid", obj3);
+            fileEntryArr[2] = new kotlin.Pair("pubid", obj3);
             // The credentials go in as one string, not as a nested JSON object, so consumers must
             // parse the value again.
-            json.put("credentials", REegfPCms8_2.Urg1zqGZoO(fileEntryArr).toString());
+            json.put("credentials", MapsKt.mapOf(fileEntryArr).toString());
             json.put("session_id", responseInfo != null ? responseInfo.getResponseId() : null);
             String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
             json.put("networkname", mediationAdapterClassName);
@@ -122,7 +122,7 @@ public final class AdEvents {
             boolean succeeded = true;
             if (responseInfo != null) {
                 adapterResponses = responseInfo.getAdapterResponses();
-                next = (AdapterResponseInfo) xGVBoP5s5o.r6Wk71lgjh_2.hsjHTILjmC(0, adapterResponses);
+                next = (AdapterResponseInfo) kotlin.collections.CollectionsKt.getOrNull(adapterResponses, 0);
             } else {
                 next = null;
             }
@@ -131,13 +131,13 @@ public final class AdEvents {
             if (next != null) {
                 json.put("source", next.getAdSourceName());
                 Object obj = next.getCredentials().get("placementid");
-                WqSi9FORQd.IwCGymi8FO_2[] fileEntryArr = new WqSi9FORQd.IwCGymi8FO_2[3];
-                fileEntryArr[0] = new WqSi9FORQd.IwCGymi8FO_2("placementid", obj);
+                kotlin.Pair[] fileEntryArr = new kotlin.Pair[3];
+                fileEntryArr[0] = new kotlin.Pair("placementid", obj);
                 Object obj2 = next.getCredentials().get("appid");
-                fileEntryArr[1] = new WqSi9FORQd.IwCGymi8FO_2("appid", obj2);
+                fileEntryArr[1] = new kotlin.Pair("appid", obj2);
                 Object obj3 = next.getCredentials().get("pubid");
-                fileEntryArr[2] = new WqSi9FORQd.IwCGymi8FO_2("pubid", obj3);
-                json.put("credentials", REegfPCms8_2.Urg1zqGZoO(fileEntryArr).toString());
+                fileEntryArr[2] = new kotlin.Pair("pubid", obj3);
+                json.put("credentials", MapsKt.mapOf(fileEntryArr).toString());
             }
             // session_id is written only when there is a response.
             if (responseInfo != null) {
@@ -198,7 +198,7 @@ public final class AdEvents {
             List<AdapterResponseInfo> adapterResponses;
             String responseId = null;
             if (responseInfo != null && (adapterResponses = responseInfo.getAdapterResponses()) != null) {
-                next = (AdapterResponseInfo) xGVBoP5s5o.r6Wk71lgjh_2.hsjHTILjmC(0, adapterResponses);
+                next = (AdapterResponseInfo) kotlin.collections.CollectionsKt.getOrNull(adapterResponses, 0);
             } else {
                 next = null;
             }
@@ -213,21 +213,21 @@ public final class AdEvents {
             } else {
                 obj = credentials.get("placementid");
             }
-            WqSi9FORQd.IwCGymi8FO_2[] fileEntryArr = new WqSi9FORQd.IwCGymi8FO_2[3];
-            fileEntryArr[0] = new WqSi9FORQd.IwCGymi8FO_2("placementid", obj);
+            kotlin.Pair[] fileEntryArr = new kotlin.Pair[3];
+            fileEntryArr[0] = new kotlin.Pair("placementid", obj);
             if (next == null || (credentials = next.getCredentials()) == null) {
                 obj2 = null;
             } else {
                 obj2 = credentials.get("appid");
             }
-            fileEntryArr[1] = new WqSi9FORQd.IwCGymi8FO_2("appid", obj2);
+            fileEntryArr[1] = new kotlin.Pair("appid", obj2);
             if (next == null || (credentials = next.getCredentials()) == null) {
                 obj3 = null;
             } else {
                 obj3 = credentials.get("pubid");
             }
-            fileEntryArr[2] = new WqSi9FORQd.IwCGymi8FO_2("pubid", obj3);
-            json.put("credentials", REegfPCms8_2.Urg1zqGZoO(fileEntryArr).toString());
+            fileEntryArr[2] = new kotlin.Pair("pubid", obj3);
+            json.put("credentials", MapsKt.mapOf(fileEntryArr).toString());
             if (responseInfo != null) {
                 responseId = responseInfo.getResponseId();
             }

@@ -32,8 +32,8 @@ import java.util.concurrent.ConcurrentLinkedDeque
 import kotlin.random.Random
 
 import app.billing.AppPreferences
-import app.billing.VipStatus
-import app.common.SimpleAction
+import app.billing.BillingManager
+import app.startup.BootstrapTask
 import app.core.AppContextHolder
 import ad.events.AdapterUtils
 
@@ -42,18 +42,32 @@ import ad.events.AdapterUtils
  * kind (the lastXxxLoadTime fields below), so all cached ads of a kind go stale together.
  */
 object AdManager {
+    @JvmField
+    val instance: AdManager = this
+
+    @JvmField
     val appOpenAdCache = ConcurrentLinkedDeque<AppOpenAd>()
+    @JvmField
     val maxAppOpenAdCache = ConcurrentLinkedDeque<MaxAppOpenAd>()
+    @JvmField
     val interstitialAdCache = ConcurrentLinkedDeque<InterstitialAd>()
+    @JvmField
     val maxInterstitialAdCache = ConcurrentLinkedDeque<MaxInterstitialAd>()
+    @JvmField
     val nativeAdCache = ConcurrentLinkedDeque<NativeAd>()
+    @JvmField
     val maxNativeAdCache = ConcurrentLinkedDeque<MaxAd>()
+    @JvmField
     val maxNativeAdLoaderCache = ConcurrentLinkedDeque<MaxNativeAdLoader>()
 
+    @JvmField
     var lastAppOpenLoadTime: Long = 0L
+    @JvmField
     var lastInterstitialLoadTime: Long = 0L
+    @JvmField
     var lastNativeLoadTime: Long = 0L
 
+    @JvmField
     var loadingDialogRef: WeakReference<CountdownDialog>? = null
 
     /**
@@ -62,13 +76,16 @@ object AdManager {
      */
     private const val AD_EXPIRATION_MS = 3600000L // 1h
 
+    @JvmStatic
     fun isFresh(loadTime: Long): Boolean {
         return System.currentTimeMillis() - loadTime < AD_EXPIRATION_MS
     }
 
+    @JvmStatic
     fun useAdMob(): Boolean =
         AdapterUtils.getConfigInt(AppPreferences.sharedHolder, "sAds", "1") == 1
 
+    @JvmStatic
     fun pollAppOpenAd(): AppOpenAd? {
         val ad = appOpenAdCache.poll() ?: return null
         // A stale ad is removed by poll and not returned. Since the load time is shared, the
@@ -76,21 +93,25 @@ object AdManager {
         return if (isFresh(lastAppOpenLoadTime)) ad else pollAppOpenAd()
     }
 
+    @JvmStatic
     fun pollInterstitialAd(): InterstitialAd? {
         val ad = interstitialAdCache.poll() ?: return null
         return if (isFresh(lastInterstitialLoadTime)) ad else pollInterstitialAd()
     }
 
+    @JvmStatic
     fun pollNativeAd(): NativeAd? {
         val ad = nativeAdCache.poll() ?: return null
         return if (isFresh(lastNativeLoadTime)) ad else pollNativeAd()
     }
 
+    @JvmStatic
     fun pollMaxAppOpenAd(): MaxAppOpenAd? {
         val ad = maxAppOpenAdCache.poll() ?: return null
         return if (isFresh(lastAppOpenLoadTime)) ad else pollMaxAppOpenAd()
     }
 
+    @JvmStatic
     fun pollMaxInterstitialAd(): MaxInterstitialAd? {
         val ad = maxInterstitialAdCache.poll() ?: return null
         return if (isFresh(lastInterstitialLoadTime)) ad else pollMaxInterstitialAd()
@@ -101,6 +122,7 @@ object AdManager {
      * order. If only one deque yields an element, that element is still removed and null is
      * returned.
      */
+    @JvmStatic
     fun pollMaxNativeAdPair(): Pair<MaxAd, MaxNativeAdLoader>? {
         val ad = maxNativeAdCache.poll()
         val loader = maxNativeAdLoaderCache.poll()
@@ -110,6 +132,7 @@ object AdManager {
     }
 
 
+    @JvmStatic
     fun hasFreshAppOpenAd(): Boolean {
         return if (useAdMob()) {
             // peek leaves the ad in the cache, and the `return true` inside let returns from
@@ -125,6 +148,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun hasFreshInterstitialAd(): Boolean {
         return if (useAdMob()) {
             interstitialAdCache.peek()?.takeIf { isFresh(lastInterstitialLoadTime) }
@@ -137,6 +161,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun isAdAllowed(container: ViewGroup?, tag: String?): Boolean {
         val hold = AppPreferences.sharedHolder
         // The blacklist is checked first and wins over VIP and the remote switch. It logs only
@@ -145,7 +170,7 @@ object AdManager {
             if (!tag.isNullOrEmpty()) AdEvents.logAdLimitError("limit_error_blacklist", tag)
             return false
         }
-        if (AdapterUtils.getConfigInt(hold, "isShowAd", "0") == 1 && !VipStatus.isVip()) {
+        if (AdapterUtils.getConfigInt(hold, "isShowAd", "0") == 1 && !BillingManager.isVip()) {
             return true
         }
         // The container is only emptied when the remote switch is off or the user is VIP.
@@ -154,6 +179,7 @@ object AdManager {
     }
 
     // Daily display, request and click limits plus the minimum time between two shows.
+    @JvmStatic
     fun checkAdLimits(adType: String, checkInterval: Boolean = false, container: ViewGroup? = null): Boolean {
         var allowed = false
         if (isAdAllowed(container, adType)) {
@@ -235,6 +261,7 @@ object AdManager {
     }
 
     // Counters are kept per calendar day and start again from zero on a new date.
+    @JvmStatic
     fun resetDailyCountersIfNeeded() {
         val currentTimeMillis = System.currentTimeMillis()
         // Locale.ENGLISH keeps the digits ASCII, so the stored date compares the same under any
@@ -255,6 +282,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun incrementCounter(key: String) {
         // Resetting first means the first increment on a new day stores 1, not yesterday's count
         // plus 1.
@@ -264,9 +292,11 @@ object AdManager {
         holder.prefs.putInt(key, count + 1)
     }
 
+    @JvmStatic
     fun isBackInterstitialEnabled(): Boolean =
         AdapterUtils.getConfigInt(AppPreferences.sharedHolder, "isShowAdBackInter", "0") == 1
 
+    @JvmStatic
     fun loadAppOpenAd(context: Context, onLoaded: (() -> Unit)?, onFailed: (() -> Unit)?) {
         // Limits are enforced only on the AdMob path. The MAX path loads without checking them.
         if (useAdMob() && !checkAdLimits("openAd")) {
@@ -287,7 +317,7 @@ object AdManager {
                 context,
                 "YOUR_ADMOB_APP_OPEN_AD_UNIT_ID",
                 adRequest,
-                DefaultObserver(onFailed, traceId, onLoaded)
+                AppOpenLoadCallback(onFailed, traceId, onLoaded)
             )
         } else {
             val appOpenAd = MaxAppOpenAd("YOUR_MAX_APP_OPEN_AD_UNIT_ID", context).apply {
@@ -300,8 +330,10 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun preloadAppOpenAd(context: Context) = loadAppOpenAd(context, null, null)
 
+    @JvmStatic
     fun loadInterstitialAd(
         context: Context, onSuccess: (() -> Unit)?, onFailure: (() -> Unit)?
     ) {
@@ -333,8 +365,10 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun preloadInterstitialAd(context: Context) = loadInterstitialAd(context, null, null)
 
+    @JvmStatic
     fun showInterstitialWithDialog(
         activity: Activity,
         onLoaded: (() -> Unit)?,
@@ -368,12 +402,13 @@ object AdManager {
         // With a fresh ad cached, the countdown starts right away. Otherwise a load is started and
         // its callbacks drive the dialog.
         if (!hasFreshInterstitialAd()) {
-            loadInterstitialAd(activity, SimpleAction(11), LoadFailureAction(0, onFailed, activity))
+            loadInterstitialAd(activity, BootstrapTask(11) as () -> Unit, AdActionTask(0, onFailed, activity) as () -> Unit)
         } else {
             loadingDialogRef?.get()?.countdownTimer?.start()
         }
     }
 
+    @JvmStatic
     fun showInterstitialIfAllowed(activity: Activity, enabled: Boolean, onDone: (() -> Unit)?) {
         if (!enabled) {
             onDone?.invoke()
@@ -384,6 +419,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun showAppOpenAd(
         activity: Activity,
         onShown: (() -> Unit)?,
@@ -412,6 +448,7 @@ object AdManager {
     }
 
     // flags: bit 2 reads the remote switch, bit 4 drops the callback
+    @JvmStatic
     fun showInterstitialOnFragment(
         fragment: FragmentActivity,
         onDismissed: (() -> Unit)?,
@@ -425,6 +462,7 @@ object AdManager {
         )
     }
 
+    @JvmStatic
     fun loadNativeAd(activity: Activity, onLoaded: (() -> Unit)?) {
         var hasCachedAd = false
         // When limits block the load, onLoaded is not called and the caller gets no signal.
@@ -459,12 +497,13 @@ object AdManager {
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
             val loader = MaxNativeAdLoader("YOUR_MAX_NATIVE_AD_UNIT_ID", activity)
-            loader.setNativeAdListener(MaxNativeLoadListener(loader, onLoaded, activity))
+            loader.setNativeAdListener(NativeAdLoadListener(loader, onLoaded, activity))
             loader.loadAd()
         }
     }
 
     // flags: bit 4 picks the default layout, bit 8 reads the remote switch
+    @JvmStatic
     fun showNativeAd(
         activity: Activity,
         container: FrameLayout,
@@ -478,6 +517,7 @@ object AdManager {
         showNativeAdInto(activity, container, layout, enabled, false)
     }
 
+    @JvmStatic
     fun showNativeAdInto(
         activity: Activity,
         container: ViewGroup,
@@ -501,7 +541,7 @@ object AdManager {
             // With nothing cached, the view is filled later by the listener once a load completes.
             val nativeAd = pollNativeAd() ?: run {
                 val listener =
-                    RecyclerItemAnimator(activity, container, layoutRes)
+                    DeferredTask(activity, container, layoutRes) as () -> Unit
                 loadNativeAd(activity, listener)
                 return
             }
@@ -509,7 +549,7 @@ object AdManager {
             val adView = BaseListBinding(layoutRes, c)
             val now = System.currentTimeMillis()
             // This time is what the native interval in checkAdLimits is measured from.
-            AppPreferences.sharedHolder.prefs.putLong2("native_ad_last_show_time", now)
+            AppPreferences.sharedHolder.prefs.putLong("native_ad_last_show_time", now)
             container.removeAllViews()
             adView.setNativeAd(nativeAd)
             container.addView(adView)
@@ -527,14 +567,14 @@ object AdManager {
                 // container.
                 if (isPreload) return
                 loadNativeAd(
-                    activity, SelectableBindingBase(activity, container, layoutRes, enabled)
+                    activity, BannerLoadAction(activity, container, layoutRes, enabled) as () -> Unit
                 )
                 return
             }
             val c = container.context
             val adView = BaseListBinding(layoutRes, c)
             val now = System.currentTimeMillis()
-            AppPreferences.sharedHolder.prefs.putLong2("native_ad_last_show_time", now)
+            AppPreferences.sharedHolder.prefs.putLong("native_ad_last_show_time", now)
             container.removeAllViews()
             // The binder ids must exist in the inflated layoutRes, or the MAX view has nothing to
             // bind to.

@@ -5,7 +5,7 @@ import app.ui.AdRevenueListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Load callback for app-open ads. A loaded ad is queued in AdManager.appOpenAdCache, and a failure
@@ -13,10 +13,10 @@ import functions.Action;
  */
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final String adUnitId;
-    public final Action onFailed;
-    public final Action onRequested;
+    public final Function0 onFailed;
+    public final Function0 onRequested;
 
-    public AppOpenLoadCallback(Action onFailed, String adUnitId, Action onRequested) {
+    public AppOpenLoadCallback(Function0 onFailed, String adUnitId, Function0 onRequested) {
         this.onFailed = onFailed;
         this.adUnitId = adUnitId;
         this.onRequested = onRequested;
@@ -25,7 +25,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         loadAdError.getMessage();
-        Action action = this.onFailed;
+        Function0 action = this.onFailed;
         if (action != null) {
             action.invoke();
         }
@@ -38,7 +38,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // failure path never changes it.
         AdManager.lastAppOpenLoadTime = System.currentTimeMillis();
         AdManager.appOpenAdCache.offer(appOpenAd);
-        Action action = this.onRequested;
+        Function0 action = this.onRequested;
         if (action != null) {
             action.invoke();
         }

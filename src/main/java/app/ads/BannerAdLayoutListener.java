@@ -27,8 +27,8 @@ import java.util.List;
 public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public BannerAdLayoutListener(final Context context, final FrameLayout container, final String key,
-                           final kJoZ6DVSUG.MbIlw00QYa_2 adLoadedCallback,
-                           final kJoZ6DVSUG.MbIlw00QYa_2 fallbackCallback) {
+                           final kotlin.jvm.functions.Function0 adLoadedCallback,
+                           final kotlin.jvm.functions.Function0 fallbackCallback) {
         this.context = context;
         this.container = container;
         this.adLoadedCallback = adLoadedCallback;
@@ -55,7 +55,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
         if (showAds && AdManager.isAdAllowed(null, null)) {
             AdView adView = new AdView(context);
             final List activityClassesToExcludeInterstitialWhenStart =
-                AppConfig.activityClassesToExcludeInterstitialWhenStart;
+                AppConfig.excludedActivities;
             final String BANNER_APP_UNIT_PRODUCTION_ID = "YOUR_BANNER_AD_UNIT_ID";
             adView.setAdUnitId(BANNER_APP_UNIT_PRODUCTION_ID);
             adView.setAdSize(adSize);
@@ -88,6 +88,6 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     public final Context context;
     public final ViewGroup container;
-    public final kJoZ6DVSUG.MbIlw00QYa_2 adLoadedCallback;
-    public final kJoZ6DVSUG.MbIlw00QYa_2 fallbackCallback;
+    public final kotlin.jvm.functions.Function0 adLoadedCallback;
+    public final kotlin.jvm.functions.Function0 fallbackCallback;
 }

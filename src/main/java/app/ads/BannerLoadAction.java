@@ -1,6 +1,6 @@
 package app.ads;
 
-import WqSi9FORQd.mM0sBz7D3q_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * Deferred action: when invoked, it fills the container with a native ad. The trailing true is the
  * same for every call.
  */
-public final class BannerLoadAction implements kJoZ6DVSUG.MbIlw00QYa_2 {
+public final class BannerLoadAction implements kotlin.jvm.functions.Function0 {
     public BannerLoadAction(Activity activity, ViewGroup container, int layoutRes, boolean useGrid) {
         this.activity = activity;
         this.container = container;
@@ -28,7 +28,7 @@ public final class BannerLoadAction implements kJoZ6DVSUG.MbIlw00QYa_2 {
         adsManager.showNativeAdInto(activity, container, layoutRes, useGrid, true);
 
         // Always returns the shared unit value as its result.
-        return mM0sBz7D3q_2.MbIlw00QYa;
+        return Unit.INSTANCE;
     }
 
     public final Activity activity;

@@ -1,17 +1,17 @@
 package app.ads;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.ValueStrategyFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackInvoker implements Action {
+public final class CallbackInvoker implements Function0 {
 
     public final int type;
 
-    public final ValueStrategyFactory callback;
+    public final Function1 callback;
 
-    public CallbackInvoker(int type, ValueStrategyFactory callback) {
+    public CallbackInvoker(int type, Function1 callback) {
         this.type = type;
         this.callback = callback;
     }
@@ -23,13 +23,13 @@ public final class CallbackInvoker implements Action {
         switch (this.type) {
             case 0:
                 this.callback.invoke(1);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(1);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

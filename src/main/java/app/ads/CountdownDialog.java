@@ -49,10 +49,10 @@ public final class CountdownDialog extends Dialog {
         int id = R.id.msabodest;
         // Both views must be found; if either lookup returns null, execution falls through to the
         // throw below.
-        LottieAnimationView root = (LottieAnimationView) com.facebook.appevents.A9FVdSEHz4_2.ur4EB2lcCe(id, view);
+        LottieAnimationView root = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (root != null) {
             id = R.id.wsabriggle;
-            AppCompatTextView textView = (AppCompatTextView) com.facebook.appevents.A9FVdSEHz4_2.ur4EB2lcCe(id, view);
+            AppCompatTextView textView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 CountdownDialogBinding binding = new CountdownDialogBinding((ConstraintLayout)view, root, textView, 22);
 

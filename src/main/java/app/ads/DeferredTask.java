@@ -1,8 +1,8 @@
 package app.ads;
 
-import builders.CoroutineBuilders;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -10,16 +10,16 @@ import android.view.ViewGroup;
 import tables.EnumTable;
 import quanoRel.EnumTableBuilder;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import schema.ElementKind;
-import schema.MethodInfo;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One Action class for two deferred jobs. What first and second hold depends on type, and invoke
  * casts them back.
  */
-public final class DeferredTask implements Action {
+public final class DeferredTask implements Function0 {
     // 0 shows a native ad, anything else builds one descriptor per enum entry
     public final int type;
 
@@ -50,7 +50,7 @@ public final class DeferredTask implements Action {
                 Activity activity = (Activity) this.first;
                 ViewGroup viewGroup = (ViewGroup) this.second;
                 AdManager.INSTANCE.showNativeAdInto(activity, viewGroup, this.number, true, true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str = (String) this.first;
                 // table.names must hold at least number entries, or the loop throws
@@ -60,9 +60,9 @@ public final class DeferredTask implements Action {
                 // One descriptor is made per index, named serialName + "." + name. For example,
                 // "Color" with names {"RED","GREEN"} and number 2 gives "Color.RED" and
                 // "Color.GREEN".
-                MethodInfo[] descriptors = new MethodInfo[count];
+                SerialDescriptor[] descriptors = new SerialDescriptor[count];
                 for (int i = 0; i < count; i++) {
-                    descriptors[i] = CoroutineBuilders.createDescriptor(str + "." + table.names[i], ElementKind.METHOD, new MethodInfo[0]);
+                    descriptors[i] = SerialDescriptorsKt.buildSerialDescriptor(str + "." + table.names[i], StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], b -> Unit.INSTANCE);
                 }
                 return descriptors;
         }

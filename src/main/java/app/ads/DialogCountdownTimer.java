@@ -49,7 +49,7 @@ public final class DialogCountdownTimer extends CountDownTimer {
 
     public final CountdownDialog dialog;
     public final Context context;
-    public final kJoZ6DVSUG.MbIlw00QYa_2 onFinished;
+    public final kotlin.jvm.functions.Function0 onFinished;
 
     public DialogCountdownTimer(Context context, CountdownDialog dialogHolder, CountdownFinishAction onFinished) {
         // 3000 ms total with a 1000 ms interval, so the label counts down about 3, 2, 1 before

@@ -1,6 +1,6 @@
 package app.ads;
 
-import common.AdTracking;
+import kotlin.Lazy;
 
 import app.billing.AppPreferences;
 
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.PreferencesHolder;
 
@@ -23,15 +23,15 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int adType;
     public final Activity activity;
     public final Object ad;
-    public final functions.Action onDismissed;
-    public final functions.Action onFailed;
-    public final functions.Action onShown;
+    public final kotlin.jvm.functions.Function0 onDismissed;
+    public final kotlin.jvm.functions.Function0 onFailed;
+    public final kotlin.jvm.functions.Function0 onShown;
 
     /**
      * Argument order is onDismissed, onFailed, activity, onShown, adType. A swap compiles but
      * wires the wrong callback.
      */
-    public FullScreenAdCallback(Object ad, functions.Action action, functions.Action action2, Activity activity, functions.Action action3, int i) {
+    public FullScreenAdCallback(Object ad, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, Activity activity, kotlin.jvm.functions.Function0 action3, int i) {
         this.adType = i;
         this.ad = ad;
         this.onDismissed = action;
@@ -42,19 +42,19 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdClicked() {
-        AdTracking adTracking;
+        Lazy adTracking;
         switch (this.adType) {
             case 0:
                 AdManager adManager = AdManager.instance;
                 // Clicks on both ad types share the "number_click" counter.
                 AdManager.incrementCounter("number_click");
-                adTracking = AdEvents.tracking;
+                adTracking = AdEvents.lazyNineA;
                 AdEvents.logAdClick(((InterstitialAd) this.ad).getResponseInfo(), "interAd");
                 return;
             default:
                 AdManager adManager2 = AdManager.instance;
                 AdManager.incrementCounter("number_click");
-                adTracking = AdEvents.tracking;
+                adTracking = AdEvents.lazyNineA;
                 AdEvents.logAdClick(((AppOpenAd) this.ad).getResponseInfo(), "openAd");
                 return;
         }
@@ -70,7 +70,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // The last-show time is written on dismissal rather than on display, so it marks
                 // when the user left the ad.
                 AppPreferences.sharedHolder.getPrefs().put("inter_ad_last_show_time", currentTimeMillis);
-                functions.Action action = this.onDismissed;
+                kotlin.jvm.functions.Function0 action = this.onDismissed;
                 if (action != null) {
                     action.invoke();
                     return;
@@ -80,7 +80,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 AdManager adManager2 = AdManager.instance;
                 currentTimeMillis = System.currentTimeMillis();
                 AppPreferences.sharedHolder.getPrefs().put("open_ad_last_show_time", currentTimeMillis);
-                functions.Action action2 = this.onDismissed;
+                kotlin.jvm.functions.Function0 action2 = this.onDismissed;
                 if (action2 != null) {
                     action2.invoke();
                     return;
@@ -91,7 +91,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        AdTracking adTracking;
+        Lazy adTracking;
         Activity activity = this.activity;
         switch (this.adType) {
             case 0:
@@ -99,11 +99,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 adError.getMessage();
                 // The caller's failure action runs before the error is logged and before any
                 // preload.
-                functions.Action action = this.onFailed;
+                kotlin.jvm.functions.Function0 action = this.onFailed;
                 if (action != null) {
                     action.invoke();
                 }
-                adTracking = AdEvents.tracking;
+                adTracking = AdEvents.lazyNineA;
                 String message = adError.getMessage();
                 Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                 AdEvents.logAdShowError(message, "interAd");
@@ -116,11 +116,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             default:
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 adError.getMessage();
-                functions.Action action2 = this.onFailed;
+                kotlin.jvm.functions.Function0 action2 = this.onFailed;
                 if (action2 != null) {
                     action2.invoke();
                 }
-                adTracking = AdEvents.tracking;
+                adTracking = AdEvents.lazyNineA;
                 String message2 = adError.getMessage();
                 Intrinsics.checkNotNullExpressionValue(message2, "getMessage(...)");
                 AdEvents.logAdShowError(message2, "openAd");
@@ -134,17 +134,17 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
-        AdTracking adTracking;
+        Lazy adTracking;
         switch (this.adType) {
             case 0:
-                functions.Action action = this.onShown;
+                kotlin.jvm.functions.Function0 action = this.onShown;
                 // The caller's shown action runs before counters, logging and preloading.
                 if (action != null) {
                     action.invoke();
                 }
                 AdManager adManager = AdManager.instance;
                 AdManager.incrementCounter("number_inter_display");
-                adTracking = AdEvents.tracking;
+                adTracking = AdEvents.lazyNineA;
                 AdEvents.logAdShow(((InterstitialAd) this.ad).getResponseInfo(), "interAd", this.activity);
                 // Displaying an ad may have drained the cache; refill it only when it is empty.
                 if (AdManager.interstitialAdCache.isEmpty()) {
@@ -156,14 +156,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 preferencesHolder.getPrefs().put("showInterCount", preferencesHolder.getPrefs().getInt("showInterCount", 0) + 1);
                 return;
             default:
-                functions.Action action2 = this.onShown;
+                kotlin.jvm.functions.Function0 action2 = this.onShown;
                 if (action2 != null) {
                     action2.invoke();
                 }
                 AdManager adManager2 = AdManager.instance;
                 // App-open displays use "number_display", separate from the interstitial counter.
                 AdManager.incrementCounter("number_display");
-                adTracking = AdEvents.tracking;
+                adTracking = AdEvents.lazyNineA;
                 AdEvents.logAdShow(((AppOpenAd) this.ad).getResponseInfo(), "openAd", this.activity);
                 if (AdManager.appOpenAdCache.isEmpty()) {
                     AdManager.preloadAppOpenAd(this.activity);

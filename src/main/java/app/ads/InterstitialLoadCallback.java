@@ -11,11 +11,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * either callback may be null.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final kJoZ6DVSUG.MbIlw00QYa_2 failCallback;
+    public final kotlin.jvm.functions.Function0 failCallback;
     public final String requestId;
-    public final kJoZ6DVSUG.MbIlw00QYa_2 loadCallback;
+    public final kotlin.jvm.functions.Function0 loadCallback;
 
-    public InterstitialLoadCallback(kJoZ6DVSUG.MbIlw00QYa_2 failCallback, String requestId, kJoZ6DVSUG.MbIlw00QYa_2 loadCallback) {
+    public InterstitialLoadCallback(kotlin.jvm.functions.Function0 failCallback, String requestId, kotlin.jvm.functions.Function0 loadCallback) {
         this.failCallback = failCallback;
         this.requestId = requestId;
         this.loadCallback = loadCallback;
@@ -23,9 +23,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        WqSi9FORQd.r6Wk71lgjh_2 lazy;
+        kotlin.Lazy lazy;
         String message = loadAdError.getMessage();
-        kJoZ6DVSUG.MbIlw00QYa_2 callback = this.failCallback;
+        kotlin.jvm.functions.Function0 callback = this.failCallback;
         // The failure callback runs before the event is logged, so it still runs if logging
         // throws.
         if (callback != null) {
@@ -40,13 +40,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         AdManager adManager;
-        WqSi9FORQd.r6Wk71lgjh_2 lazy;
+        kotlin.Lazy lazy;
         adManager = AdManager.instance;
         // The ad is timestamped and queued before loadCallback runs, so the callback can already
         // find it in the cache.
         AdManager.lastInterstitialLoadTime = System.currentTimeMillis();
         AdManager.interstitialAdCache.offer(interstitialAd);
-        kJoZ6DVSUG.MbIlw00QYa_2 callback = this.loadCallback;
+        kotlin.jvm.functions.Function0 callback = this.loadCallback;
         if (callback != null) {
             callback.invoke();
         }

@@ -8,7 +8,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each loaded native ad and its loader into the AdManager caches. After a failure it
@@ -17,9 +17,9 @@ import runtime.Intrinsics;
 public final class NativeAdLoadListener extends MaxNativeAdListener {
     public final Activity activity;
     public final MaxNativeAdLoader loader;
-    public final functions.Action onLoaded;
+    public final kotlin.jvm.functions.Function0 onLoaded;
 
-    public NativeAdLoadListener(MaxNativeAdLoader maxNativeAdLoader, functions.Action action, Activity activity) {
+    public NativeAdLoadListener(MaxNativeAdLoader maxNativeAdLoader, kotlin.jvm.functions.Function0 action, Activity activity) {
         this.loader = maxNativeAdLoader;
         this.onLoaded = action;
         this.activity = activity;
@@ -51,7 +51,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         // The ad and its loader are offered together, so the two queues stay in the same order.
         AdManager.maxNativeAdCache.offer(ad);
         AdManager.maxNativeAdLoaderCache.offer(this.loader);
-        functions.Action action = this.onLoaded;
+        kotlin.jvm.functions.Function0 action = this.onLoaded;
         if (action != null) {
             action.invoke();
         }

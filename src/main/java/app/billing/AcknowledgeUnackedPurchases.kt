@@ -11,6 +11,6 @@ private suspend fun acknowledgeUnackedPurchases(purchases: List<Purchase>) {
         val isConsumed = purchase.isAcknowledged ||
             BillingManager.consumePurchase(purchase)
         // Overwritten per purchase, so the last purchase decides the value.
-        BillingManager.isConsumed.value = isConsumed
+        BillingManager.nullableValue.value = isConsumed
     }
 }

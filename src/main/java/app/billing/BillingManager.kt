@@ -1,82 +1,89 @@
 package app.billing
 
-import BillingClient.AcknowledgeLogger
-import BillingClient.BillingClientHandle
-import BillingClient.BillingFlowParams
-import BillingClient.BillingFlowParamsBuilder
-import BillingClient.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.BillingResult
 import BillingClient.ConsumeListener
-import BillingClient.ProductDetailsParams
-import BillingClient.ProductDetailsQuery
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams
+import com.android.billingclient.api.QueryProductDetailsParams
 import BillingClient.ProductParamsChecker
-import BillingClient.QueryProduct
-import BillingClient.SubscriptionUpdateParams
-import BillingClient.SubscriptionUpdateParamsBuilder
-import Consumer.ObservableString
+import com.android.billingclient.api.QueryProductDetailsParams.Product
+import com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams
+import com.android.billingclient.api.QueryPurchasesParams
+import androidx.lifecycle.MutableLiveData
 import android.text.TextUtils
-import app.ui.purchase.screen.PurchaseActivity
-import builders.ProductDetailsParamsBuilder
+import app.video.player.activity.PurchaseActivity
 import callbacks.BillingCallback
 import checks.ValueChecks
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.internal.play_billing.zzbe
 import com.google.android.gms.internal.play_billing.zzco
 import app.core.AppConfig
-import downloads.DownloadsListener
-import factories.LazyFactory
+import app.sdk.ResultDispatcher
+import app.startup.BootstrapTask
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import navigation.NavigationEvent
 import org.json.JSONObject
-import product.BindItem
-import requests.StringParams
 import java.util.ArrayList
 import java.util.HashSet
 
 object BillingManager {
-    val nullableValue = ObservableString(null)
-    val falseValue = ObservableString(false)
-    val billingClientLazy: Lazy<Any> = lazy(LazyFactory(7))
-    val consumeAction = DownloadsListener()
+    @JvmField
+    val instance: BillingManager = this
+
+    @JvmField
+    val nullableValue = MutableLiveData<Boolean?>(null)
+    @JvmField
+    val falseValue = MutableLiveData<Boolean?>(false)
+    val billingClientLazy: Lazy<Any> = lazy(BootstrapTask(7) as () -> Any)
+    @JvmField
+    val consumeAction = ResultDispatcher(0)
 
     /**
      * Reads the stored "spVip" flag, false when never written.
      */
+    @JvmStatic
     fun isVip() = AppPreferences.sharedHolder.storage().getBoolean("spVip", false)
 
-    val billingClient: BillingClientHandle
-        get() = billingClientLazy.value as BillingClientHandle
+    @JvmStatic
+    val billingClient: BillingClient
+        get() = billingClientLazy.value as BillingClient
 
     /**
      * Queries only purchases of type "subs".
      */
+    @JvmStatic
     fun refreshSubscriptions() {
         val client = billingClient
-        val builder = StringParams()
-        builder.value = "subs"
-        val params = StringParams(builder)
+        val builder = QueryPurchasesParams.newBuilder()
+        builder.setProductType("subs")
+        val params = builder.build()
         val callback = BillingCallback(16)
-        client.queryPurchasesAsync(params.value, callback)
+        client.queryPurchasesAsync(params, callback)
     }
 
+    @JvmStatic
     fun requestPurchases(retryCount: Int) {
         billingClient.startConnection(NavigationEvent(retryCount))
     }
 
     suspend fun consumePurchase(purchase: Purchase): Boolean? {
-        val builder = StringParams()
+        val builder = ConsumeParams.newBuilder()
         // The token comes from the purchase JSON field "token", falling back to "purchaseToken"
         // when that field is absent.
-        val purchaseToken = purchase.sMNY4BqN74.optString(
-            "token", purchase.sMNY4BqN74.optString("purchaseToken")
+        val purchaseToken = JSONObject(purchase.originalJson).optString(
+            "token", JSONObject(purchase.originalJson).optString("purchaseToken")
         )
-        builder.value = purchaseToken
+        builder.setPurchaseToken(purchaseToken)
         if (purchaseToken == null) {
             throw IllegalArgumentException("Purchase token must be set")
         }
-        val params = StringParams()
-        params.value = purchaseToken
+        val params = ConsumeParams.newBuilder()
+            .setPurchaseToken(purchaseToken).build()
         // consumeAsync reports through a listener, so the call is bridged to this suspend function
         // by awaiting the deferred handed to ConsumeListener, off the caller's thread on the IO
         // dispatcher.
@@ -92,7 +99,7 @@ object BillingManager {
             EventTracker.track(
                 "google_billing",
                 "consume",
-                JSONObject().put("productId", AppConfig.vipProductId)
+                JSONObject().put("productId", AppConfig.getVipProductId())
             )
             true
         } else {
@@ -100,20 +107,21 @@ object BillingManager {
         }
     }
 
+    @JvmStatic
     fun launchBillingFlow2(
         activity: PurchaseActivity,
         payload: String,
-        productDetails: AcknowledgeLogger,
+        productDetails: ProductDetails,
     ) {
         EventTracker.track(
             "google_billing",
             "click",
-            JSONObject().put("productId", AppConfig.vipProductId)
+            JSONObject().put("productId", AppConfig.getVipProductId())
         )
-        val builder = ProductDetailsParamsBuilder(null as Any?)
+        val builder = ProductDetailsParams.Builder(null as Any?)
         builder.productDetails = productDetails
-        if (productDetails.defaultOffer() != null) {
-            val offerToken = productDetails.defaultOffer().offerToken
+        if (productDetails.oneTimePurchaseOfferDetails != null) {
+            val offerToken = productDetails.oneTimePurchaseOfferDetails.offerToken
             if (offerToken != null) {
                 builder.offerToken = offerToken
             }
@@ -125,19 +133,19 @@ object BillingManager {
         }
         builder.offerToken = payload
         zzbe.zzc(
-            builder.productDetails as AcknowledgeLogger,
+            builder.productDetails as ProductDetails,
             "ProductDetails is required for constructing ProductDetailsParams."
         )
         // Subscription products need an offer token, so the builder's token must be present when
         // offers exist.
-        if ((builder.productDetails as AcknowledgeLogger).subscriptionOffers != null) {
+        if ((builder.productDetails as ProductDetails).subscriptionOfferDetails != null) {
             zzbe.zzc(
                 builder.offerToken as String,
                 "offerToken is required for constructing ProductDetailsParams for subscriptions."
             )
         }
         val productParamsList = listOf(ProductDetailsParams(builder))
-        val flowBuilder = BillingFlowParamsBuilder()
+        val flowBuilder = BillingFlowParams.Builder()
         flowBuilder.productDetailsParamsList = ArrayList(productParamsList)
 
         val arrayList: ArrayList<*>? = flowBuilder.skuDetailsList as ArrayList<*>?
@@ -175,7 +183,7 @@ object BillingManager {
                     .productDetails.detailsToken().isEmpty()
         flowParams.accountId = flowBuilder.accountId
         flowParams.profileId = flowBuilder.profileId
-        val updateBuilder = flowBuilder.subscriptionUpdateBuilder as SubscriptionUpdateParamsBuilder
+        val updateBuilder = flowBuilder.subscriptionUpdateBuilder as SubscriptionUpdateParams.Builder
         val oldPurchaseToken = updateBuilder.oldPurchaseToken as String?
         val hasOldPurchase = !(TextUtils.isEmpty(oldPurchaseToken) && TextUtils.isEmpty(null))
         val externalTransactionId = updateBuilder.originalExternalTransactionId as String?
@@ -208,15 +216,15 @@ object BillingManager {
     /**
      * Looks up a single "subs" product; a null id throws, and a missing product returns null.
      */
-    suspend fun queryProductDetails(productId: String?): AcknowledgeLogger? {
-        val productDetailsQuery = ProductDetailsQuery()
-        val productBuilder = BindItem()
+    suspend fun queryProductDetails(productId: String?): ProductDetails? {
+        val productDetailsQuery = QueryProductDetailsParams()
+        val productBuilder = Product.Builder()
         productBuilder.productId = productId
         productBuilder.productType = "subs"
         if (productId == null) {
             throw IllegalArgumentException("Product id must be provided.")
         }
-        val productList = listOf(QueryProduct(productBuilder))
+        val productList = listOf(Product(productBuilder))
         if (productList.isEmpty()) {
             throw IllegalArgumentException("Product list cannot be empty.")
         }
@@ -235,18 +243,18 @@ object BillingManager {
         productDetailsQuery.productList = zzco.zzk(productList)
 
         val productDetails = withContext(Dispatchers.IO) {
-            val deferred = CompletableDeferred<AcknowledgeLogger?>(null)
+            val deferred = CompletableDeferred<ProductDetails?>(null)
             // The callback completes the deferred with the first product details, or null when the
             // list is null or empty, so the await never hangs on an empty result.
             billingClient.queryProductDetailsAsync(productDetailsQuery) { _, detailsList ->
                 deferred.complete(detailsList?.firstOrNull())
             }
             deferred.await()
-        } as AcknowledgeLogger?
+        } as ProductDetails?
 
         // pricing phases are walked without further use
         if (productDetails != null) {
-            val offers = productDetails.subscriptionOffers
+            val offers = productDetails.subscriptionOfferDetails
             if (offers != null) {
                 for (offer in offers) {
                     for (phase in offer.pricingPhases.pricingPhaseList) {
@@ -255,7 +263,7 @@ object BillingManager {
             }
         }
         if (productDetails != null) {
-            val offers = productDetails.subscriptionOffers
+            val offers = productDetails.subscriptionOfferDetails
             if (offers != null) {
                 for (offer in offers) {
                     for (phase in offer.pricingPhases.pricingPhaseList) {

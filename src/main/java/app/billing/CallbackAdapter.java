@@ -2,22 +2,22 @@ package app.billing;
 
 import java.util.Objects;
 
-import Consumer.Function;
+import androidx.lifecycle.Observer;
 
-import functions.ValueStrategyFactory;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a ValueStrategyFactory as a Function. The kind only selects a switch branch, and every
  * branch does the same thing, so kind never changes behaviour.
  */
-public final class CallbackAdapter implements Consumer.Function, FunctionAdapter {
+public final class CallbackAdapter implements Observer, FunctionAdapter {
 
-    public final ValueStrategyFactory callback;
+    public final Function1 callback;
     public final int kind;
 
-    public CallbackAdapter(int i, ValueStrategyFactory valueStrategyFactory) {
+    public CallbackAdapter(int i, Function1 valueStrategyFactory) {
         this.kind = i;
         // Kind 0 and any value above 5 fall to the default branch. The callback is stored the same
         // way in every case.
@@ -44,7 +44,7 @@ public final class CallbackAdapter implements Consumer.Function, FunctionAdapter
     }
 
     @Override // Consumer.Function
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         // Each case forwards obj to the callback unchanged and ignores the value it returns.
         switch (this.kind) {
             case 0:
@@ -68,38 +68,43 @@ public final class CallbackAdapter implements Consumer.Function, FunctionAdapter
         }
     }
 
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final kotlin.Function getFunctionDelegate() {
+        return this.callback;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         // Two adapters are equal when they wrap equal callbacks, whatever their kinds. The other
         // object must be both a Function and a FunctionAdapter.
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof Function) || !(obj instanceof FunctionAdapter)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 return Objects.equals(this.callback, ((CallbackAdapter) ((FunctionAdapter) obj)).callback);
             case 1:
-                if (!(obj instanceof Function) || !(obj instanceof FunctionAdapter)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 return Objects.equals(this.callback, ((CallbackAdapter) ((FunctionAdapter) obj)).callback);
             case 2:
-                if (!(obj instanceof Function) || !(obj instanceof FunctionAdapter)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 return Objects.equals(this.callback, ((CallbackAdapter) ((FunctionAdapter) obj)).callback);
             case 3:
-                if (!(obj instanceof Function) || !(obj instanceof FunctionAdapter)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 return Objects.equals(this.callback, ((CallbackAdapter) ((FunctionAdapter) obj)).callback);
             case 4:
-                if (!(obj instanceof Function) || !(obj instanceof FunctionAdapter)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 return Objects.equals(this.callback, ((CallbackAdapter) ((FunctionAdapter) obj)).callback);
             default:
-                if (!(obj instanceof Function) || !(obj instanceof FunctionAdapter)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 return Objects.equals(this.callback, ((CallbackAdapter) ((FunctionAdapter) obj)).callback);

@@ -7,7 +7,7 @@ class ConsumePurchaseCoroutine(private val purchase: Purchase) {
      * Publishes the consume result, true or null, to nullableValue.
      */
     suspend operator fun invoke() {
-        BillingManager.nullableValue.update(
+        BillingManager.nullableValue.postValue(
             BillingManager.consumePurchase(purchase)
         )
     }

@@ -2,12 +2,12 @@ package app.billing;
 
 import java.util.List;
 
-import BillingClient.LazyFactory;
+import kotlin.LazyKt;
 
 import app.core.AppConfig;
 import app.startup.BootstrapTask;
 
-import lazyset.Lazy;
+import kotlin.Lazy;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -16,14 +16,26 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import utils.Buffers;
+import kotlin.text.StringsKt;
 
 public final class EventTracker {
 
     public static final Lazy eventUrlLazy;
 
     static {
-        eventUrlLazy = LazyFactory.lazy(new BootstrapTask(8));
+        eventUrlLazy = LazyKt.lazy(new BootstrapTask(8));
+    }
+
+    public static void trackEvent(String action, String value, JSONObject extras, BootstrapTask callback, int mask) {
+        trackEvent$default(action, value, extras, callback, mask);
+    }
+
+    public static void trackEvent(String action, String value) {
+        trackEvent$default(action, value, null, null, 12);
+    }
+
+    public static void track(String action, String value, JSONObject extras) {
+        trackEvent$default(action, value, extras, null, 8);
     }
 
     // Bits of mask mark the arguments that are left at their defaults.
@@ -42,7 +54,7 @@ public final class EventTracker {
         List excludedActivities = AppConfig.excludedActivities;
         // Both switches default to "1". Only the exact string "0" disables: ad_event_switch for
         // actions starting with "ad_", other_event_switch for all others.
-        if ((AppPreferences.sharedHolder.getPrefs().getString("ad_event_switch", "1").equals("0") && Buffers.startsWith(action, "ad_", false)) || (AppPreferences.sharedHolder.getPrefs().getString("other_event_switch", "1").equals("0") && !Buffers.startsWith(action, "ad_", false))) {
+        if ((AppPreferences.sharedHolder.getPrefs().getString("ad_event_switch", "1").equals("0") && StringsKt.startsWith(action, "ad_", false)) || (AppPreferences.sharedHolder.getPrefs().getString("other_event_switch", "1").equals("0") && !StringsKt.startsWith(action, "ad_", false))) {
             return;
         }
         try {

@@ -2,9 +2,9 @@ package app.billing;
 
 import java.io.IOException;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import lazyset.Lazy;
+import kotlin.Lazy;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -14,9 +14,9 @@ import okhttp3.Response;
  * Completes an event upload. The listener may be null, and nothing is done on transport failure.
  */
 public final class EventUploadCallback implements Callback {
-    public final Action listener;
+    public final Function0 listener;
 
-    public EventUploadCallback(String actionName, Action action) {
+    public EventUploadCallback(String actionName, Function0 action) {
         this.listener = action;
     }
 
@@ -32,7 +32,7 @@ public final class EventUploadCallback implements Callback {
         response.isSuccessful();
         // The listener runs only on HTTP 200. Other 2xx codes never invoke it.
         if (response.code() == 200 && response.isSuccessful()) {
-            Action action = this.listener;
+            Function0 action = this.listener;
             if (action != null) {
                 action.invoke();
             }

@@ -10,13 +10,13 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import BillingClient.LazyFactory;
+import kotlin.LazyKt;
 
 import app.startup.BootstrapTask;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import lazyset.Lazy;
+import kotlin.Lazy;
 
 public abstract class PayloadCrypto {
 
@@ -25,8 +25,8 @@ public abstract class PayloadCrypto {
     public static final Lazy keyLazy;
 
     static {
-        cipherLazy = LazyFactory.lazy(new BootstrapTask(5));
-        keyLazy = LazyFactory.lazy(new BootstrapTask(6));
+        cipherLazy = LazyKt.lazy(new BootstrapTask(5));
+        keyLazy = LazyKt.lazy(new BootstrapTask(6));
     }
 
     // Payload layout: 12-byte GCM nonce followed by the ciphertext, Base64 without line wrapping.
@@ -34,8 +34,8 @@ public abstract class PayloadCrypto {
         try {
             // Flag 2 is Base64.NO_WRAP, which matches the encoding used in encrypt.
             byte[] bytes = Base64.decode(content, 2);
-            byte[] iv = ArrayUtils.copyOfRange(bytes, 0, 12);
-            byte[] copyOfRange = ArrayUtils.copyOfRange(bytes, 12, bytes.length);
+            byte[] iv = ArraysKt.copyOfRange(bytes, 0, 12);
+            byte[] copyOfRange = ArraysKt.copyOfRange(bytes, 12, bytes.length);
             // Mode 2 is decrypt. If the 128-bit GCM tag fails to verify, doFinal throws and the
             // input is returned as is.
             getCipher().init(2, (SecretKeySpec) keyLazy.getValue(), new GCMParameterSpec(128, iv));

@@ -2,33 +2,33 @@ package app.billing;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action;
-import functions.FlowCollector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fenvenex.rsabeverse.osabvereat.Psablagiarize;
 
-import ListUtils.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lazyset.VoidResult;
+import kotlin.Unit;
 
 import provider.AppProvider;
 
-import results.AppContextHolder;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that decides how the config fetch starts. $callback is handed to whichever path
  * runs.
  */
-public final class ReferrerFetchCoroutine extends SuspendLambda implements FlowCollector {
-    public final Action $callback;
+public final class ReferrerFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 $callback;
 
-    public ReferrerFetchCoroutine(Action action, Continuation continuation) {
+    public ReferrerFetchCoroutine(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.$callback = action;
     }
@@ -43,7 +43,7 @@ public final class ReferrerFetchCoroutine extends SuspendLambda implements FlowC
         // Creates a fresh instance for this scope and runs it at once. The body never suspends, so
         // the result is always VoidResult.INSTANCE.
         ReferrerFetchCoroutine coroutine = (ReferrerFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -51,10 +51,10 @@ public final class ReferrerFetchCoroutine extends SuspendLambda implements FlowC
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppContextHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // An empty stored referrer counts as missing.
         boolean referrerMissing = AppPreferences.sharedHolder.getPrefs().getString("referrer", "").length() == 0;
-        Action action = this.$callback;
+        Function0 action = this.$callback;
         // The install referrer service is queried only while no referrer has been stored.
         if (referrerMissing) {
             Psablagiarize app = Psablagiarize.instance;
@@ -65,6 +65,6 @@ public final class ReferrerFetchCoroutine extends SuspendLambda implements FlowC
             // skipped.
             ConfigFetcherKt.fetchConfig(action);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

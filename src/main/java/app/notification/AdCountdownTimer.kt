@@ -10,7 +10,7 @@ import app.ads.AppOpenLoadCallback
 import app.billing.ConfigTimerTask
 import app.ui.ConsentFlowAction
 import com.videohub.download.video.play.R
-import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.Ssabnake
+import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.NotificationJobService
 import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth
 
 /**
@@ -27,7 +27,7 @@ class AdCountdownTimer : CountDownTimer {
      * Mode 0 runs for 30 s with a 1 s tick, but onTick ignores that mode, so only onFinish matters
      * for it.
      */
-    constructor(host: Ssabnake) : super(30_000, 1_000) {
+    constructor(host: NotificationJobService) : super(30_000, 1_000) {
         mode = MODE_NOTIFY
         this.host = host
     }
@@ -49,11 +49,11 @@ class AdCountdownTimer : CountDownTimer {
     override fun onFinish() {
         when (mode) {
             MODE_NOTIFY -> {
-                val ssabnake = host as Ssabnake
+                val ssabnake = host as NotificationJobService
                 // 重新发布通知并再次开始计时
                 val notificationManager =
                     ssabnake.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                val notification = Ssabnake.buildNotification(ssabnake.applicationContext)
+                val notification = NotificationJobService.buildNotification(ssabnake.applicationContext)
                 notificationManager.notify(
                     ssabnake.notificationId,
                     notification
@@ -80,7 +80,7 @@ class AdCountdownTimer : CountDownTimer {
                         fallbackAction.invoke()
                         return
                     }
-                    AdEvents.prepareShow("openAd")
+                    AdEvents.logAdPrepareShow("openAd")
                 }
                 if (!AdManager.hasFreshAppOpenAd()) {
                     am.loadAppOpenAd(

@@ -1,17 +1,17 @@
 package app.notification;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.AppContextHolder;
+import kotlin.ResultKt;
 
-import base.VoidResult;
-import base.AdTracking;
+import kotlin.Unit;
+import java.util.List;
 
 import app.billing.AppPreferences;
 import app.billing.EventTracker;
@@ -27,7 +27,7 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.videohub.download.video.play.R;
@@ -36,21 +36,21 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.main.core.AppState;
+import fenvenex.rsabeverse.osabvereat.Psablagiarize;
 import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.NotificationInfo;
-import app.main.core.launch.LaunchActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
-import collect.FlowCollector;
+import kotlin.jvm.functions.Function2;
 
 import prefs.PrefsProvider;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 /**
  * Coroutine body that puts the bitmap into both RemoteViews, then shows the notification, subject
  * to a session check and a daily cap.
  */
-public final class NotificationBitmapUpdater extends SuspendLambda implements FlowCollector {
+public final class NotificationBitmapUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final Context context;
     public final String eventLabel;
@@ -82,17 +82,17 @@ public final class NotificationBitmapUpdater extends SuspendLambda implements Fl
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((NotificationBitmapUpdater) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
-        return VoidResult.INSTANCE;
+        ((NotificationBitmapUpdater) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppContextHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null bitmap ends here: no views change and nothing is shown.
         if (this.bitmap == null) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.residualViews.setImageViewBitmap(R.id.fsaborge, this.bitmap);
         this.residualExpanded.setImageViewBitmap(R.id.fsaborge, this.bitmap);
@@ -102,18 +102,18 @@ public final class NotificationBitmapUpdater extends SuspendLambda implements Fl
         String title = this.title;
         NotificationInfo notificationInfo = this.info;
         String notificationAction = this.eventLabel;
-        AdTracking tracking = NotificationHelper.tracking;
-        Intent intent = new Intent(context, (Class<?>) LaunchActivity.class);
+        List tracking = NotificationHelper.getNotificationList();
+        Intent intent = new Intent(context, (Class<?>) Fsabourth.class);
         intent.putExtra("notification_id", 13000);
         intent.putExtra("notification_data", new Gson().toJson(notificationInfo));
         // A random request code in 0..2999 usually keeps this PendingIntent from matching an
         // earlier one with an equal Intent.
-        PendingIntent activity = PendingIntent.getActivity(context, RandomSource.DEFAULT.nextInt(3000), intent, 67108864);
+        PendingIntent activity = PendingIntent.getActivity(context, Random.Default.nextInt(3000), intent, 67108864);
         Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         int i = notificationInfo.getId();
         // Nothing is shown or counted when sessionCount is exactly 1.
-        if (AppState.sessionCount == 1) {
-            return VoidResult.INSTANCE;
+        if (Psablagiarize.sessionCount == 1) {
+            return Unit.INSTANCE;
         }
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         Intrinsics.checkNotNullExpressionValue(date, "format(...)");
@@ -126,7 +126,7 @@ public final class NotificationBitmapUpdater extends SuspendLambda implements Fl
         // The default cap is 100 per day; once the count reaches the cap, nothing is shown or
         // tracked.
         if (i2 >= intConfig) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The count is stored before showing, so a throw in showNotification still uses up a slot.
         prefsProvider.getPreferences().putInt(str, i2 + 1);
@@ -145,18 +145,18 @@ public final class NotificationBitmapUpdater extends SuspendLambda implements Fl
             HandlerThread thread = new HandlerThread("NotificationHandlerThread");
             NotificationHelper.handlerThread = thread;
             thread.start();
-            NotificationHelper.handler = new Handler(thread.getLooper());
+            NotificationHelper.notifyHandler = new Handler(thread.getLooper());
             // Re-posts the notification stayCount times, each one stayDelay later than the previous.
             for (int n = 1; n <= stayCount; n++) {
                 // Widened to long before multiplying so the product cannot overflow int; stayDelay
                 // 5000 gives 5000, 10000, 15000 ms.
                 long delay = (long) n * stayDelay;
-                Handler handler = NotificationHelper.handler;
+                Handler handler = NotificationHelper.notifyHandler;
                 if (handler != null) {
                     handler.postDelayed(new StayNotificationTask(context, title, activity, remoteViews, remoteViews2, i, notificationAction), delay);
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

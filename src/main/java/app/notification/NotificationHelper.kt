@@ -23,7 +23,7 @@ import app.billing.ConfigResponseCallback
 import com.google.gson.Gson
 import com.videohub.download.video.play.R
 import fenvenex.rsabeverse.osabvereat.Psablagiarize
-import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.Jsabump
+import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.NotificationDismissReceiver
 import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.NotificationInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,18 +37,24 @@ import kotlin.random.Random
  */
 object NotificationHelper {
     /** 待展示的通知列表（懒加载） */
+    @get:JvmStatic
     val notificationList: List<NotificationInfo> by lazy { loadPushData() }
     /** 当前通知在列表中的索引 */
+    @JvmField
     var currentIndex = -1
+    @JvmField
     var notifyHandler: Handler? = null
+    @JvmField
     var handlerThread: HandlerThread? = null
     /** 是否已请求过远端推送数据 */
+    @JvmField
     var pushChecked = false
 
     /**
      * 读取本地缓存的推送通知数据
      * @return 通知信息列表，若无数据或解析失败则返回空列表
      */
+    @JvmStatic
     fun loadPushData(): ArrayList<NotificationInfo> {
         // notificationList calls this only once per process, so later writes to push_data are not
         // seen by it. Any exception while reading or parsing yields an empty list instead of
@@ -77,6 +83,7 @@ object NotificationHelper {
      * @param customHeadsUpContentView 展开态（Heads-up）远程视图
      * @param notificationId 通知唯一标识
      */
+    @JvmStatic
     fun showNotification(
         context: Context,
         title: String,
@@ -86,7 +93,7 @@ object NotificationHelper {
         notificationId: Int
     ) {
         // 通知被删除时发送的广播
-        val broadcastIntent = Intent(context, Jsabump::class.java)
+        val broadcastIntent = Intent(context, NotificationDismissReceiver::class.java)
         // Jsabump receives this id when the notification is dismissed.
         broadcastIntent.putExtra("notification_id", notificationId)
         // The request code is random in 0..2999. PendingIntents with an equal request code and
@@ -156,6 +163,7 @@ object NotificationHelper {
      * 若有数据，按轮询顺序展示。
      * @param application 应用实例
      */
+    @JvmStatic
     fun showNextNotification(application: Psablagiarize, channelId: String) {
         // notificationList is fixed after its first load, so data fetched here only appears after
         // the process restarts. pushChecked limits the check to one per process.

@@ -4,7 +4,7 @@ package app.sdk;
  * Listener action that casts each listener it is given; of the constructor
  * arguments only the last one is kept.
  */
-public final class ObjectConsumer implements listeners.ListenerAction {
+public final class ObjectConsumer implements androidx.media3.common.util.ListenerSet.Event {
 
     public final int kind;
 

@@ -1,7 +1,7 @@
 package app.sdk;
 
 import core.FileBuilder;
-import core.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import core.AssignmentBuilder;
 import core.Report;
 import core.ReportFile;
@@ -29,13 +29,13 @@ import java.io.ObjectInputStream;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import app.ui.screens.main.CordScreen;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Csabord;
 import app.ui.screens.main.DishScreen;
-import app.ui.screens.main.FaultScreen;
-import app.ui.screens.main.FourthScreen;
-import app.ui.screens.main.JurisdictionScreen;
-import app.ui.screens.main.LadderScreen;
-import app.ui.screens.main.RegulationScreen;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabault;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
+import app.video.player.screen.VideoPlayerActivity;
+import app.video.player.activity.PurchaseActivity;
+import app.video.player.ui.VideoDetailActivity;
 
 import rollout.VariantBuilder;
 
@@ -43,7 +43,7 @@ import ad.events.AdapterUtils;
 import app.billing.AcknowledgeUnackedPurchases;
 import app.billing.BillingManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import json.ReportJsonParser;
 import payload.PayloadModel;
 import registry.Serializers;
@@ -53,12 +53,12 @@ import registry.Serializers;
  * implemented callback method.
  */
 public final class ResultDispatcher implements
-        listeners.ListenerAction,
+        androidx.media3.common.util.ListenerSet.Event,
         json.JsonValueReader,
         binding.SelectableBindingBase,
         Continuation,
         com.vungle.ads.internal.util.r6Wk71lgjh_2,
-        purchases.PurchasesListener,
+        com.android.billingclient.api.PurchasesUpdatedListener,
         AppLovinSdk.SdkInitializationListener,
         OnApplyWindowInsetsListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
@@ -76,12 +76,12 @@ public final class ResultDispatcher implements
     }
 
     @Override
-    public void onPurchasesUpdated(purchases.BillingOutcome billingResult, List list) {
+    public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List list) {
         BillingManager billingManager = BillingManager.instance;
-        NullChecks.checkParameter(billingResult, "billingResult");
-        NullChecks.checkParameter(list, "purchases");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "purchases");
         // Only response code 0 is acted on; any other code leaves the billing state untouched.
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (list.isEmpty()) {
                 // An empty purchase list with code 0 publishes FALSE instead of starting
                 // acknowledgement.
@@ -89,8 +89,8 @@ public final class ResultDispatcher implements
             } else {
                 // Acknowledgement runs in a coroutine, so this callback returns before any
                 // purchase is processed.
-                CoroutineBuilders.launch(NullChecks.scope(), null, null,
-                        new AcknowledgeUnackedPurchases(list, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new AcknowledgeUnackedPurchases(list, null));
             }
         }
     }
@@ -152,11 +152,11 @@ public final class ResultDispatcher implements
         // screen static they read. Kind 21 falls to the default.
         switch (kind) {
             case 18: {
-                int i = CordScreen.DEFAULT_INDEX;
-                NullChecks.checkParameter(v, "v");
-                NullChecks.checkParameter(insets, "insets");
-                layout.EdgeInsets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                NullChecks.checkExpression(bars, "getInsets(...)");
+                int i = Csabord.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(v, "v");
+                Intrinsics.checkNotNullParameter(insets, "insets");
+                androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 int right = bars.right;
                 int bottom = bars.bottom;
                 v.setPadding(bars.left, bars.top, right, bottom);
@@ -164,54 +164,54 @@ public final class ResultDispatcher implements
             }
             case 19: {
                 int i = DishScreen.defaultSelection;
-                NullChecks.checkParameter(v, "v");
-                NullChecks.checkParameter(insets, "insets");
-                layout.EdgeInsets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                NullChecks.checkExpression(bars, "getInsets(...)");
+                Intrinsics.checkNotNullParameter(v, "v");
+                Intrinsics.checkNotNullParameter(insets, "insets");
+                androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 int right = bars.right;
                 int bottom = bars.bottom;
                 v.setPadding(bars.left, bars.top, right, bottom);
                 return insets;
             }
             case 20: {
-                int i = FaultScreen.DEFAULT_TAB;
-                NullChecks.checkParameter(v, "v");
-                NullChecks.checkParameter(insets, "insets");
-                layout.EdgeInsets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                NullChecks.checkExpression(bars, "getInsets(...)");
+                int i = Fsabault.DEFAULT_TAB;
+                Intrinsics.checkNotNullParameter(v, "v");
+                Intrinsics.checkNotNullParameter(insets, "insets");
+                androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 int right = bars.right;
                 int bottom = bars.bottom;
                 v.setPadding(bars.left, bars.top, right, bottom);
                 return insets;
             }
             case 22: {
-                int i = JurisdictionScreen.DEFAULT_INDEX;
-                NullChecks.checkParameter(v, "v");
-                NullChecks.checkParameter(insets, "insets");
-                layout.EdgeInsets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                NullChecks.checkExpression(bars, "getInsets(...)");
+                int i = VideoPlayerActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(v, "v");
+                Intrinsics.checkNotNullParameter(insets, "insets");
+                androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 int right = bars.right;
                 int bottom = bars.bottom;
                 v.setPadding(bars.left, bars.top, right, bottom);
                 return insets;
             }
             case 23: {
-                Boolean purchased = LadderScreen.isPurchased;
-                NullChecks.checkParameter(v, "v");
-                NullChecks.checkParameter(insets, "insets");
-                layout.EdgeInsets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                NullChecks.checkExpression(bars, "getInsets(...)");
+                Boolean purchased = PurchaseActivity.isPurchased;
+                Intrinsics.checkNotNullParameter(v, "v");
+                Intrinsics.checkNotNullParameter(insets, "insets");
+                androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 int right = bars.right;
                 int bottom = bars.bottom;
                 v.setPadding(bars.left, bars.top, right, bottom);
                 return insets;
             }
             default: {
-                int i = RegulationScreen.DEFAULT_MODE;
-                NullChecks.checkParameter(v, "v");
-                NullChecks.checkParameter(insets, "insets");
-                layout.EdgeInsets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                NullChecks.checkExpression(bars, "getInsets(...)");
+                int i = VideoDetailActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(v, "v");
+                Intrinsics.checkNotNullParameter(insets, "insets");
+                androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                 int right = bars.right;
                 int bottom = bars.bottom;
                 v.setPadding(bars.left, bars.top, right, bottom);
@@ -223,7 +223,7 @@ public final class ResultDispatcher implements
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
         // The FormError is not inspected; a failed consent update triggers nothing further here.
-        int i = FourthScreen.defaultFlags;
+        int i = Fsabourth.defaultFlags;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package notification.config;
 
-import async.ItemHolderInfo;
+import kotlin.coroutines.Continuation;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 public interface NotificationStore {
     /**
      * The outcome arrives through the continuation, which accepts VoidResult or a supertype.
      */
-    Object clearOldestOverLimit(int limit, ItemHolderInfo<? super VoidResult> continuation);
+    Object clearOldestOverLimit(int limit, Continuation<? super Unit> continuation);
 }

@@ -62,6 +62,9 @@ public final class AnalyticsBridge
      */
     public Object delegate;
 
+    /** Written by the Application at start; nothing here reads it. */
+    public Object reporter;
+
     /**
      * These constructors ignore their arguments and leave delegate null.
      */
@@ -456,7 +459,7 @@ public final class AnalyticsBridge
     }
 
     @Override
-    public JSONObject buildViewData(View view) {
+    public JSONObject getViewDetails(View view) {
         JSONObject returnValue = ViewState.toJson(0, 0, 0, 0);
         int outputType = 3;
         JSONObject viewData = returnValue;

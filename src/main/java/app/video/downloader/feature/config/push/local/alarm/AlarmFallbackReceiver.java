@@ -1,6 +1,6 @@
 package app.video.downloader.feature.config.push.local.alarm;
 
-import tracking.AdTracking;
+import java.util.List;
 
 import app.billing.EventTracker;
 import app.billing.AppPreferences;
@@ -13,7 +13,7 @@ import com.facebook.internal.HpAZS3hn9y_2;
 
 import app.notification.NotificationHelper;
 
-import app.video.downloader.App;
+import fenvenex.rsabeverse.osabvereat.Psablagiarize;
 
 import core.AppHolder;
 
@@ -29,8 +29,8 @@ public final class AlarmFallbackReceiver extends BroadcastReceiver {
         long currentTimeMillis = System.currentTimeMillis();
         // Only notify when at least 30 minutes have passed since the stored alarm time.
         if (firstAlarmTime > 0 && currentTimeMillis - firstAlarmTime >= 1800000) {
-            AdTracking notificationList = NotificationHelper.notificationList;
-            App instance = App.instance;
+            List notificationList = NotificationHelper.getNotificationList();
+            Psablagiarize instance = Psablagiarize.instance;
             NotificationHelper.showNextNotification(AppHolder.getContext(), "alarm");
             HpAZS3hn9y_2.V25z7w8Fo2();
         }

@@ -1,6 +1,6 @@
 package app.video.downloader.feature.config.push.local.alarm;
 
-import tracking.AdTracking;
+import java.util.List;
 
 import app.billing.EventTracker;
 
@@ -12,7 +12,7 @@ import com.facebook.internal.HpAZS3hn9y_2;
 
 import app.notification.NotificationHelper;
 
-import app.video.downloader.App;
+import fenvenex.rsabeverse.osabvereat.Psablagiarize;
 
 import core.AppHolder;
 
@@ -21,8 +21,8 @@ public final class AlarmPushReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         EventTracker.trackEvent("alarm_push", null, null, null, 14);
-        AdTracking notificationList = NotificationHelper.notificationList;
-        App instance = App.instance;
+        List notificationList = NotificationHelper.getNotificationList();
+        Psablagiarize instance = Psablagiarize.instance;
         // This uses the context from AppHolder, not the receiver's own, and tags the notification
         // with the source "alarm".
         NotificationHelper.showNextNotification(AppHolder.getContext(), "alarm");

@@ -4,6 +4,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.NotificationInfo;
+
 /**
  * The subclass keeps the List element type, which erasure would otherwise drop before Gson sees
  * it.

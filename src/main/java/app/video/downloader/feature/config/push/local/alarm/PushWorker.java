@@ -1,6 +1,6 @@
 package app.video.downloader.feature.config.push.local.alarm;
 
-import tracking.AdTracking;
+import java.util.List;
 
 import app.billing.EventTracker;
 
@@ -13,9 +13,9 @@ import com.facebook.internal.HpAZS3hn9y_2;
 
 import app.notification.NotificationHelper;
 
-import app.video.downloader.App;
+import fenvenex.rsabeverse.osabvereat.Psablagiarize;
 
-import app.work.Isa7uFgu2s_2;
+import androidx.work.ListenableWorker;
 
 import core.AppHolder;
 
@@ -26,14 +26,14 @@ public final class PushWorker extends Worker {
     }
 
     @Override
-    public final Isa7uFgu2s_2 doWork() {
+    public final ListenableWorker.Result doWork() {
         EventTracker.trackEvent("workmanager", null, null, null, 14);
-        AdTracking notificationList = NotificationHelper.notificationList;
-        App instance = App.instance;
+        List notificationList = NotificationHelper.getNotificationList();
+        Psablagiarize instance = Psablagiarize.instance;
         NotificationHelper.showNextNotification(AppHolder.getContext(), "workmanager");
         // 1800000 ms is the same 30 minutes that AlarmFallbackReceiver waits for, so keep the two
         // values in step.
         HpAZS3hn9y_2.hDdm7kXYf1(1, 1800000, AlarmFallbackReceiver.class);
-        return Isa7uFgu2s_2.Q4ForPswLB();
+        return ListenableWorker.Result.success();
     }
 }
