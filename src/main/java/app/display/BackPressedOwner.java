@@ -1,10 +1,10 @@
 package app.display;
 
-import app.components.ComponentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Owners supply the dispatcher that receives back-press events.
  */
-public interface BackPressedOwner extends ComponentOwner {
-    BackPressedDispatcher getOnBackPressedDispatcher();
+public interface BackPressedOwner extends LifecycleOwner {
+    androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.google.android.material.chip.Chip;
 
-import chip.SelectableBindingBase;
+import com.google.android.material.chip.ChipDrawable;
 
 /**
  * Which outline is built depends on kind, fixed at construction.
@@ -35,17 +35,17 @@ public final class RoundOutlineProvider extends ViewOutlineProvider {
                 int height = imageFilterView.getHeight();
                 // Radius is half the smaller side times mAnrheKhUg. For example, 200x100 with
                 // mAnrheKhUg 1 gives 50, a capsule.
-                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * imageFilterView.mAnrheKhUg / 2.0f);
+                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * imageFilterView.getRoundPercent() / 2.0f);
                 return;
 
             case 1:
                 ImageFilterView imageFilterView2 = (ImageFilterView) view2;
                 // The radius from zbXb79dynB stays fixed whatever the size.
-                outline.setRoundRect(0, 0, imageFilterView2.getWidth(), imageFilterView2.getHeight(), imageFilterView2.zbXb79dynB);
+                outline.setRoundRect(0, 0, imageFilterView2.getWidth(), imageFilterView2.getHeight(), imageFilterView2.getRound());
                 return;
 
             default:
-                SelectableBindingBase selectableBindingBase = ((Chip) view2).MWSmKqTBoH;
+                ChipDrawable selectableBindingBase = (ChipDrawable) ((Chip) view2).getChipDrawable();
                 if (selectableBindingBase != null) {
                     selectableBindingBase.getOutline(outline);
                     return;

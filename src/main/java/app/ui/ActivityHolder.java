@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.video.main.screens.FilesActivity;
+import app.media.vault.screen.VaultActivity;
 
 /**
  * Only keeps a FilesActivity reference and has no behavior of its own.
  */
 public final class ActivityHolder {
-    public final FilesActivity activity;
+    public final VaultActivity activity;
 
-    public ActivityHolder(FilesActivity activity) {
+    public ActivityHolder(VaultActivity activity) {
         this.activity = activity;
     }
 }

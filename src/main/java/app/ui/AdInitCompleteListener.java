@@ -4,7 +4,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import video.downloader.main.activity.SplashActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
 /**
  * Runs when ad SDK initialization completes. Beyond rejecting a null status, it takes no action.
@@ -12,7 +12,7 @@ import video.downloader.main.activity.SplashActivity;
 public final class AdInitCompleteListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int i = SplashActivity.defaultFlags;
+        int i = Fsabourth.defaultFlags;
         Intrinsics.checkNotNullParameter(initializationStatus, "it");
     }
 }

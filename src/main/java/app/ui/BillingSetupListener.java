@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.video.main.screens.BillingActivity;
+import app.video.player.activity.PurchaseActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingSetupListener implements billing.BillingClientStateListener {
-    public final BillingActivity activity;
+    public final PurchaseActivity activity;
 
-    public BillingSetupListener(BillingActivity activity) {
+    public BillingSetupListener(PurchaseActivity activity) {
         this.activity = activity;
     }
 
@@ -17,11 +17,11 @@ public final class BillingSetupListener implements billing.BillingClientStateLis
         // Code 0 means success, and only then is the in-app purchase history queried. Other codes
         // and disconnects are ignored and never retried.
         if (billingResult.responseCode == 0) {
-            BillingActivity billingActivity = activity;
+            PurchaseActivity billingActivity = activity;
             billing.BillingClientHandle billingClientHandle = billingActivity.billingClient;
             // billingClient must be set by now, or checkNotNull throws.
             Intrinsics.checkNotNull(billingClientHandle);
-            billingClientHandle.queryPurchaseHistory("inapp", new LoadHistoryContinuation(billingActivity, 2));
+            billingClientHandle.queryPurchaseHistory("inapp", new PurchaseListener(billingActivity, 2));
         }
     }
 

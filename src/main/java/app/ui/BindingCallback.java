@@ -7,13 +7,13 @@ import java.util.List;
 import app.browser.tab.DownloadViewModel;
 import LanvoRa.SwitchLambda;
 import app.core.MultiCaseFunction;
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import EvreRel.TabPagerBinding2;
-import app.scope.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import ui.history.LoadHeaderSuspend;
-import video.downloader.main.activity.MainActivity;
-import video.downloader.main.ui.content.ContentModel;
+import app.video.player.main.MainActivity;
+import app.video.downloader.ui.home.HomeFragment;
 
 /**
  * One callback type serves three targets, chosen by kind: 0 expects a MainActivity, 1 a
@@ -77,13 +77,13 @@ public final class BindingCallback extends androidx.databinding.GWK2Onc3iS_2 {
                     placeholderIcon.L9Af6qqbsg(R.drawable.psabursuit);
                     return;
                 } else {
-                    throw new androidx.fragment.app.IkMGEOWGBi();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             default:
-                ContentModel contentModel = (ContentModel) obj2;
+                HomeFragment contentModel = (HomeFragment) obj2;
                 // The header load is launched in the model's own scope, so it is tied to that
                 // scope's lifetime.
-                CoroutineBuilders.launch(ScopeProvider.scopeOf(contentModel), null, null, new LoadHeaderSuspend(contentModel, null), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(contentModel), null, null, new LoadHeaderSuspend(contentModel, null), 3, null);
                 return;
         }
     }

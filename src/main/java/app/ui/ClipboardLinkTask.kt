@@ -13,9 +13,9 @@ import app.dialog.InfoDialog
 import app.download.ActionClickListener
 import app.download.DialogDismissListener
 import app.download.ShowListener
-import app.main.view.screens.MainActivity
+import app.video.player.main.MainActivity
 import app.permissions.Sources
-import app.result.PermissionRequester
+import androidx.activity.result.ActivityResultLauncher as PermissionRequester
 import com.videohub.download.video.play.R
 import kotlin.jvm.internal.Ref
 
@@ -98,7 +98,7 @@ class ClipboardLinkTask(private val activity: MainActivity, private val kind: In
             }
             1 -> {
                 val act = activity
-                val downloads = act.launcher
+                val downloads = act.callbackHolder
                 val listener = LaunchAndBadgeCallback(activity, 2)
                 // From API 33, posting notifications needs a runtime grant. Older versions take
                 // the legacy path with the same listener.
@@ -107,7 +107,7 @@ class ClipboardLinkTask(private val activity: MainActivity, private val kind: In
                     // The callback is stored before launch so the result has a handler when it
                     // arrives.
                     downloads.pendingCallback = PermissionResultCallback(10, act, downloads, listener)
-                    (downloads.requester as PermissionRequester).launch(perms, null)
+                    (downloads.requester as PermissionRequester<Array<String>>).launch(perms, null)
                 } else {
                     Sources.requestLegacy(act, downloads, listener)
                 }

@@ -5,13 +5,13 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import app.main.client.screens.SplashActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
-public final SplashActivity activity;
-public ConsentDismissListener(SplashActivity splashActivity) {
+public final Fsabourth activity;
+public ConsentDismissListener(Fsabourth splashActivity) {
 super();
 this.activity = splashActivity;
 }
@@ -20,7 +20,7 @@ this.activity = splashActivity;
 public final void onConsentFormDismissed(FormError formError) {
 ConsentInformation consentInformation = this.activity.consentInformation;
 if (consentInformation == null) {
-NullChecks.throwUninitializedPropertyAccessException("consentInformation");
+Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
 }
 // formError is not checked; canRequestAds alone decides whether to initialize.
 if (consentInformation.canRequestAds()) {

@@ -3,19 +3,19 @@ package app.ui;
 import EvreRel.ProgressTextBinding;
 
 import app.notification.AdCountdownTimer;
-import app.main.client.screens.SplashActivity;
-import functions.Action;
-import results.VoidResult;
-import runtime.NullChecks;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 checks for a VPN and then navigates. Action 1 navigates after 1.5 s. Every other value
  * schedules the delayed check.
  */
-public final class ConsentFlowAction implements Action {
+public final class ConsentFlowAction implements Function0 {
 public final int action;
-public final SplashActivity host;
-public ConsentFlowAction(SplashActivity splashActivity, int i) {
+public final Fsabourth host;
+public ConsentFlowAction(Fsabourth splashActivity, int i) {
 super();
 this.action = i;
 this.host = splashActivity;
@@ -23,11 +23,11 @@ this.host = splashActivity;
 
 @Override
 public final Object invoke() {
-VoidResult voidResult = VoidResult.INSTANCE;
+Unit voidResult = Unit.INSTANCE;
 switch (this.action) {
 case 0:
  {
-int defaultFlags = SplashActivity.defaultFlags;
+int defaultFlags = Fsabourth.defaultFlags;
 this.host.checkVpnAndNavigate();
 return voidResult;
 }
@@ -35,9 +35,9 @@ case 1:
 {
 // The flag is set before posting, so it is already true when the navigator runs 1500 ms later.
 this.host.vpnDialogShown = true;
-ProgressTextBinding progressTextBinding = this.host.progressBinding;
+ProgressTextBinding progressTextBinding = this.host.binding;
 if (progressTextBinding == null) {
-NullChecks.throwUninitializedPropertyAccessException("binding");
+Intrinsics.throwUninitializedPropertyAccessException("binding");
 progressTextBinding = null;
 }
 SplashNavigator splashNavigator = new SplashNavigator(this.host, 2);
@@ -46,13 +46,13 @@ return voidResult;
 }
 case 2:
 {
-int defaultFlags2 = SplashActivity.defaultFlags;
+int defaultFlags2 = Fsabourth.defaultFlags;
 this.host.scheduleDelayedCheck();
 return voidResult;
 }
 case 3:
 {
-int defaultFlags3 = SplashActivity.defaultFlags;
+int defaultFlags3 = Fsabourth.defaultFlags;
 this.host.scheduleDelayedCheck();
 return voidResult;
 }

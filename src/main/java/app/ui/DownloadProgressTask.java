@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.ads.AdManager;
 import EvreRel.ItemsListLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
-import video.downloader.main.activity.DownloadActivity;
+import app.video.player.ui.VideoDetailActivity;
 import video.downloader.main.data.local.db.entity.MediaItem;
 
 /**
@@ -19,9 +19,9 @@ public final class DownloadProgressTask implements Runnable {
     public final String itemId;
     public final float progress;
     public final int action;
-    public final DownloadActivity owner;
+    public final VideoDetailActivity owner;
 
-    public DownloadProgressTask(float progress, int action, String str, DownloadActivity activity) {
+    public DownloadProgressTask(float progress, int action, String str, VideoDetailActivity activity) {
         this.owner = activity;
         this.itemId = str;
         this.action = action;
@@ -30,8 +30,8 @@ public final class DownloadProgressTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = DownloadActivity.DEFAULT_STATE;
-        DownloadActivity self = owner;
+        int i = VideoDetailActivity.DEFAULT_MODE;
+        VideoDetailActivity self = owner;
         MediaItem item = (MediaItem) self.thumbnailItem.getValue();
         // Updates for any other item are dropped. areEqual also counts two null ids as a match, so
         // a null itemId passes when no item is shown.

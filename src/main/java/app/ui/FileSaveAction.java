@@ -1,6 +1,6 @@
 package app.ui;
 
-import helpers.CoroutineBuilders;
+import kotlin.io.CloseableKt;
 
 import android.widget.Toast;
 
@@ -10,9 +10,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import app.video.main.screens.FilesActivity;
+import app.media.vault.screen.VaultActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download.FaviconHelper;
 import app.download.FileUtil;
@@ -21,12 +21,12 @@ import app.download.FileUtil;
  * Runs one of two file operations when invoked. Action 0 exports the item, and any other action
  * moves it into the target folder.
  */
-public final class FileSaveAction implements functions.Function0 {
+public final class FileSaveAction implements kotlin.jvm.functions.Function0 {
     public final int action;
-    public final FilesActivity activity;
+    public final VaultActivity activity;
     public final Infos.VideoItem item;
 
-    public FileSaveAction(FilesActivity activity, Infos.VideoItem item, int action) {
+    public FileSaveAction(VaultActivity activity, Infos.VideoItem item, int action) {
         this.action = action;
         this.activity = activity;
         this.item = item;
@@ -44,13 +44,13 @@ public final class FileSaveAction implements functions.Function0 {
                 FileUtil.exportFile(activity, item.location);
                 break;
             default:
-                int i = FilesActivity.defaultSelection;
+                int i = VaultActivity.defaultSelection;
                 File fromUri = FaviconHelper.toFile(item.location);
                 // If the location yields no File, nothing happens and no toast is shown.
                 if (fromUri != null) {
                     // Copies the file into the target folder, then deletes the original
                     try {
-                        FilesActivity host = activity;
+                        VaultActivity host = activity;
                         if (host.fileUtil == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
                             throw null;
@@ -65,19 +65,19 @@ public final class FileSaveAction implements functions.Function0 {
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
                             try {
-                                com.bumptech.glide.O71H31KpLq_2.L9Af6qqbsg(fileInputStream, fileOutputStream, 8192);
+                                kotlin.io.ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 8192);
                             } catch (Throwable t) {
                                 // Each stream is closed whether the copy succeeds or throws. The
                                 // original error is rethrown after closing.
-                                CoroutineBuilders.closeFinally(fileOutputStream, t);
+                                CloseableKt.closeFinally(fileOutputStream, t);
                                 throw t;
                             }
-                            CoroutineBuilders.closeFinally(fileOutputStream, null);
+                            CloseableKt.closeFinally(fileOutputStream, null);
                         } catch (Throwable t) {
-                            CoroutineBuilders.closeFinally(fileInputStream, t);
+                            CloseableKt.closeFinally(fileInputStream, t);
                             throw t;
                         }
-                        CoroutineBuilders.closeFinally(fileInputStream, null);
+                        CloseableKt.closeFinally(fileInputStream, null);
                         // The source is deleted only after both streams are closed. If deletion
                         // fails, both copies remain and no toast appears.
                         if (fromUri.delete()) {
@@ -94,6 +94,6 @@ public final class FileSaveAction implements functions.Function0 {
                 }
                 break;
         }
-        return kt.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package app.ui;
 import com.google.gson.Gson;
 
 import app.main.client.data.model.link.entity.LinkConfig;
-import app.main.client.screens.PreviewActivity;
-import functions.Action;
-import results.VoidResult;
+import app.video.player.ui.VideoDetailActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action 0 parses the "url_link" extra into a LinkConfig; any other value finishes to home.
  */
-public final class IntentExtraLoader implements Action {
+public final class IntentExtraLoader implements Function0 {
 public final int action;
-public final PreviewActivity activity;
-public IntentExtraLoader(PreviewActivity previewActivity, int i) {
+public final VideoDetailActivity activity;
+public IntentExtraLoader(VideoDetailActivity previewActivity, int i) {
 super();
 this.action = i;
 this.activity = previewActivity;
@@ -24,7 +24,7 @@ public final Object invoke() {
 switch (this.action) {
 case 0:
  {
-int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
+int DEFAULT_MODE = VideoDetailActivity.DEFAULT_MODE;
 String stringExtra = this.activity.getIntent().getStringExtra("url_link");
 // If the extra is missing, Gson returns null. Malformed JSON throws JsonSyntaxException.
 LinkConfig linkConfig = (LinkConfig) new Gson().fromJson(stringExtra, LinkConfig.class);
@@ -32,9 +32,9 @@ return linkConfig;
 }
 default:
  {
-int DEFAULT_MODE2 = PreviewActivity.DEFAULT_MODE;
+int DEFAULT_MODE2 = VideoDetailActivity.DEFAULT_MODE;
 this.activity.finishToHome();
-return VoidResult.INSTANCE;
+return Unit.INSTANCE;
 }
 }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import databinding.ListBinding;
+import EvreRel.SearchBinding;
 
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.video.main.activities.HomeActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabeel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,24 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
  * every global layout pass.
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final HomeActivity activity;
+    public final Hsabeel activity;
     public final View rootView;
 
-    public KeyboardVisibilityListener(View view, HomeActivity homeActivity) {
+    public KeyboardVisibilityListener(View view, Hsabeel homeActivity) {
         this.rootView = view;
         this.activity = homeActivity;
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        int i = HomeActivity.INITIAL_STATE;
+        int i = Hsabeel.INITIAL_STATE;
         Rect rect = new Rect();
         View view = this.rootView;
         view.getWindowVisibleDisplayFrame(rect);
         // The keyboard counts as open when more than 200dp of the root height lies outside the
         // visible frame. For example, at density 2.75 the threshold is 550px.
         if (view.getRootView().getHeight() - (rect.bottom - rect.top) > 200 * view.getResources().getDisplayMetrics().density) {
-            ListBinding listBinding = this.activity.binding;
+            SearchBinding listBinding = this.activity.binding;
             if (listBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -42,7 +42,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             view2.setVisibility(0);
             return;
         }
-        ListBinding listBinding2 = this.activity.binding;
+        SearchBinding listBinding2 = this.activity.binding;
         if (listBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -2,17 +2,17 @@ package app.ui;
 
 import android.content.Intent;
 
-import app.video.main.MyApplication;
-import app.video.main.activities.HomeActivity;
-import app.video.main.activities.MainActivity;
-import app.video.main.service.notification.common.util.helper.NotificationHelper;
+import fenvenex.rsabeverse.osabvereat.Psablagiarize;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabeel;
+import app.video.player.main.MainActivity;
+import app.notification.NotificationHelper;
 import channels.NotificationChannels;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import queue.NotificationQueue;
 import result.CallbackHolder;
-import app.store.CallbackDispatcher;
+import app.store.SelectableBindingBase;
 
 /**
  * One Function1 serves three MainActivity callbacks, chosen by action, and always returns Unit.
@@ -41,10 +41,10 @@ public final class LaunchAndBadgeCallback implements Function1 {
                     z = true;
                 }
                 if (!z) {
-                    Object obj2 = mainActivity.getHistoryModel().pendingInput.Rko7CKdqN6;
+                    Object obj2 = mainActivity.getHistoryModel().pendingInput.getValue();
                     // The QojrRc5vc4 marker is treated as no value. String.valueOf(null) then
                     // produces the text "null", not an empty string.
-                    if (obj2 == hDdm7kXYf1.mM0sBz7D3q_2.QojrRc5vc4) {
+                    if (obj2 == kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL) {
                         obj2 = null;
                     }
                     String valueOf = String.valueOf(obj2);
@@ -52,46 +52,46 @@ public final class LaunchAndBadgeCallback implements Function1 {
                     if (Intrinsics.areEqual(valueOf, "com.videohub.download.video.play")) {
                         valueOf = "";
                     }
-                    CallbackHolder callbackHolder = mainActivity.navigator;
+                    CallbackHolder callbackHolder = mainActivity.callbackHolder;
                     if (callbackHolder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("launcher");
                         throw null;
                     }
-                    Intent intent = new Intent(mainActivity, (Class<?>) HomeActivity.class);
+                    Intent intent = new Intent(mainActivity, (Class<?>) Hsabeel.class);
                     intent.putExtra("isShowAnimation", mainActivity.getHistoryModel().animationState.enabled);
                     intent.putExtra("input", valueOf);
-                    xGrc8JAwz4.Rko7CKdqN6_2 navigationEvent = mainActivity.getHistoryModel().pendingEvent;
+                    androidx.core.app.ActivityOptionsCompat navigationEvent = mainActivity.getHistoryModel().pendingEvent;
                     // The result callback is installed before the launch request so it is in place
                     // when the result arrives.
-                    callbackHolder.launchCallback = new CallbackDispatcher(mainActivity, 17);
-                    ((L9Af6qqbsg.O71H31KpLq_2) callbackHolder.requester).MbIlw00QYa(intent, navigationEvent);
+                    callbackHolder.launchCallback = new SelectableBindingBase(mainActivity, 17);
+                    ((androidx.activity.result.ActivityResultLauncher) callbackHolder.requester).launch(intent, navigationEvent);
                     // Pending input, the pending event and tabs are reset only after the launch
                     // has been requested.
-                    mainActivity.getHistoryModel().pendingInput.L9Af6qqbsg("");
+                    mainActivity.getHistoryModel().pendingInput.setValue("");
                     mainActivity.getHistoryModel().pendingEvent = null;
                     mainActivity.getMainViewModel().tabs.L9Af6qqbsg(null);
                 }
                 return voidResult;
             case 1:
-                app.tablayout.Aw3gfHAtdv_2 tabBadgeConfig = (app.tablayout.Aw3gfHAtdv_2) obj;
+                app.tablayout.TabBadgeConfig tabBadgeConfig = (app.tablayout.TabBadgeConfig) obj;
                 int i3 = MainActivity.initialPage;
                 Intrinsics.checkNotNullParameter(tabBadgeConfig, "$this$updateTabBadge");
                 // The badge text is the current tabCount. -65536 and -1 are the ARGB ints for
                 // opaque red and white.
-                tabBadgeConfig.MbIlw00QYa = String.valueOf(mainActivity.tabCount);
-                tabBadgeConfig.sMNY4BqN74 = -65536;
-                tabBadgeConfig.GWK2Onc3iS = -1;
-                tabBadgeConfig.Q4ForPswLB = 17;
-                tabBadgeConfig.IwCGymi8FO = 40;
-                tabBadgeConfig.QojrRc5vc4 = -80;
+                tabBadgeConfig.badgeText = String.valueOf(mainActivity.tabCount);
+                tabBadgeConfig.badgeSolidColor = -65536;
+                tabBadgeConfig.badgeTextColor = -1;
+                tabBadgeConfig.badgeGravity = 17;
+                tabBadgeConfig.badgeOffsetX = 40;
+                tabBadgeConfig.badgeOffsetY = -80;
                 return voidResult;
             default:
                 // The default channel is enqueued only for true. hasShownDialog is reset in both
                 // cases.
                 if (((Boolean) obj).booleanValue()) {
                     int i4 = MainActivity.initialPage;
-                    boolean active = NotificationHelper.active;
-                    MyApplication myApplication = MyApplication.instance;
+                    NotificationHelper active = NotificationHelper.INSTANCE;
+                    Psablagiarize myApplication = Psablagiarize.instance;
                     NotificationQueue.enqueue(NotificationChannels.getDefaultId());
                 }
                 mainActivity.hasShownDialog = false;

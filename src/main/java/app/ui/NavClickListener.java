@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.video.main.screens.FilesActivity;
+import app.media.vault.screen.VaultActivity;
 import app.video.main.screens.SecondaryActivity;
 
 /**
@@ -12,9 +12,9 @@ import app.video.main.screens.SecondaryActivity;
  */
 public final class NavClickListener implements View.OnClickListener {
     public final int action;
-    public final FilesActivity activity;
+    public final VaultActivity activity;
 
-    public NavClickListener(FilesActivity activity, int action) {
+    public NavClickListener(VaultActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
@@ -25,15 +25,15 @@ public final class NavClickListener implements View.OnClickListener {
         // finishes the activity.
         switch (action) {
             case 0:
-                int i = FilesActivity.defaultSelection;
+                int i = VaultActivity.defaultSelection;
                 activity.startActivity(new Intent(activity, SecondaryActivity.class));
                 break;
             case 1:
-                int i2 = FilesActivity.defaultSelection;
+                int i2 = VaultActivity.defaultSelection;
                 activity.onBackPressed();
                 break;
             default:
-                int i3 = FilesActivity.defaultSelection;
+                int i3 = VaultActivity.defaultSelection;
                 activity.finish();
                 break;
         }

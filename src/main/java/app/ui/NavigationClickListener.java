@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.video.main.activities.GalleryActivity;
-import app.video.main.activities.PlayerActivity;
+import app.video.player.ui.VideoDetailActivity;
+import app.video.player.screen.VideoPlayerActivity;
 import app.video.main.data.db.model.entity.VideoEntry;
 
 /**
@@ -14,9 +14,9 @@ import app.video.main.data.db.model.entity.VideoEntry;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
-    public final GalleryActivity owner;
+    public final VideoDetailActivity owner;
 
-    public NavigationClickListener(GalleryActivity galleryActivity, int i) {
+    public NavigationClickListener(VideoDetailActivity galleryActivity, int i) {
         this.action = i;
         this.owner = galleryActivity;
     }
@@ -24,19 +24,19 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.action;
-        GalleryActivity galleryActivity = this.owner;
+        VideoDetailActivity galleryActivity = this.owner;
         switch (i) {
             case 0:
-                int i2 = GalleryActivity.DEFAULT_MODE;
+                int i2 = VideoDetailActivity.DEFAULT_MODE;
                 galleryActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                int i3 = GalleryActivity.DEFAULT_MODE;
+                int i3 = VideoDetailActivity.DEFAULT_MODE;
                 galleryActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                int i4 = GalleryActivity.DEFAULT_MODE;
-                Intent intent = new Intent(galleryActivity, (Class<?>) PlayerActivity.class);
+                int i4 = VideoDetailActivity.DEFAULT_MODE;
+                Intent intent = new Intent(galleryActivity, (Class<?>) VideoPlayerActivity.class);
                 VideoEntry videoEntry = (VideoEntry) galleryActivity.thumbnailItem.getValue();
                 String originalUrl;
                 // The "videosVid2" extra is null when there is no entry or no original URL, so

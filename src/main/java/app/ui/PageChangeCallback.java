@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.pager.PagerCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Ignores every page selection; the index passed in has no effect.
  */
-public final class PageChangeCallback extends PagerCallback {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @Override
     public final void onPageSelected(int i) {
     }

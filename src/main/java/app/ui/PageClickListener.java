@@ -4,7 +4,7 @@ import android.view.View;
 
 import EvreRel.ProfileDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
-import video.downloader.main.activity.ProfileActivity;
+import app.main.screens.guide.GuideActivity;
 
 /**
  * Handles the profile screen's two-way toggle and back buttons, chosen by action. After either
@@ -12,9 +12,9 @@ import video.downloader.main.activity.ProfileActivity;
  */
 public final class PageClickListener implements View.OnClickListener {
     public final int action;
-    public final ProfileActivity activity;
+    public final GuideActivity activity;
 
-    public PageClickListener(ProfileActivity profileActivity, int action) {
+    public PageClickListener(GuideActivity profileActivity, int action) {
         this.action = action;
         this.activity = profileActivity;
     }
@@ -22,7 +22,7 @@ public final class PageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int currentAction = action;
-        ProfileActivity currentActivity = activity;
+        GuideActivity currentActivity = activity;
         switch (currentAction) {
             // Action 0 selects footerTitle and shows headerDivider, then deselects actionText and
             // hides footerDivider.
@@ -95,11 +95,11 @@ public final class PageClickListener implements View.OnClickListener {
             // Action 2 and any unknown value both go back through the dispatcher, so registered
             // back callbacks get the press first.
             case 2:
-                int i2 = ProfileActivity.DEFAULT_STATE;
+                int i2 = GuideActivity.DEFAULT_STATE;
                 currentActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                int i4 = ProfileActivity.DEFAULT_STATE;
+                int i4 = GuideActivity.DEFAULT_STATE;
                 currentActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

@@ -4,20 +4,20 @@ import EvreRel.VideoPlayerBinding;
 
 import android.media.MediaPlayer;
 
-import app.video.main.screens.PlayerActivity;
+import app.video.player.screen.VideoPlayerActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
-    public final PlayerActivity player;
+    public final VideoPlayerActivity player;
 
-    public PlaybackPreparedListener(PlayerActivity playerActivity) {
+    public PlaybackPreparedListener(VideoPlayerActivity playerActivity) {
         this.player = playerActivity;
     }
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        PlayerActivity playerActivity = this.player;
+        VideoPlayerActivity playerActivity = this.player;
         // The prepared player is stored on the activity before playback starts, so the activity
         // has it once the video runs.
         playerActivity.mediaPlayer = mediaPlayer;

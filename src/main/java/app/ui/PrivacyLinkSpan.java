@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.videohub.download.video.play.R;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A clickable span that opens the privacy URL with ACTION_VIEW.
@@ -25,14 +25,14 @@ this.context = context;
 
 @Override
 public final void onClick(View view) {
-NullChecks.checkNotNullParameter(view, "widget");
+Intrinsics.checkNotNullParameter(view, "widget");
 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.privacyUrl));
 this.context.startActivity(intent);
 }
 
 @Override
 public final void updateDrawState(TextPaint textPaint) {
-NullChecks.checkNotNullParameter(textPaint, "ds");
+Intrinsics.checkNotNullParameter(textPaint, "ds");
 // super runs first to apply the default link style. The lines after it then override the color
 // with the app's own.
 super.updateDrawState(textPaint);

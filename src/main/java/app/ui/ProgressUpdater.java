@@ -1,24 +1,24 @@
 package app.ui;
 
-import helpers.CoroutineBuilders;
+import kotlin.ranges.RangesKt;
 
 import EvreRel.ProgressTextBinding;
 
 import android.os.Handler;
 
-import app.video.main.screens.LoadingActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advances the loading bar and posts itself again until progress reaches owner.limit.
  */
 public final class ProgressUpdater implements Runnable {
     public final long startTime;
-    public final LoadingActivity owner;
+    public final Fsabourth owner;
     public int progress;
 
-    public ProgressUpdater(long startTime, LoadingActivity owner) {
+    public ProgressUpdater(long startTime, Fsabourth owner) {
         this.startTime = startTime;
         this.owner = owner;
     }
@@ -27,10 +27,10 @@ public final class ProgressUpdater implements Runnable {
     public final void run() {
         // Progress follows the elapsed time and is reposted every 100 ms until it reaches the limit
         float currentTimeMillis = (float) (System.currentTimeMillis() - startTime) / owner.timeoutMillis;
-        LoadingActivity loadingActivity = owner;
+        Fsabourth loadingActivity = owner;
         // The elapsed fraction is scaled by limit and clamped to [0, limit]. For example, 1500 ms
         // of a 3000 ms timeout with limit 100 gives 50.
-        this.progress = (int) CoroutineBuilders.coerceIn(currentTimeMillis * loadingActivity.limit, 0.0f, loadingActivity.limit);
+        this.progress = (int) RangesKt.coerceIn(currentTimeMillis * loadingActivity.maxProgress, 0.0f, loadingActivity.maxProgress);
         ProgressTextBinding progressTextBinding = owner.binding;
         // A null binding throws rather than skipping the update.
         if (progressTextBinding != null) {
@@ -62,13 +62,13 @@ public final class ProgressUpdater implements Runnable {
                 // This check follows the clear above, so a new post is still queued while progress
                 // is below limit.
                 int i = progress;
-                LoadingActivity loadingActivity2 = owner;
-                if (i < loadingActivity2.limit) {
+                Fsabourth loadingActivity2 = owner;
+                if (i < loadingActivity2.maxProgress) {
                     handler.postDelayed(this, 100L);
                     return;
                 } else if (!loadingActivity2.vpnDialogShown) {
                     loadingActivity2.vpnDialogShown = true;
-                    LoadingActivity loadingActivity3 = loadingActivity2.currentActivity;
+                    Fsabourth loadingActivity3 = loadingActivity2.currentActivity;
                     if (loadingActivity3 != null) {
                         loadingActivity3.scheduleDelayedCheck();
                         return;

@@ -8,14 +8,14 @@ import java.util.List;
 import app.billing.PurchaseResultCallback;
 import app.billing.PurchaseStatus;
 import app.billing.PurchasesCallback;
-import app.main.core.activities.PremiumActivity;
-import app.runtime.NullChecks;
+import app.video.player.activity.PurchaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseListener implements PurchasesCallback, PurchaseResultCallback {
     public final int index;
-    public final PremiumActivity owner;
+    public final PurchaseActivity owner;
 
-    public PurchaseListener(PremiumActivity activity, int index) {
+    public PurchaseListener(PurchaseActivity activity, int index) {
         this.index = index;
         this.owner = activity;
     }
@@ -23,22 +23,22 @@ public final class PurchaseListener implements PurchasesCallback, PurchaseResult
     @Override
     public final void onPurchasesUpdated(PurchaseStatus billingResult, List list) {
         int i = this.index;
-        PremiumActivity activity = this.owner;
+        PurchaseActivity activity = this.owner;
         switch (i) {
             case 1:
-                Boolean purchased = PremiumActivity.isPurchased;
-                NullChecks.checkParameterNotNull(billingResult, "billingResult1");
-                NullChecks.checkParameterNotNull(list, "mutableList");
+                Boolean purchased = PurchaseActivity.isPurchased;
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult1");
+                Intrinsics.checkNotNullParameter(list, "mutableList");
                 activity.handlePurchases(list);
                 return;
             default:
-                NullChecks.checkParameterNotNull(billingResult, "billingResult1");
-                NullChecks.checkParameterNotNull(list, "mutableList");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult1");
+                Intrinsics.checkNotNullParameter(list, "mutableList");
                 if (!((Collection) list).isEmpty()) {
                     activity.handlePurchases(list);
                 } else {
-                    Boolean wasPurchased = PremiumActivity.isPurchased;
-                    activity.savePurchaseState(false);
+                    Boolean wasPurchased = PurchaseActivity.isPurchased;
+                    activity.setPurchased(false);
                 }
                 return;
         }
@@ -46,12 +46,12 @@ public final class PurchaseListener implements PurchasesCallback, PurchaseResult
 
     @Override
     public final void onPurchaseResult(PurchaseStatus billingResult) {
-        Boolean purchased = PremiumActivity.isPurchased;
-        NullChecks.checkParameterNotNull(billingResult, "billingResult");
+        Boolean purchased = PurchaseActivity.isPurchased;
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.responseCode;
         if (responseCode == 0) {
-            PremiumActivity activity = this.owner;
-            activity.savePurchaseState(true);
+            PurchaseActivity activity = this.owner;
+            activity.setPurchased(true);
             Toast.makeText(activity.getApplicationContext(), "Item Purchased", 0).show();
             activity.recreate();
         }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.main.view.screens.ContentScreen
+import app.video.player.ui.VideoDetailActivity as ContentScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -3,10 +3,10 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.databinding.SearchBinding;
-import app.text.Buffers;
+import EvreRel.SearchBinding;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import video.downloader.main.activity.SearchActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabeel;
 
 /**
  * One listener class serves three buttons, chosen by action: 0 goes back, 1 clears the query, and
@@ -14,9 +14,9 @@ import video.downloader.main.activity.SearchActivity;
  */
 public final class SearchBarClickListener implements View.OnClickListener {
     public final int action;
-    public final SearchActivity activity;
+    public final Hsabeel activity;
 
-    public SearchBarClickListener(SearchActivity searchActivity, int action) {
+    public SearchBarClickListener(Hsabeel searchActivity, int action) {
         this.action = action;
         this.activity = searchActivity;
     }
@@ -24,10 +24,10 @@ public final class SearchBarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int currentAction = action;
-        SearchActivity current_activity = activity;
+        Hsabeel current_activity = activity;
         switch (currentAction) {
             case 0:
-                int i2 = SearchActivity.INITIAL_STATE;
+                int i2 = Hsabeel.INITIAL_STATE;
                 // Going through the dispatcher lets registered back callbacks handle the press
                 // before the default behaviour.
                 current_activity.getOnBackPressedDispatcher().onBackPressed();
@@ -41,7 +41,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 searchBinding.searchInput.getText().clear();
                 return;
             default:
-                int i4 = SearchActivity.INITIAL_STATE;
+                int i4 = Hsabeel.INITIAL_STATE;
                 Intent intent = new Intent();
                 SearchBinding searchBinding2 = current_activity.binding;
                 if (searchBinding2 == null) {
@@ -50,7 +50,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 }
                 // The query is trimmed before it is stored under "KEY", and the extra is always
                 // present, even when the field is empty.
-                intent.putExtra("KEY", Buffers.trim(searchBinding2.searchInput.getText().toString()).toString());
+                intent.putExtra("KEY", StringsKt.trim(searchBinding2.searchInput.getText().toString()).toString());
                 // -1 is Activity.RESULT_OK, so the caller receives this intent as a successful
                 // result.
                 current_activity.setResult(-1, intent);

@@ -4,33 +4,33 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.databinding.SearchBinding;
-import app.main.core.activities.SearchActivity;
-import app.runtime.NullChecks;
-import app.text.Buffers;
+import EvreRel.SearchBinding;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabeel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SearchEditorListener implements TextView.OnEditorActionListener {
-    public final SearchActivity activity;
+    public final Hsabeel activity;
 
-    public SearchEditorListener(SearchActivity activity) {
+    public SearchEditorListener(Hsabeel activity) {
         this.activity = activity;
     }
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent ev) {
-        int initialState = SearchActivity.INITIAL_STATE;
+        int initialState = Hsabeel.INITIAL_STATE;
         boolean handled = false;
         if (actionId == 5) {
             Intent intent = new Intent();
-            SearchActivity searchActivity = this.activity;
+            Hsabeel searchActivity = this.activity;
             SearchBinding binding = searchActivity.binding;
             if (binding != null) {
-                intent.putExtra("KEY", Buffers.trim(binding.searchInput.getText().toString()).toString());
+                intent.putExtra("KEY", StringsKt.trim(binding.searchInput.getText().toString()).toString());
                 searchActivity.setResult(-1, intent);
                 searchActivity.finish();
                 handled = true;
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

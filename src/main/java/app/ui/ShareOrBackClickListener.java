@@ -7,17 +7,17 @@ import android.view.View;
 
 import com.videohub.download.video.play.R;
 
-import app.main.client.screens.FeedbackActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabault;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 sends the feedback by email; any other value goes back.
  */
 public final class ShareOrBackClickListener implements View.OnClickListener {
 public final int action;
-public final FeedbackActivity host;
-public ShareOrBackClickListener(FeedbackActivity feedbackActivity, int i) {
+public final Fsabault host;
+public ShareOrBackClickListener(Fsabault feedbackActivity, int i) {
 super();
 this.action = i;
 this.host = feedbackActivity;
@@ -25,18 +25,18 @@ this.host = feedbackActivity;
 
 @Override
 public final void onClick(View view) {
-FeedbackActivity feedbackActivity = this.host;
+Fsabault feedbackActivity = this.host;
 switch (this.action) {
 case 0:
  {
-int DEFAULT_TAB = FeedbackActivity.DEFAULT_TAB;
+int DEFAULT_TAB = Fsabault.DEFAULT_TAB;
 Intent intent = new Intent(Intent.ACTION_SEND);
 // EXTRA_EMAIL must be a String array. Mail apps ignore a single String.
 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"demo@example.com"});
 intent.putExtra(Intent.EXTRA_SUBJECT, feedbackActivity.subject);
 FeedbackFormBaseBinding feedbackFormBaseBinding = feedbackActivity.binding;
 if (feedbackFormBaseBinding == null) {
-NullChecks.throwUninitializedPropertyAccessException("binding");
+Intrinsics.throwUninitializedPropertyAccessException("binding");
 feedbackFormBaseBinding = null;
 }
 // The comment text is read when the button is clicked, not when the listener is built.
@@ -48,7 +48,7 @@ return;
 }
 default:
  {
-int DEFAULT_TAB2 = FeedbackActivity.DEFAULT_TAB;
+int DEFAULT_TAB2 = Fsabault.DEFAULT_TAB;
 feedbackActivity.onBackPressed();
 return;
 }

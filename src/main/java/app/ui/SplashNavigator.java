@@ -6,9 +6,9 @@ import java.util.List;
 
 import app.billing.AppPreferences;
 import app.core.AppConfig;
-import video.downloader.main.activity.MainActivity;
-import video.downloader.main.activity.OnboardingActivity;
-import video.downloader.main.activity.SplashActivity;
+import app.video.player.main.MainActivity;
+import app.video.player.activity.PagerActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
 /**
  * One splash step, chosen by action: 0 schedules the delayed check at most once, 1 picks the next
@@ -16,9 +16,9 @@ import video.downloader.main.activity.SplashActivity;
  */
 public final class SplashNavigator implements Runnable {
     public final int action;
-    public final SplashActivity activity;
+    public final Fsabourth activity;
 
-    public SplashNavigator(SplashActivity splashActivity, int action) {
+    public SplashNavigator(Fsabourth splashActivity, int action) {
         this.action = action;
         this.activity = splashActivity;
     }
@@ -26,7 +26,7 @@ public final class SplashNavigator implements Runnable {
     @Override
     public final void run() {
         int currentAction = action;
-        SplashActivity currentActivity = activity;
+        Fsabourth currentActivity = activity;
         switch (currentAction) {
             case 0:
                 // The flag is set before scheduling, so repeated runs of action 0 schedule only
@@ -38,7 +38,7 @@ public final class SplashNavigator implements Runnable {
                 }
                 return;
             case 1:
-                int i2 = SplashActivity.defaultFlags;
+                int i2 = Fsabourth.defaultFlags;
                 // A notification launch takes priority over every other route. A missing
                 // notification_data extra is forwarded as an empty string rather than null.
                 if (currentActivity.getIntent().getIntExtra("notification_id", -1) != -1) {
@@ -59,7 +59,7 @@ public final class SplashNavigator implements Runnable {
                     // is_first defaults to true, so a store without that key routes to onboarding.
                     // Every route finishes the splash so it leaves the back stack.
                     if (AppPreferences.sharedHolder.getStore().getBoolean("is_first", true)) {
-                        currentActivity.startActivity(new Intent(currentActivity.instance, OnboardingActivity.class));
+                        currentActivity.startActivity(new Intent(currentActivity.instance, PagerActivity.class));
                         currentActivity.finish();
                         return;
                     } else {
@@ -69,7 +69,7 @@ public final class SplashNavigator implements Runnable {
                     }
                 }
             default:
-                int i4 = SplashActivity.defaultFlags;
+                int i4 = Fsabourth.defaultFlags;
                 currentActivity.scheduleDelayedCheck();
                 return;
         }

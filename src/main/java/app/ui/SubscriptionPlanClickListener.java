@@ -8,7 +8,7 @@ import com.videohub.download.video.play.R;
 
 import java.util.List;
 
-import app.video.main.activities.SubscriptionActivity;
+import app.video.player.activity.PurchaseActivity;
 import app.billing.AppPreferences;
 import app.billing.BillingManager;
 import app.core.AppConfig;
@@ -22,9 +22,9 @@ import util.PriceUtils;
  */
 public final class SubscriptionPlanClickListener implements View.OnClickListener {
     public final int action;
-    public final SubscriptionActivity owner;
+    public final PurchaseActivity owner;
 
-    public SubscriptionPlanClickListener(SubscriptionActivity subscriptionActivity, int i) {
+    public SubscriptionPlanClickListener(PurchaseActivity subscriptionActivity, int i) {
         this.action = i;
         this.owner = subscriptionActivity;
     }
@@ -32,10 +32,10 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.action;
-        SubscriptionActivity subscriptionActivity = this.owner;
+        PurchaseActivity subscriptionActivity = this.owner;
         switch (i) {
             case 0:
-                Boolean bool = SubscriptionActivity.isPurchased;
+                Boolean bool = PurchaseActivity.isPurchased;
                 // Clearing first leaves exactly one row selected. Case 3 relies on isSelected() to
                 // decide which plan to buy.
                 subscriptionActivity.clearSelection();
@@ -60,7 +60,7 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
                     throw null;
                 }
             case 1:
-                Boolean bool2 = SubscriptionActivity.isPurchased;
+                Boolean bool2 = PurchaseActivity.isPurchased;
                 subscriptionActivity.clearSelection();
                 AbstractContentBinding abstractContentBinding3 = subscriptionActivity.binding;
                 if (abstractContentBinding3 == null) {
@@ -80,7 +80,7 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
                     throw null;
                 }
             case 2:
-                Boolean bool3 = SubscriptionActivity.isPurchased;
+                Boolean bool3 = PurchaseActivity.isPurchased;
                 subscriptionActivity.clearSelection();
                 AbstractContentBinding abstractContentBinding5 = subscriptionActivity.binding;
                 if (abstractContentBinding5 == null) {
@@ -115,7 +115,7 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
                         }
                         if (abstractContentBinding7.headerLayout.isSelected()) {
                             String str = productOffer.MbIlw00QYa;
-                            BillingManager billingManager = BillingManager.instance;
+                            BillingManager billingManager = BillingManager.INSTANCE;
                             if (Intrinsics.areEqual(str, AppPreferences.sharedHolder.getSharedPrefs().getString("vipBasePlanYear", "yearadfree"))) {
                                 nENoSrPJMB.Q7lsKvca29_2 purchaseListener = subscriptionActivity.purchaseListener;
                                 // With no purchaseListener, a matching offer is skipped without
@@ -125,7 +125,7 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
                                     // A null offer token throws here instead of being passed to
                                     // the billing flow.
                                     Intrinsics.checkNotNullExpressionValue(offerToken, "getOfferToken(...)");
-                                    BillingManager.launchBillingFlow(subscriptionActivity, offerToken, purchaseListener);
+                                    BillingManager.INSTANCE.launchBillingFlow2(subscriptionActivity, offerToken, purchaseListener);
                                 }
                             }
                         }
@@ -136,13 +136,13 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
                         }
                         if (abstractContentBinding8.bodyLayout.isSelected()) {
                             String str2 = productOffer.MbIlw00QYa;
-                            BillingManager billingManager2 = BillingManager.instance;
+                            BillingManager billingManager2 = BillingManager.INSTANCE;
                             if (Intrinsics.areEqual(str2, AppPreferences.sharedHolder.getSharedPrefs().getString("vipBasePlanMonth", "monthadfree"))) {
                                 nENoSrPJMB.Q7lsKvca29_2 purchaseListener2 = subscriptionActivity.purchaseListener;
                                 if (purchaseListener2 != null) {
                                     String offerToken2 = productOffer.Q4ForPswLB;
                                     Intrinsics.checkNotNullExpressionValue(offerToken2, "getOfferToken(...)");
-                                    BillingManager.launchBillingFlow(subscriptionActivity, offerToken2, purchaseListener2);
+                                    BillingManager.INSTANCE.launchBillingFlow2(subscriptionActivity, offerToken2, purchaseListener2);
                                 }
                             }
                         }
@@ -153,13 +153,13 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
                         }
                         if (abstractContentBinding9.contentLayout.isSelected()) {
                             String str3 = productOffer.MbIlw00QYa;
-                            BillingManager billingManager3 = BillingManager.instance;
+                            BillingManager billingManager3 = BillingManager.INSTANCE;
                             if (Intrinsics.areEqual(str3, AppPreferences.sharedHolder.getSharedPrefs().getString("vipBasePlanWeek", "weekadfreee"))) {
                                 nENoSrPJMB.Q7lsKvca29_2 purchaseListener3 = subscriptionActivity.purchaseListener;
                                 if (purchaseListener3 != null) {
                                     String offerToken3 = productOffer.Q4ForPswLB;
                                     Intrinsics.checkNotNullExpressionValue(offerToken3, "getOfferToken(...)");
-                                    BillingManager.launchBillingFlow(subscriptionActivity, offerToken3, purchaseListener3);
+                                    BillingManager.INSTANCE.launchBillingFlow2(subscriptionActivity, offerToken3, purchaseListener3);
                                 }
                             }
                         }
@@ -169,7 +169,7 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
                 return;
             // Every action value outside 0 to 3 falls through to onBackPressed.
             default:
-                Boolean bool4 = SubscriptionActivity.isPurchased;
+                Boolean bool4 = PurchaseActivity.isPurchased;
                 subscriptionActivity.onBackPressed();
                 return;
         }

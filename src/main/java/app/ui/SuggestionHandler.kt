@@ -2,8 +2,8 @@ package app.ui
 
 import app.download.FaviconHelper
 import app.download.ui.ItemSelectionListener
-import app.main.view.screens.BrowserScreen
-import app.main.view.screens.VipScreen
+import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabeel as BrowserScreen
+import app.video.player.activity.PurchaseActivity as VipScreen
 import app.search.ItemInfo
 import java.util.Locale
 
@@ -14,7 +14,7 @@ class SuggestionHandler(
 
     override fun onSuggestionSelected(suggestion: ItemInfo) {
         // This throws NullPointerException if the restricted list is still null.
-        val isRestricted = vm.restrictedSites!!
+        val isRestricted = vm.blockedSites!!
         val query = suggestion.text
         // Locale.ROOT keeps lowercasing independent of the device locale, so domain matching
         // behaves the same everywhere.
@@ -24,7 +24,7 @@ class SuggestionHandler(
             // For a restricted domain, only the restriction screen is shown.
             FaviconHelper.showRestrictionScreen(vm)
         } else {
-            if (VipScreen.isVipUser as Boolean && query.isNotEmpty()) {
+            if (VipScreen.isPurchased as Boolean && query.isNotEmpty()) {
                 // The page opener is never initialized, so this path always fails.
                 throw UninitializedPropertyAccessException(
                     "lateinit property openPageIProvider has not been initialized"

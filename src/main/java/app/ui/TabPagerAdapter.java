@@ -2,16 +2,16 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.video.main.screens.TabsActivity;
+import app.video.player.activity.PagerActivity;
 
 /**
  * Pages come straight from activity.pages, so the page count and each fragment always match that
  * list.
  */
-public final class TabPagerAdapter extends adapter.FragmentStateAdapter {
-    public final TabsActivity activity;
+public final class TabPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+    public final PagerActivity activity;
 
-    public TabPagerAdapter(TabsActivity activity) {
+    public TabPagerAdapter(PagerActivity activity) {
         super(activity.getSupportFragmentManager(), activity.getLifecycle());
         this.activity = activity;
     }

@@ -4,8 +4,8 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import EvreRel.VideoPlayerBinding;
-import app.main.core.activities.VideoPlayerActivity;
-import app.runtime.NullChecks;
+import app.video.player.screen.VideoPlayerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoClickListener implements View.OnClickListener {
     public final int index;
@@ -23,7 +23,7 @@ public final class VideoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                activity.getOnBackPressedDispatcher().O71H31KpLq();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 VideoPlayerBinding videoPlayerBinding = activity.binding;
@@ -40,10 +40,10 @@ public final class VideoClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 VideoPlayerBinding videoPlayerBinding3 = activity.binding;
@@ -59,11 +59,11 @@ public final class VideoClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

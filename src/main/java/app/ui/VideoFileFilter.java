@@ -3,14 +3,14 @@ package app.ui;
 import java.io.File;
 import java.io.FileFilter;
 
-import app.files.FileNames;
-import app.main.core.activities.VideoListActivity;
-import app.text.Buffers;
+import kotlin.io.FilesKt;
+import app.media.vault.screen.VaultActivity;
+import kotlin.text.StringsKt;
 
 public final class VideoFileFilter implements FileFilter {
     @Override
     public final boolean accept(File f) {
-        int selection = VideoListActivity.defaultSelection;
-        return Buffers.sameText(FileNames.extensionOf(f), "mp4") || Buffers.sameText(FileNames.extensionOf(f), "mkv") || Buffers.sameText(FileNames.extensionOf(f), "avi");
+        int selection = VaultActivity.defaultSelection;
+        return StringsKt.equals(FilesKt.getExtension(f), "mp4", true) || StringsKt.equals(FilesKt.getExtension(f), "mkv", true) || StringsKt.equals(FilesKt.getExtension(f), "avi", true);
     }
 }

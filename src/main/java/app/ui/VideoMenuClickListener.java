@@ -10,7 +10,7 @@ import app.download.FaviconHelper;
 import app.download.VideoSharer;
 import app.menu.FileActionCallback;
 import app.pinlock.PinLockHelper;
-import app.video.main.screens.FilesActivity;
+import app.media.vault.screen.VaultActivity;
 
 import com.videohub.download.video.play.R;
 
@@ -25,9 +25,9 @@ import dialogs.InfoDialog;
 
 import formatting.SizeFormatter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kt.Pair;
+import kotlin.Pair;
 
 /**
  * Handles one entry of a video item's popup menu. Every branch first dismisses the popup if one is
@@ -35,10 +35,10 @@ import kt.Pair;
  */
 public final class VideoMenuClickListener implements View.OnClickListener {
     public final int action;
-    public final FilesActivity activity;
+    public final VaultActivity activity;
     public final Infos.VideoItem item;
 
-    public VideoMenuClickListener(FilesActivity activity, Infos.VideoItem item, int action) {
+    public VideoMenuClickListener(VaultActivity activity, Infos.VideoItem item, int action) {
         this.action = action;
         this.activity = activity;
         this.item = item;
@@ -62,11 +62,11 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 File file = FaviconHelper.toFile(item.location);
                 // If the location yields no File, no dialog is shown.
                 if (file != null) {
-                    FilesActivity host = activity;
+                    VaultActivity host = activity;
                     DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.Rko7CKdqN6_2.MbIlw00QYa;
                     LabelBinding inflate = (LabelBinding) androidx.databinding.sBud9sXyp9_2.r6Wk71lgjh(host.getLayoutInflater(), R.layout.dialog_file_info, null, null);
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                    FilesActivity host2 = activity;
+                    VaultActivity host2 = activity;
                     InfoDialog infoDialog = new InfoDialog(host2, R.style.FileInfoDialog);
                     infoDialog.setContentView(inflate.root);
                     infoDialog.setCancelable(true);
@@ -90,8 +90,8 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                         BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
                         dimensions = new Pair(options.outWidth, options.outHeight);
                     }
-                    Integer num = dimensions != null ? (Integer) dimensions.first : null;
-                    Integer num2 = dimensions != null ? (Integer) dimensions.second : null;
+                    Integer num = dimensions != null ? (Integer) dimensions.getFirst() : null;
+                    Integer num2 = dimensions != null ? (Integer) dimensions.getSecond() : null;
                     inflate.resolutionText.setText(num + "x" + num2);
                     // Locale.US keeps month names in English whatever the device language is.
                     String format = new SimpleDateFormat("MMMM dd, yyyy | HH:mm", Locale.US).format(new Date(file.lastModified()));
@@ -106,7 +106,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 if (activity.popupWindow != null) {
                     activity.popupWindow.dismiss();
                 }
-                VideoSharer videoSharer = activity.intentUtil;
+                VideoSharer videoSharer = activity.getVideoSharer();
                 // Throws if intentUtil was never assigned instead of skipping the share.
                 if (videoSharer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("intentUtil");

@@ -2,7 +2,7 @@ package app.ui
 
 import app.billing.AppPreferences
 import app.billing.BillingManager
-import app.main.view.screens.VipScreen
+import app.video.player.activity.PurchaseActivity as VipScreen
 
 /** Loads the VIP product details and its subscription offers into [VipScreen]. */
 class VipPlanLoader(private val billingManager: VipScreen) {
@@ -11,8 +11,8 @@ class VipPlanLoader(private val billingManager: VipScreen) {
         val id = AppPreferences.sharedHolder.getPreferences().getString("vipProductId", "bbvip111222")
         val bm = BillingManager
         val response = bm.queryProductDetails(id)
-        billingManager.productDetails = response
-        val details = billingManager.productDetails
+        billingManager.purchaseListener = response
+        val details = billingManager.purchaseListener
         // This is assigned on every run, so null details also clear the offers stored earlier.
         billingManager.subscriptionOffers = details?.subscriptionOfferDetails
         if (details != null) {

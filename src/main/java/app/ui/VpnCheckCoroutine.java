@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.billing.EventTracker;
 import app.core.AppConfig;
-import app.text.Buffers;
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Records a tracked event saying whether any network interface looks like a VPN. It runs once and
  * yields Unit.
  */
-public final class VpnCheckCoroutine extends SuspendLambda implements Function2 {
+public final class VpnCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public VpnCheckCoroutine(Continuation continuation) {
         super(2, continuation);
     }
@@ -72,7 +72,7 @@ public final class VpnCheckCoroutine extends SuspendLambda implements Function2 
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         // This is a substring match, so names such as "utun3" also count. The
                         // first hit ends the loop.
-                        if (!Buffers.contains(lowerCase, "tun", false) && !Buffers.contains(lowerCase, "tap", false) && !Buffers.contains(lowerCase, "vpn", false)) {
+                        if (!StringsKt.contains(lowerCase, "tun", false) && !StringsKt.contains(lowerCase, "tap", false) && !StringsKt.contains(lowerCase, "vpn", false)) {
                         } else {
                             z = true;
                             break;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.roOK6jXvSI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.videohub.download.video.play.R;
 
-public final class HistoryItemViewHolder extends roOK6jXvSI_2 {
+public final class HistoryItemViewHolder extends RecyclerView.ViewHolder {
     public final ImageView icon; //item图标
     public final TextView title;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ListUtils.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import LanvoRa.BaseViewModel;
 import app.database.BaseSchedulers;
 import app.repository.AdRepository;
@@ -17,7 +17,7 @@ public final class HistoryViewModel extends BaseViewModel {
     public final AdRepository repository;
     public final g65XM1NXnR_2 pages;
     public final g65XM1NXnR_2 items;
-    public final ExecutorDispatcher dispatcher;
+    public final ExecutorCoroutineDispatcher dispatcher;
 
     public HistoryViewModel(BaseSchedulers baseSchedulers, AdRepository topPagesRepository) {
         super();
@@ -36,7 +36,7 @@ public final class HistoryViewModel extends BaseViewModel {
         // A single-thread executor runs work handed to the dispatcher one task at a time, in
         // submission order.
         ExecutorService ioExecutor = Executors.newSingleThreadExecutor();
-        this.dispatcher = new ExecutorDispatcher(ioExecutor);
+        this.dispatcher = kotlinx.coroutines.ExecutorsKt.from(ioExecutor);
 
         L9Af6qqbsg_2 loadingHistory = new L9Af6qqbsg_2(false);
     }

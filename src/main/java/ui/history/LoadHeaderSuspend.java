@@ -1,69 +1,68 @@
 package ui.history;
 
-import FMzrTjmqwS.g65XM1NXnR_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import WJaY3wU2QZ.uQ70bIIJLD_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import kJoZ6DVSUG.sBud9sXyp9_2;
+import kotlin.jvm.functions.Function2;
 
-import ListUtils.Sources;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.fragment.app.cGcLHSVvID_2;
+import androidx.fragment.app.FragmentActivity;
 
 import LanvoRa.HistoryViewModel2;
 import EvreRel.DetailPanelBinding;
-import app.continuation.ItemHolderInfo;
+import kotlin.coroutines.Continuation;
 import app.model.HistoryItem;
-import app.regex.RegexMatchResult;
-import app.regex.RegexMatcher;
-import app.result.VoidResult;
-import app.runtime.AppContextHolder;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import com.bumptech.glide.A9FVdSEHz4_2;
-import com.bumptech.glide.Q4ForPswLB_2;
-import com.bumptech.glide.ur4EB2lcCe_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import com.videohub.download.video.play.R;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import app.feature.main.home.history.HistoryFragment;
+import app.video.downloader.ui.home.HomeFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 // 根据历史记录更新头部的title/badge
-public final class LoadHeaderSuspend extends g65XM1NXnR_2 implements sBud9sXyp9_2 {
-    public final HistoryFragment fragment;
+public final class LoadHeaderSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final HomeFragment fragment;
 
     /**
      * Each invoke goes through create, so every run starts from a fresh instance that holds only
      * the fragment.
      */
-    public LoadHeaderSuspend(HistoryFragment fragment, ItemHolderInfo completion) {
+    public LoadHeaderSuspend(HomeFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final ItemHolderInfo create(Object obj, ItemHolderInfo completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LoadHeaderSuspend(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LoadHeaderSuspend) create((uQ70bIIJLD_2) value, (ItemHolderInfo) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LoadHeaderSuspend) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons discoverCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppContextHolder.throwOnFailure(obj);
-        HistoryFragment historyFragment = this.fragment;
+        ResultKt.throwOnFailure(obj);
+        HomeFragment historyFragment = this.fragment;
         View view = historyFragment.getBinding().headerLayout; //绑定头部布局
         Intrinsics.checkNotNullExpressionValue(view, "hsabonest");
 
@@ -83,7 +82,7 @@ public final class LoadHeaderSuspend extends g65XM1NXnR_2 implements sBud9sXyp9_
                     List<HistoryItem> historyList = (List) historyViewModel22.loadState.HpAZS3hn9y;
                     Number lastIndex;
                     if (historyList != null) {
-                        lastIndex = Sources.lastIndex(historyList);
+                        lastIndex = CollectionsKt.getLastIndex(historyList);
                     } else {
                         lastIndex = null;
                     }
@@ -106,14 +105,14 @@ public final class LoadHeaderSuspend extends g65XM1NXnR_2 implements sBud9sXyp9_
                     }
                     Objects.toString(item);
                     if (item != null) {
-                        fragment.getBinding().subtitleText.setText(item.title);
+                        fragment.getBinding().subtitleText.setText(item.getTitle());
 
                         DetailPanelBinding binding = fragment.getBinding();
-                        Intrinsics.checkNotNullParameter(item.url, "url");
-                        RegexMatchResult matchResult = RegexMatcher.find(new RegexMatcher("http(s)?://[^/]+\\.(cn|com)"), item.url);
+                        Intrinsics.checkNotNullParameter(item.getUrl(), "url");
+                        MatchResult matchResult = new Regex("http(s)?://[^/]+\\.(cn|com)").find(item.getUrl(), 0);
                         String str = null;
                         if (matchResult != null) {
-                            str = matchResult.matcher.group();
+                            str = matchResult.getValue();
                             Intrinsics.checkNotNullExpressionValue(str, "group(...)");
                         }
                         binding.titleText.setText(str);
@@ -121,21 +120,21 @@ public final class LoadHeaderSuspend extends g65XM1NXnR_2 implements sBud9sXyp9_
                         // would then throw, so the image load is skipped and only the texts are
                         // set.
                         if (fragment.isAdded() && fragment.getActivity() != null) {
-                            cGcLHSVvID_2 activity = fragment.requireActivity();
-                            A9FVdSEHz4_2 requestManager = Q4ForPswLB_2.Q4ForPswLB(activity).sMNY4BqN74(activity);
+                            FragmentActivity activity = fragment.requireActivity();
+                            RequestManager requestManager = Glide.with(activity);
                             Intrinsics.checkNotNull(requestManager);
-                            ((ur4EB2lcCe_2) ((ur4EB2lcCe_2) new ur4EB2lcCe_2(requestManager.MWSmKqTBoH, requestManager, Drawable.class, requestManager.HpAZS3hn9y).K57e6lTJLZ(item.url)
-                                    .QojrRc5vc4(R.drawable.tsabrait)).Rko7CKdqN6(R.drawable.tsabrait))
-                                    .Aw3gfHAtdv(fragment.getBinding().badgeIcon);
-                            return VoidResult.INSTANCE;
+                            requestManager.load(item.getUrl())
+                                    .placeholder(R.drawable.tsabrait).error(R.drawable.tsabrait)
+                                    .into(fragment.getBinding().badgeIcon);
+                            return Unit.INSTANCE;
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("historyModel");
                 throw null;
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("historyModel");
         throw null;

@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.MbIlw00QYa_2;
-import androidx.fragment.app.RQs6Fjps8P_2;
-import androidx.fragment.app.cGcLHSVvID_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AdAnalytics;
+import androidx.core.app.ActivityOptionsCompat;
 import LanvoRa.HistoryViewModel2;
 import EvreRel.DetailPanelBinding;
 import app.browser.BrowserViewModel;
@@ -22,10 +22,10 @@ import com.videohub.download.video.play.R;
 
 import java.util.List;
 
-import app.feature.main.detail.DetailFragment;
-import app.feature.main.settings.PurchaseActivity;
-import app.feature.main.settings.ThemeActivity;
-import app.feature.main.home.history.HistoryFragment;
+import app.video.ui.fragment.HistoryFragment;
+import app.video.player.activity.PurchaseActivity;
+import app.main.screens.guide.GuideActivity;
+import app.video.downloader.ui.home.HomeFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavClickListener implements View.OnClickListener {
     public final int action;
-    public final HistoryFragment fragment;
+    public final HomeFragment fragment;
 
-    public NavClickListener(HistoryFragment fragment, int action) {
+    public NavClickListener(HomeFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -45,10 +45,10 @@ public final class NavClickListener implements View.OnClickListener {
         boolean z = true;
         HistoryItem item = null;
         int action_ = action;
-        HistoryFragment fragment_ = fragment;
+        HomeFragment fragment_ = fragment;
         switch (action_) {
             case 0:
-                int DEFAULT_VALUE = HistoryFragment.DEFAULT_VALUE;
+                int DEFAULT_VALUE = HomeFragment.DEFAULT_VALUE;
                 View header = fragment_.getBinding().headerLayout;
                 Intrinsics.checkNotNullExpressionValue(header, "hsabonest");
                 // 0 is View.VISIBLE; INVISIBLE and GONE both turn z false.
@@ -79,13 +79,13 @@ public final class NavClickListener implements View.OnClickListener {
                     if (browserViewModel != null) {
                         FlaggedObserver pendingUrls = browserViewModel.pendingUrls;
                         if (pendingUrls != null) {
-                            pendingUrls.onValue(new WebTab(item.url, item.title, item.getFaviconBitmap(), null, null, null, null, 120));
+                            pendingUrls.onValue(new WebTab(item.getUrl(), item.getTitle(), item.getFaviconBitmap(), null, null, null, null, 120));
                         }
                     }
                 }
                 return;
             case 1:
-                int DEFAULT_VALUE_ = HistoryFragment.DEFAULT_VALUE;
+                int DEFAULT_VALUE_ = HomeFragment.DEFAULT_VALUE;
 
                 try {
                     Activity activity = fragment_.getActivity();
@@ -98,25 +98,24 @@ public final class NavClickListener implements View.OnClickListener {
                     }
 
                     if (fragmentContainerView != null) {
-                        RQs6Fjps8P_2 fragmentManager = fragment_.requireActivity().getSupportFragmentManager();
+                        FragmentManager fragmentManager = fragment_.requireActivity().getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
-                        MbIlw00QYa_2 transaction = new MbIlw00QYa_2(fragmentManager);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         int id = fragmentContainerView.getId();
-                        DetailFragment detailFragment = new DetailFragment();
+                        HistoryFragment detailFragment = new HistoryFragment();
                         // A zero container id is rejected before the transaction is used.
                         if (id == 0) {
                             throw new IllegalArgumentException("Must use non-zero containerViewId");
                         }
-                        transaction.sMNY4BqN74(id,detailFragment,null,2);
+                        transaction.add(id, detailFragment);
                         // The transaction must permit back-stack entries; otherwise this throws
                         // instead of committing.
-                        if (!transaction.g65XM1NXnR) {
+                        if (!transaction.isAddToBackStackAllowed()) {
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                         }
-                        transaction.L9Af6qqbsg = true;
-                        transaction.XIac9RjQzS = null;
-                        transaction.GWK2Onc3iS = 4097;
-                        transaction.Rko7CKdqN6();
+                        transaction.addToBackStack(null);
+                        transaction.setTransition(4097);
+                        transaction.commit();
                     }
 
                 } catch (ClassCastException e) {
@@ -124,26 +123,26 @@ public final class NavClickListener implements View.OnClickListener {
                 } finally {
                     // Runs on every path, including a failed cast, a missing container or a thrown
                     // exception, so the loading call with false is never skipped.
-                    fragment_.getMainActivity().getViewModel().loading.L9Af6qqbsg(false);
+                    fragment_.getMainActivity().getMainModel().loading.L9Af6qqbsg(false);
                 }
                 return;
             case 2:
-                int DEFAULT_VALUE__ = HistoryFragment.DEFAULT_VALUE;
+                int DEFAULT_VALUE__ = HomeFragment.DEFAULT_VALUE;
                 fragment_.startActivity(new Intent(fragment_.requireActivity(), PurchaseActivity.class));
                 return;
             case 3:
-                int DEFAULT_VALUE___ = HistoryFragment.DEFAULT_VALUE;
-                fragment_.startActivity(new Intent(fragment_.requireActivity(), ThemeActivity.class));
+                int DEFAULT_VALUE___ = HomeFragment.DEFAULT_VALUE;
+                fragment_.startActivity(new Intent(fragment_.requireActivity(), GuideActivity.class));
                 return;
             default:
-                int DEFAULT_VALUE____ = HistoryFragment.DEFAULT_VALUE;
-                cGcLHSVvID_2 activity = fragment_.requireActivity();
+                int DEFAULT_VALUE____ = HomeFragment.DEFAULT_VALUE;
+                FragmentActivity activity = fragment_.requireActivity();
                 DetailPanelBinding binding = fragment_.getBinding();
                 String str = fragment_.getString(R.string.ssablap);
 
                 // The footer view becomes the shared element, under the transition name read from
                 // the string resource.
-                AdAnalytics options = new AdAnalytics(ActivityOptions.makeSceneTransitionAnimation(activity, binding.footer, str));
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, binding.footer, str);
                 HistoryViewModel2 historyModel = fragment_.historyModel;
                 if (historyModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("historyModel");

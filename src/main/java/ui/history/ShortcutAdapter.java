@@ -7,21 +7,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.K57e6lTJLZ_2;
-import androidx.recyclerview.widget.roOK6jXvSI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.widget.ListItemClickHandler;
 
 import com.videohub.download.video.play.R;
 
-import app.feature.main.home.history.HistoryFragment;
+import app.video.downloader.ui.home.HomeFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shortcut适配器
-public final class ShortcutAdapter extends K57e6lTJLZ_2 {
-    public final HistoryFragment fragment;
+public final class ShortcutAdapter extends RecyclerView.Adapter {
+    public final HomeFragment fragment;
 
-    public ShortcutAdapter(HistoryFragment fragment) {
+    public ShortcutAdapter(HomeFragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -31,28 +30,28 @@ public final class ShortcutAdapter extends K57e6lTJLZ_2 {
      * notify call, or get(i) can go out of range.
      */
     public final int getItemCount() {
-        return HistoryFragment.getSites(fragment).size();
+        return HomeFragment.getSites(fragment).size();
     }
 
-    public final void onBindViewHolder(roOK6jXvSI_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         HistoryItemViewHolder holder_ = (HistoryItemViewHolder)holder;
         Intrinsics.checkNotNullParameter(holder_, "holder");
 
-        HistoryFragment fragment_ = fragment;
+        HomeFragment fragment_ = fragment;
         // Each element is cast to IconLabel, with a numeric drawable id in iconRes and text in
         // label. Any other shape throws ClassCastException.
-        holder_.icon.setImageResource(((Number) ((IconLabel) HistoryFragment.getSites(fragment_).get(i)).iconRes).intValue());
-        holder_.title.setText((CharSequence) ((IconLabel) HistoryFragment.getSites(fragment_).get(i)).label);
+        holder_.icon.setImageResource(((Number) ((IconLabel) HomeFragment.getSites(fragment_).get(i)).iconRes).intValue());
+        holder_.title.setText((CharSequence) ((IconLabel) HomeFragment.getSites(fragment_).get(i)).label);
 
         // The listener keeps the position bound here, which changes only when this holder is bound
         // again.
         holder_.itemView.setOnClickListener(new ListItemClickHandler(i, 2, fragment_));
     }
 
-    public final roOK6jXvSI_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        HistoryFragment fragmentContext = fragment;
+        HomeFragment fragmentContext = fragment;
         Context context = fragmentContext.getContext();
         // attachToRoot is false because RecyclerView attaches the view itself. The parent is still
         // passed so the layout's own params apply.

@@ -8,11 +8,10 @@ import java.util.List;
 
 import app.tablayout.PageChangeListener;
 import app.tablayout.PageScrollState;
-import ui.viewpager.GuideBinding;
-import ui.viewpager.ViewPagerUserInput;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 // ViewPager & DslTabLayout的关联类
-public final class TabPagerSync extends GuideBinding implements PageChangeListener {
+public final class TabPagerSync extends OnPageChangeCallback implements PageChangeListener {
     public final ViewPager2 pager;
     public final DslTabLayout tabLayout;
     public final Boolean smoothScroll;
@@ -27,7 +26,7 @@ public final class TabPagerSync extends GuideBinding implements PageChangeListen
         this.smoothScroll = smoothScroll;
 
         //监听页面滑动
-        ((List) pager.is4COSkUGv.Q4ForPswLB).add(this);
+        pager.registerOnPageChangeCallback(this);
         // 监听TabLayout选中
         DslTabLayout tabLayout_ = tabLayout;
         if (tabLayout_ != null) {
@@ -60,10 +59,10 @@ public final class TabPagerSync extends GuideBinding implements PageChangeListen
             boolean smoothScroll__ = smoothScroll_ != null ? smoothScroll_.booleanValue() : Math.abs(toIndex - fromIndex) <= 1;
             ViewPager2 pager_ = pager;
 
-            if (((ViewPagerUserInput) pager_.CvsWpiMvh0.is4COSkUGv).userInputEnabled) {
+            if (pager_.isFakeDragging()) {
                 throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
             }
-            pager_.Q4ForPswLB(toIndex, smoothScroll__);
+            pager_.setCurrentItem(toIndex, smoothScroll__);
         }
     }
 

@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.download.FaviconHelper;
 import app.download.ui.TextItemAdapter;
-import app.runtime.NullChecks;
-import app.sites.SiteListHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import app.sites.Sites;
-import app.ui.sites.SitesFragment;
+import app.video.downloader.ui.home.HomeFragment;
 
 import java.util.List;
 import java.util.Locale;
@@ -51,17 +51,17 @@ public final class ListItemClickHandler implements View.OnClickListener {
          adapter.onItemClick.invoke(adapter.items.get(position));
          return;
       default:
-         SitesFragment fragment = (SitesFragment)target;
+         HomeFragment fragment = (HomeFragment)target;
          List blockedSites = fragment.blockedSites;
-         NullChecks.checkNotNull(blockedSites);
-         SiteListHolder sitesLazy = fragment.sitesLazy;
+         Intrinsics.checkNotNull(blockedSites);
+         Lazy sitesLazy = fragment.sitesLazy;
          // Lowercasing with Locale.ROOT keeps the blocked-domain match independent of the device
          // locale.
          String url = ((String)((Sites)((List)sitesLazy.getValue()).get(position)).url).toLowerCase(Locale.ROOT);
-         NullChecks.checkExpressionNotNull(url, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(url, "toLowerCase(...)");
          if (blockedSites.contains(FaviconHelper.getRootDomain(url))) {
             FragmentActivity activity = fragment.requireActivity();
-            NullChecks.checkExpressionNotNull(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             FaviconHelper.showBlockedNotice(activity);
          } else {
             // The URL is opened as stored, not lowercased.
