@@ -1,8 +1,8 @@
 package LanvoRa;
 
-import lifecycle.ModelCreator;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Common base class for the application's view models.
  */
-public abstract class BaseViewModel extends ModelCreator {}
+public abstract class BaseViewModel extends ViewModel {}

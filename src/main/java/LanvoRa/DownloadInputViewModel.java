@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.databinding.ObservableField;
 
-import collections.EmptyMapHolder;
+import kotlin.collections.EmptyMap;
 
 import app.database.FlaggedObserver;
 
@@ -14,6 +14,6 @@ public final class DownloadInputViewModel extends BaseViewModel {
      */
     public final ObservableField urlField = new ObservableField("");
     public final ObservableField uriField = new ObservableField(Uri.EMPTY);
-    public final ObservableField statusField = new ObservableField(EmptyMapHolder.EMPTY);
+    public final ObservableField statusField = new ObservableField(EmptyMap.INSTANCE);
     public final FlaggedObserver requestEvent = new FlaggedObserver();
 }

@@ -11,20 +11,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import common.AppContextHolder;
 
-import coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import download.ChunkGlideModule;
 import download.DownloadGlideModule;
 
 import app.model.DownloadItem;
 
-import files.FileUtil;
+import app.download.FileUtil;
 
 import app.core.MultiCaseFunction;
 
@@ -32,13 +33,12 @@ import model.DownloadTask;
 
 import app.repository.ProgressDataSource;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import session.SessionState;
 
-import work.PendingWorkRequest;
-import work.WorkInputData;
-import work.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Data;
 
 import worker.ChunkCacheConfig;
 import worker.SizeFormatter;
@@ -58,8 +58,8 @@ public final class DownloadViewModel extends BaseViewModel {
     public final ObservableField progressList;
     public final SessionState videoSessionState;
 
-    public final ExecutorDispatcher downloadExecutor;
-    public final ExecutorDispatcher singleExecutor;
+    public final ExecutorCoroutineDispatcher downloadExecutor;
+    public final ExecutorCoroutineDispatcher singleExecutor;
 
     /**
      * Constructs a DownloadViewModel and initializes its state and executors.
@@ -69,11 +69,11 @@ public final class DownloadViewModel extends BaseViewModel {
         this.progressRepository = progressRepository;
 
         this.videoSessionState = new SessionState(0);
-        this.progressList = new ObservableField(EmptyListHolder.EMPTY);
+        this.progressList = new ObservableField(EmptyList.INSTANCE);
         // singleExecutor has a single thread, so work dispatched to it never runs in parallel;
         // downloadExecutor allows up to three.
-        this.downloadExecutor = new ExecutorDispatcher(Executors.newFixedThreadPool(3));
-        this.singleExecutor = new ExecutorDispatcher(Executors.newFixedThreadPool(1));
+        this.downloadExecutor = ExecutorsKt.from(Executors.newFixedThreadPool(3));
+        this.singleExecutor = ExecutorsKt.from(Executors.newFixedThreadPool(1));
     }
 
     /**
@@ -100,12 +100,12 @@ public final class DownloadViewModel extends BaseViewModel {
 
         if (progressInfoEntity != null) {
             MultiCaseFunction lambda = new MultiCaseFunction(1);
-            CoroutineBuilders.launch(
-                    ViewModelScopes.viewModelScope(this),
+            BuildersKt.launch$default(
+                    ViewModelKt.getViewModelScope(this),
                     singleExecutor,
                     null,
                     new SelectItemCoroutine(this, progressInfoEntity, lambda, null),
-                    2
+                    2, null
             );
         }
 
@@ -117,30 +117,30 @@ public final class DownloadViewModel extends BaseViewModel {
             Context context = AppContextHolder.appContext;
             Context applicationContext = context;
 
-            WorkRequestBuilder builder = chunkCacheConfig.createBuilder(progressInfoEntity.videoInfo.getId());
-            com.bumptech.glide.load.data.XIac9RjQzS_2 b =
+            OneTimeWorkRequest.Builder builder = chunkCacheConfig.createBuilder(progressInfoEntity.videoInfo.getId());
+            Data.Builder b =
                     ChunkCacheConfig.newBuilder(applicationContext, progressInfoEntity.videoInfo, false);
-            Map map = b.MbIlw00QYa;
+            Data.Builder map = b;
             // Keys must be in the map before b.MbIlw00QYa() turns it into the work input.
             map.put("ACTION_KEY", "RESUME");
             map.put("TASK_ID", progressInfoEntity.itemId);
-            WorkInputData inputData = b.MbIlw00QYa();
-            builder.workSpec.input = inputData;
-            builder.setTag(progressInfoEntity.videoInfo.getId());
+            Data inputData = b.build();
+            builder.setInputData(inputData);
+            builder.addTag(progressInfoEntity.videoInfo.getId());
             Toast.makeText(applicationContext, context.getString(R.string.resume_download_message), Toast.LENGTH_SHORT).show();
-            chunkCacheConfig.enqueue(applicationContext, progressInfoEntity.videoInfo, (PendingWorkRequest) builder.build());
+            chunkCacheConfig.enqueue(applicationContext, progressInfoEntity.videoInfo, (OneTimeWorkRequest) builder.build());
         } else if (progressInfoEntity != null) {
             SizeFormatter chunkPoolConfig = DownloadGlideModule.chunkPoolConfig;
             Context context = AppContextHolder.appContext;
             Context applicationContext = context;
 
-            WorkRequestBuilder builder = chunkPoolConfig.createBuilder(progressInfoEntity.videoInfo.getId());
-            com.bumptech.glide.load.data.XIac9RjQzS_2 b =
+            OneTimeWorkRequest.Builder builder = chunkPoolConfig.createBuilder(progressInfoEntity.videoInfo.getId());
+            Data.Builder b =
                     SizeFormatter.newBuilder(applicationContext, progressInfoEntity.videoInfo);
-            b.MbIlw00QYa.put("ACTION_KEY", "RESUME");
-            WorkInputData inputData = b.MbIlw00QYa();
-            builder.workSpec.input = inputData;
-            chunkPoolConfig.enqueue(applicationContext, progressInfoEntity.videoInfo, (PendingWorkRequest) builder.build());
+            b.put("ACTION_KEY", "RESUME");
+            Data inputData = b.build();
+            builder.setInputData(inputData);
+            chunkPoolConfig.enqueue(applicationContext, progressInfoEntity.videoInfo, (OneTimeWorkRequest) builder.build());
         }
     }
 
@@ -172,12 +172,12 @@ public final class DownloadViewModel extends BaseViewModel {
         );
 
         SwitchLambda lambda = new SwitchLambda(context, 0);
-        CoroutineBuilders.launch(
-                ViewModelScopes.viewModelScope(this),
+        BuildersKt.launch$default(
+                ViewModelKt.getViewModelScope(this),
                 singleExecutor,
                 null,
                 new SelectItemCoroutine(this, progressInfo, lambda, null),
-                2
+                2, null
         );
     }
 

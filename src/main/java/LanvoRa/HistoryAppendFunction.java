@@ -4,13 +4,13 @@ import java.util.Collection;
 import java.util.List;
 
 import app.model.HistoryGroup;
-import functions.FlowCollector;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
-import lang.VoidResult;
-import collections.ListUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-public final class HistoryAppendFunction implements FlowCollector {
+public final class HistoryAppendFunction implements Function2 {
 
   public final ObjectRef historyHolder;
 
@@ -30,7 +30,7 @@ public final class HistoryAppendFunction implements FlowCollector {
     List historyList = (List) this.historyHolder.element;
     Intrinsics.checkNotNull(dateTimeText);
 
-    historyList.add(new HistoryGroup(dateTimeText, ListUtils.copyList((Collection) items)));
-    return VoidResult.INSTANCE;
+    historyList.add(new HistoryGroup(dateTimeText, CollectionsKt.toList((Collection) items)));
+    return Unit.INSTANCE;
   }
 }

@@ -2,10 +2,10 @@ package LanvoRa;
 
 import java.util.function.BiConsumer;
 
-import functions.FlowCollector;
+import kotlin.jvm.functions.Function2;
 
 public final class HistoryConsumer implements BiConsumer {
-  public final FlowCollector invoker;
+  public final Function2 invoker;
 
   public HistoryConsumer(HistoryAppendFunction historyAppendFunction) {
 

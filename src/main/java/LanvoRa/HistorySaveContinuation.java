@@ -1,25 +1,25 @@
 package LanvoRa;
 
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import continuations.Continuation;
-import ListUtils.CoroutineScope;
-import app.core.AppContextHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import app.model.DownloadItem;
-import functions.FlowCollector;
-import functions.ValueStrategyFactory;
-import lang.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class HistorySaveContinuation extends SuspendLambda implements FlowCollector {
+public final class HistorySaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final DownloadViewModel owner;
   public final DownloadItem item;
-  public final ValueStrategyFactory onSaved;
+  public final Function1 onSaved;
 
   public HistorySaveContinuation(
           DownloadViewModel downloadViewModel,
           DownloadItem downloadItem,
-          ValueStrategyFactory valueStrategy,
+          Function1 valueStrategy,
           Continuation continuation
   ) {
     // Arity 2 matches invoke(scope, completion).
@@ -36,12 +36,12 @@ public final class HistorySaveContinuation extends SuspendLambda implements Flow
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    AppContextHolder.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
 
     this.owner.progressRepository.sendProgress(this.item);
 
     onSaved.invoke(this.item);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -62,7 +62,7 @@ public final class HistorySaveContinuation extends SuspendLambda implements Flow
   public final Object invoke(Object coroutineScope, Object completion) {
     HistorySaveContinuation lambda =
             (HistorySaveContinuation) create((CoroutineScope) coroutineScope, (Continuation) completion);
-    VoidResult voidResolt= VoidResult.INSTANCE;
+    Unit voidResolt= Unit.INSTANCE;
     lambda.invokeSuspend(voidResolt);
     return voidResolt;
   }

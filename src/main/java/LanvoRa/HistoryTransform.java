@@ -1,16 +1,16 @@
 package LanvoRa;
 
-import wrappers.FlowableWrapper;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 
 import operators.FlowableOnError;
 
 import logging.ErrorLogger;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
-import rx.BackpressureStrategy;
-import rx.RxFlowable;
-import rx.RxObservable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import app.model.DownloadItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * 历史记录变换：按下载状态拆分并持久化，输出映射后的响应式数据流。
  */
-public final class HistoryTransform implements Mapper {
+public final class HistoryTransform implements Function {
 
     /**
      * A kind of 0 splits and saves a list. Any other value builds the observed stream.
@@ -61,11 +61,11 @@ public final class HistoryTransform implements Mapper {
                 }
                 // Emits exactly one list, which is empty if every item had status 5 or the input
                 // was empty.
-                RxFlowable justFlowable = RxObservable.just(remaining).toFlowable(BackpressureStrategy.LATEST);
-                return new FlowableWrapper(justFlowable);
+                Flowable justFlowable = Observable.just(remaining).toFlowable(BackpressureStrategy.LATEST);
+                return new ObservableFromPublisher(justFlowable);
             default:
-                RxFlowable flowable = this.owner.progressRepository.observeAll();
-                FlowableWrapper flowableWrapper = new FlowableWrapper(flowable);
+                Flowable flowable = this.owner.progressRepository.observeAll();
+                ObservableFromPublisher flowableWrapper = new ObservableFromPublisher(flowable);
                 // Every emission of observeAll passes through a kind-0 transform, and errors are
                 // logged on their way downstream.
                 return new FlowableOnError(flowableWrapper.map(new HistoryTransform(this.owner, 0)), 6).doOnError(ErrorLogger.LOG_ERROR);

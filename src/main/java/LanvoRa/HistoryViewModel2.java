@@ -3,21 +3,22 @@ package LanvoRa;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import dispatch.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
-import lists.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
-import model.HistoryRecord;
+import app.model.HistoryItem;
 
 import navigation.NavigationEvent;
 
-import observable.ObservableString;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.HistoryRepository;
 
-import scope.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
@@ -34,14 +35,14 @@ public final class HistoryViewModel2 extends BaseViewModel {
     public final ObservableField loadState;
     public final ObservableField resultState;
 
-    public final ObservableString searchQuery;
+    public final MutableLiveData searchQuery;
     public final ObservableField<Boolean> isLoading;
     public final ObservableBoolean hasMore;
     public NavigationEvent pendingCommand;
     public final DateTimeFormatter dateFormatter;
-    public final ExecutorDispatcher singleThreadDispatcher;
-    public final ExecutorDispatcher poolDispatcher;
-    public final ExecutorDispatcher backgroundDispatcher;
+    public final ExecutorCoroutineDispatcher singleThreadDispatcher;
+    public final ExecutorCoroutineDispatcher poolDispatcher;
+    public final ExecutorCoroutineDispatcher backgroundDispatcher;
 
     /**
      * Fails fast with a NullPointerException naming "historyRepository" if no repository is given.
@@ -50,9 +51,9 @@ public final class HistoryViewModel2 extends BaseViewModel {
         this.repository = Objects.requireNonNull(historyRepository, "historyRepository");
         // Both list states start as EmptyListHolder.EMPTY, so observers see an empty list rather
         // than null before the first load.
-        this.loadState = new ObservableField<>(EmptyListHolder.EMPTY);
-        this.resultState = new ObservableField<>(EmptyListHolder.EMPTY);
-        this.searchQuery = new ObservableString("");
+        this.loadState = new ObservableField<>(EmptyList.INSTANCE);
+        this.resultState = new ObservableField<>(EmptyList.INSTANCE);
+        this.searchQuery = new MutableLiveData("");
         this.isLoading = new ObservableField<>(Boolean.FALSE);
         ObservableBoolean showSearch = new ObservableBoolean(false);
         this.hasMore = new ObservableBoolean(true);
@@ -61,25 +62,25 @@ public final class HistoryViewModel2 extends BaseViewModel {
         // Each dispatcher wraps its own one-thread executor. Tasks on one dispatcher run one at a
         // time in submission order, while tasks on different dispatchers may run concurrently.
         ExecutorService singleThreadDispatcher2 = Executors.newSingleThreadExecutor();
-        this.singleThreadDispatcher = new ExecutorDispatcher(singleThreadDispatcher2);
+        this.singleThreadDispatcher = ExecutorsKt.from(singleThreadDispatcher2);
         ExecutorService poolDispatcher2 = Executors.newFixedThreadPool(1);
-        this.poolDispatcher = new ExecutorDispatcher(poolDispatcher2);
+        this.poolDispatcher = ExecutorsKt.from(poolDispatcher2);
         ExecutorService backgroundDispatcher2 = Executors.newFixedThreadPool(1);
-        this.backgroundDispatcher = new ExecutorDispatcher(backgroundDispatcher2);
+        this.backgroundDispatcher = ExecutorsKt.from(backgroundDispatcher2);
     }
 
     /**
      * Record tasks run on poolDispatcher, so they are serialized with each other but not with list
      * loads.
      */
-    public static void launchRecordTask(HistoryViewModel2 viewModel, HistoryRecord record) {
-        CoroutineBuilders.launch(Dispatchers.viewModelScope(viewModel), viewModel.poolDispatcher, null, new RecordTaskCoroutine(viewModel, record, null, null), 2);
+    public static void launchRecordTask(HistoryViewModel2 viewModel, HistoryItem record) {
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.poolDispatcher, null, new RemoveItemsCoroutine(viewModel, record, null, null), 2, null);
     }
 
     public final void refreshHistory() {
         // Set on the caller's thread before launching, so loading shows before the background work
         // starts.
         this.isLoading.set(Boolean.TRUE);
-        CoroutineBuilders.launch(Dispatchers.viewModelScope(this), this.backgroundDispatcher, null, new LoadListCoroutine(this, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.backgroundDispatcher, null, new RefreshContinuation(this, null), 2, null);
     }
 }

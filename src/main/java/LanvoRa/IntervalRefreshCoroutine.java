@@ -1,22 +1,22 @@
 package LanvoRa;
 
-import checks.Intrinsics;
-import core.ResultKt;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import handlers.EmptyHolder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.TimeUnit;
-import lambdas.SuspendLambda;
-import rx.Observable;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import io.reactivex.Observable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that polls once a second on whatever thread runs it, and does not return while
  * the stream is live.
  */
-public final class IntervalRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class IntervalRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadViewModel viewModel;
 
     // Constructor that takes a DownloadViewModel and a Continuation object

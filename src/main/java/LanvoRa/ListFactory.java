@@ -1,8 +1,8 @@
 package LanvoRa;
 
-import oXf9V7U5OM.O71H31KpLq_2;
+import dagger.internal.Factory;
 
-public final class ListFactory implements O71H31KpLq_2 {
+public final class ListFactory implements Factory {
     public static final ListFactory INSTANCE = new ListFactory();
 
     @Override

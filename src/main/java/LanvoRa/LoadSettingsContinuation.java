@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies the stored settings into the settings view model.
  */
-public final class LoadSettingsContinuation extends SuspendLambda implements Function2 {
+public final class LoadSettingsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel settingsViewModel;
 
     public LoadSettingsContinuation(SettingsViewModel settingsViewModel, Continuation completion) {

@@ -1,8 +1,8 @@
 package LanvoRa;
 
-import oXf9V7U5OM.O71H31KpLq_2;
+import dagger.internal.Factory;
 
-public final class ObservableBooleanFactory implements O71H31KpLq_2 {
+public final class ObservableBooleanFactory implements Factory {
     public static final ObservableBooleanFactory INSTANCE = new ObservableBooleanFactory();
 
     @Override

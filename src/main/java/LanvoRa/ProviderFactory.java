@@ -1,6 +1,6 @@
 package LanvoRa;
 
-import ProviderFactories.Provider;
+import dagger.internal.Provider;
 
 public final class ProviderFactory implements Provider {
 

@@ -1,19 +1,19 @@
 package LanvoRa;
 
-import collections.EmptyListHolder;
-import core.ResultKt;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import repository.HistoryRepository;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Refreshes the repository and then empties both history lists.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryViewModel2 viewModel;
 
     public RefreshCoroutine(HistoryViewModel2 viewModel, Continuation completion) {
@@ -43,8 +43,8 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         ((HistoryRepository) viewModel.repository).refresh();
         // Both lists are set to the shared empty list instead of being reloaded, so a later load
         // must fill them.
-        viewModel.loadState.set(EmptyListHolder.INSTANCE);
-        viewModel.resultState.set(EmptyListHolder.INSTANCE);
+        viewModel.loadState.set(EmptyList.INSTANCE);
+        viewModel.resultState.set(EmptyList.INSTANCE);
         viewModel.isLoading.set(false);
         return Unit.INSTANCE;
     }

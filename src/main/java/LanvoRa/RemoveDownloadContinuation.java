@@ -5,9 +5,9 @@ import java.util.List;
 
 import androidx.databinding.ObservableField;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import common.AppContextHolder;
+import kotlin.ResultKt;
 
 import app.model.HistoryItem;
 
@@ -22,7 +22,7 @@ import app.repository.HistoryRepository;
 /**
  * Deletes an item from the repository and drops it from the view model's list.
  */
-public final class RemoveDownloadContinuation extends SuspendLambda implements Function2 {
+public final class RemoveDownloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryListViewModel viewModel;
     public final HistoryItem item;
 
@@ -51,7 +51,7 @@ public final class RemoveDownloadContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         HistoryItem entity = item;
         HistoryListViewModel receiver = viewModel;
-        AppContextHolder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Anything thrown by the delete or the list update is printed and swallowed. The item
         // leaves items only after delete returned without throwing.
         try {
@@ -60,7 +60,7 @@ public final class RemoveDownloadContinuation extends SuspendLambda implements F
             ((HistoryRepository) repository).delete(entity);
             List list = (List) items.get();
             // A null list stays null rather than becoming an empty list.
-            items.set(list != null ? ListUtils.minus(entity, (Collection) list) : null);
+            items.set(list != null ? CollectionsKt.minus((Iterable) list, entity) : null);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -1,24 +1,24 @@
 package LanvoRa;
 
-import checks.Intrinsics;
-import core.ResultKt;
-import coroutines.Continuation;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.HistoryItem;
 import repository.HistoryRepository;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Removes one history item from the shown list and from the repository, then runs the optional
  * onComplete.
  */
-public final class RemoveItemsCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryViewModel2 viewModel;
     public final HistoryItem itemToRemove;
     public final Function0 onComplete;

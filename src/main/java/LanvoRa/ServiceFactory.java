@@ -3,10 +3,10 @@ package LanvoRa;
 import core.FilterMode;
 import data.AppDatabase;
 import app.database.SettingsStore;
-import download.FileUtil;
-import pririRix.MbIlw00QYa_2;
-import history.HistoryViewModel;
-import oXf9V7U5OM.O71H31KpLq_2;
+import app.download.FileUtil;
+import dagger.internal.Provider;
+import ui.history.HistoryViewModel;
+import dagger.internal.Factory;
 import app.repository.AdRepository;
 import app.repository.HostFilter;
 import app.repository.ProgressDataSource;
@@ -14,12 +14,12 @@ import app.repository.ProgressDataSource;
 /**
  * A single factory for three types; id picks which one get builds.
  */
-public final class ServiceFactory implements O71H31KpLq_2 {
+public final class ServiceFactory implements Factory {
     public final int id;
-    public final MbIlw00QYa_2 first;
-    public final MbIlw00QYa_2 second;
+    public final Provider first;
+    public final Provider second;
 
-    public ServiceFactory(MbIlw00QYa_2 first, MbIlw00QYa_2 second, int id) {
+    public ServiceFactory(Provider first, Provider second, int id) {
         this.id = id;
         this.first = first;
         this.second = second;
@@ -31,8 +31,8 @@ public final class ServiceFactory implements O71H31KpLq_2 {
         // HistoryViewModel. first and second must supply the matching types in that order, or the
         // casts throw.
         int i = this.id;
-        MbIlw00QYa_2 supplier = this.second;
-        MbIlw00QYa_2 supplier2 = this.first;
+        Provider supplier = this.second;
+        Provider supplier2 = this.first;
 
         switch (i) {
             case 0:

@@ -2,8 +2,7 @@ package LanvoRa;
 
 import java.util.Map;
 
-import ProviderFactories.Provider;
-import pririRix.Supplier;
+import dagger.internal.Provider;
 import app.database.CreatorLookup;
 import app.database.PageInfoRepository;
 import app.database.ProgressInfoDaoImpl;
@@ -25,9 +24,9 @@ import app.core.InfoDao;
 public final class ServiceProvider implements Provider {
 
   public final int kind;
-  public final Supplier source;
+  public final Provider source;
 
-  public ServiceProvider(Supplier source, int kind) {
+  public ServiceProvider(Provider source, int kind) {
     this.kind = kind;
     this.source = source;
   }

@@ -1,19 +1,19 @@
 package LanvoRa;
 
 import android.content.SharedPreferences;
-import core.ResultKt;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import app.database.SettingsStore;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Applies the desktop-mode choice to the bound flag and persists it under the IS_DESKTOP key.
  */
-public final class SetDesktopModeCoroutine extends SuspendLambda implements Function2 {
+public final class SetDesktopModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public final boolean desktopMode;
 

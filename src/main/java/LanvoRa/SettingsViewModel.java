@@ -1,6 +1,6 @@
 package LanvoRa;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.FlaggedObserver;
 import app.database.SettingsStore;
 

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import app.browser.SharedMarker;
-import app.database.GateHolder;
-import Consumer.ObservableString;
+import app.database.FlaggedObserver;
+import androidx.lifecycle.MutableLiveData;
 
 public final class VideoListViewModel extends BaseViewModel {
   public SharedMarker navigator;
@@ -14,8 +14,8 @@ public final class VideoListViewModel extends BaseViewModel {
   public final ObservableBoolean refreshing;
   public final ObservableInt selectedIndex;
   public final ObservableField selectedItems;
-  public final GateHolder events;
-  public final GateHolder commands;
+  public final FlaggedObserver events;
+  public final FlaggedObserver commands;
 
   /**
    * primaryValue, secondaryValue and selectedItems start empty, refreshing false and selectedIndex
@@ -27,10 +27,10 @@ public final class VideoListViewModel extends BaseViewModel {
     selectedIndex = new ObservableInt(0);
     new ObservableField();
     selectedItems = new ObservableField();
-    events = new GateHolder();
-    commands = new GateHolder();
-    new GateHolder();
-    new ObservableString();
-    new ObservableString();
+    events = new FlaggedObserver();
+    commands = new FlaggedObserver();
+    new FlaggedObserver();
+    new MutableLiveData();
+    new MutableLiveData();
   }
 }

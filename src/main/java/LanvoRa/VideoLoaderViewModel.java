@@ -4,14 +4,14 @@ import io.CoroutineBuilders;
 import app.core.AppContextHolder;
 import Infos.VideoItem;
 import lang.FileEntry;
-import app.database.GateHolder;
+import app.database.FlaggedObserver;
 import app.download.FaviconHelper;
 import app.download.FileUtil;
 import uris.UriFiles;
 import files.FileExtensions;
 import collections.ListUtils;
 import format.SizeFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -33,16 +33,16 @@ public final class VideoLoaderViewModel extends BaseViewModel {
 
   public final FileUtil fileUtil;
   public final ObservableField<List<VideoItem>> videoItems;
-  public final GateHolder events;
-  public final GateHolder commands;
+  public final FlaggedObserver events;
+  public final FlaggedObserver commands;
 
   public VideoLoaderViewModel(FileUtil fileUtil) {
     Intrinsics.checkNotNullParameter(fileUtil, "fileUtil");
     this.fileUtil = fileUtil;
     videoItems = new ObservableField<>(new ArrayList<>());
 
-    events = new GateHolder();
-    commands = new GateHolder();
+    events = new FlaggedObserver();
+    commands = new FlaggedObserver();
   }
 
   /**

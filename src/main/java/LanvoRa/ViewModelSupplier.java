@@ -1,8 +1,8 @@
 package LanvoRa;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ViewModelSupplier implements InstanceFactory {
+public final class ViewModelSupplier implements Factory {
     /**
      * INSTANCE is shared, but each get() builds a new VideoListViewModel.
      */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that creates the captured directory, along with any missing parent directories,
  * if nothing exists at that path.
  */
-public final class DirectoryCreator extends SuspendLambda implements Function2 {
+public final class DirectoryCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $directory;
 
     public DirectoryCreator(File file, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that records the current time as the last reset in three separate places.
  */
-public final class SessionResetJob extends SuspendLambda implements Function2 {
+public final class SessionResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public SessionResetJob(Continuation continuation) {
         super(2, continuation);
     }

@@ -1,13 +1,13 @@
 package app.database
 
-import pririRix.Supplier
-import app.model.ModelCreator
-import app.model.ModelCreatorProvider
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-internal class CreatorLookup(private val creators: Map<Class<*>, Supplier<*>>) :
-    ModelCreatorProvider {
+class CreatorLookup(private val creators: Map<Class<*>, Provider<*>>) :
+    ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ModelCreator> creatorFor(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact key wins. Otherwise the first key that is a subtype of modelClass wins, and map
         // iteration order decides ties.
         val c = creators[modelClass] ?: creators.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value

@@ -1,6 +1,6 @@
 package app.database;
 
-import app.providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless shared provider; every get() call returns a new ProvidedItem.

@@ -1,6 +1,6 @@
 package app.database;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 public final class ObjectProvider implements Provider {
 

@@ -1,28 +1,28 @@
 package app.database;
 
-import consumer.ValueConsumer;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards a value to the delegate only while the gate's flag is set,
  * clearing the flag so each set delivers at most one value.
  */
-public final class OnceGuardedListener implements ValueConsumer {
+public final class OnceGuardedListener implements Observer {
 
   public final FlaggedObserver gate;
 
-  public final ValueConsumer delegate;
+  public final Observer delegate;
 
-  public OnceGuardedListener(FlaggedObserver gate, ValueConsumer delegate) {
+  public OnceGuardedListener(FlaggedObserver gate, Observer delegate) {
     this.gate = gate;
     this.delegate = delegate;
   }
 
   @Override
-  public final void onceAccept(Object value) {
+  public final void onChanged(Object value) {
     // compareAndSet checks and clears in one atomic step, so concurrent calls deliver only one
     // value per set.
     if (this.gate.notified.compareAndSet(true, false)) {
-      this.delegate.onceAccept(value);
+      this.delegate.onChanged(value);
     }
   }
 }

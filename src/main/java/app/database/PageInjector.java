@@ -1,25 +1,25 @@
 package app.database;
 
-import com.google.common.collect.CNlrTObmTg_2;
-import com.google.common.collect.oeStlz5XTp_2;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
-import app.consumer.ModelCreatorProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.repository.Checker;
 
 import com.pages.viewer.fragments.ProgressFragment;
 import com.pages.viewer.fragments.IconListFragment;
 import com.pages.viewer.fragments.ItemFragment;
-import com.pages.viewer.fragments.HistoryFragment;
-import com.pages.viewer.fragments.SettingsFragment;
+import app.video.ui.fragment.HistoryFragment;
+import app.video.ui.fragment.SettingsFragment;
 import com.pages.viewer.main.PageIndex;
 import com.pages.viewer.main.VaultFragment;
 import com.pages.viewer.main.VaultAdapter;
-import com.pages.viewer.main.SplashScreen;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 import com.pages.viewer.main.HomeFragment;
 import com.pages.viewer.main.LanguageFragment;
 import com.pages.viewer.main.VideoFragment;
 import com.pages.viewer.main.PurchaseHandler;
-import com.pages.viewer.main.MainActivity;
+import app.video.player.main.MainActivity;
 import com.pages.viewer.main.PageFragment;
 import com.pages.viewer.main.ThumbnailFragment;
 import com.pages.viewer.main.StatusFragment;
@@ -32,12 +32,12 @@ import com.pages.viewer.tabs.sites.SitesFragment;
  * Fills the injected fields of a MainActivity and builds the map from class to provider used for
  * its fragments.
  */
-public final class PageInjector implements Yehs3g5Esm.Q4ForPswLB_2 {
-  public final AppComponent appComponent;
+public final class PageInjector implements dagger.android.AndroidInjector {
+  public final ComponentInjector appComponent;
 
   public final MainActivity activity;
 
-  public oXf9V7U5OM.O71H31KpLq_2 injectorMapProvider;
+  public dagger.internal.Provider injectorMapProvider;
 
   public FactorySupplier dispatcherProvider;
 
@@ -57,7 +57,7 @@ public final class PageInjector implements Yehs3g5Esm.Q4ForPswLB_2 {
 
   public FactorySupplier pageDaoProvider;
 
-  public PageInjector(AppComponent appComponent, MainActivity act) {
+  public PageInjector(ComponentInjector appComponent, MainActivity act) {
     this.appComponent = appComponent;
     this.activity = act;
 
@@ -75,18 +75,18 @@ public final class PageInjector implements Yehs3g5Esm.Q4ForPswLB_2 {
     this.dispatcherProvider = new FactorySupplier(this, 8);
     FragmentFactoryModule module = FragmentFactoryModule.INSTANCE;
 
-    this.injectorMapProvider = oXf9V7U5OM.MbIlw00QYa_2.MbIlw00QYa(new oXf9V7U5OM.Rko7CKdqN6_2(module));
+    this.injectorMapProvider = dagger.internal.DoubleCheck.provider(new oXf9V7U5OM.Rko7CKdqN6_2(module));
   }
 
   @Override
-  public final void MbIlw00QYa(Object instance) {
+  public final void inject(Object instance) {
     injectMembers((MainActivity) instance);
   }
 
   private MainActivity injectMembers(MainActivity instance) {
     instance.injector = createInjector();
     instance.fragmentFactory = (FragmentFactory) this.injectorMapProvider.get();
-    instance.modelCreator = (ModelCreatorProvider) this.appComponent.typeMapFactory.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.typeMapFactory.get();
     // Resolved from the component but not assigned to the activity
     PieNetwork logger = (PieNetwork) this.appComponent.loggerProvider.get();
     Checker adsChecker = (Checker) this.appComponent.adsCheckerProvider.get();
@@ -97,33 +97,32 @@ public final class PageInjector implements Yehs3g5Esm.Q4ForPswLB_2 {
   /**
    * Builds a fresh map on each call, so every injected activity gets its own injector object.
    */
-  public final Yehs3g5Esm.O71H31KpLq_2 createInjector() {
+  public final dagger.android.DispatchingAndroidInjector createInjector() {
     // 21 is the exact number of entries added below: 12 keys from the app component plus the 9
     // local suppliers. Adding or removing a registration should keep these counts in step.
-    TNc6GyUsAs.MbIlw00QYa_2.sMNY4BqN74(21, "expectedSize");
-    CNlrTObmTg_2 builder = new CNlrTObmTg_2(21);
-    builder.Q4ForPswLB(SplashScreen.class, this.appComponent.fourthKeyA);
-    builder.Q4ForPswLB(MainActivity.class, this.appComponent.pageKeyB);
-    builder.Q4ForPswLB(PageIndex.class, this.appComponent.pageKeyC);
-    builder.Q4ForPswLB(VideoFragment.class, this.appComponent.pageKeyD);
-    builder.Q4ForPswLB(ThumbnailFragment.class, this.appComponent.pageKeyE);
-    builder.Q4ForPswLB(VaultFragment.class, this.appComponent.pageKeyF);
-    builder.Q4ForPswLB(HomeFragment.class, this.appComponent.pageKeyG);
-    builder.Q4ForPswLB(VaultAdapter.class, this.appComponent.pageKeyH);
-    builder.Q4ForPswLB(StatusFragment.class, this.appComponent.pageKeyI);
-    builder.Q4ForPswLB(PurchaseHandler.class, this.appComponent.pageKeyJ);
-    builder.Q4ForPswLB(LanguageFragment.class, this.appComponent.pageKeyK);
-    builder.Q4ForPswLB(PageFragment.class, this.appComponent.pageKeyL);
-    builder.Q4ForPswLB(TabsFragment.class, this.pageDaoProvider);
-    builder.Q4ForPswLB(HistoryFragment.class, this.pageInfoProvider);
-    builder.Q4ForPswLB(ProgressFragment.class, this.repositoryProvider);
-    builder.Q4ForPswLB(ItemFragment.class, this.viewModelProvider);
-    builder.Q4ForPswLB(SettingsFragment.class, this.workerProvider);
-    builder.Q4ForPswLB(SearchFragment.class, this.cacheProvider);
-    builder.Q4ForPswLB(IconListFragment.class, this.databaseProvider);
-    builder.Q4ForPswLB(ThemeFragment.class, this.contextProvider);
-    builder.Q4ForPswLB(SitesFragment.class, this.dispatcherProvider);
-    oeStlz5XTp_2 map = builder.MbIlw00QYa();
-    return new Yehs3g5Esm.O71H31KpLq_2(map);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(21);
+    builder.put(Fsabourth.class, this.appComponent.fourthKeyA);
+    builder.put(MainActivity.class, this.appComponent.pageKeyB);
+    builder.put(PageIndex.class, this.appComponent.pageKeyC);
+    builder.put(VideoFragment.class, this.appComponent.pageKeyD);
+    builder.put(ThumbnailFragment.class, this.appComponent.pageKeyE);
+    builder.put(VaultFragment.class, this.appComponent.pageKeyF);
+    builder.put(HomeFragment.class, this.appComponent.pageKeyG);
+    builder.put(VaultAdapter.class, this.appComponent.pageKeyH);
+    builder.put(StatusFragment.class, this.appComponent.pageKeyI);
+    builder.put(PurchaseHandler.class, this.appComponent.pageKeyJ);
+    builder.put(LanguageFragment.class, this.appComponent.pageKeyK);
+    builder.put(PageFragment.class, this.appComponent.pageKeyL);
+    builder.put(TabsFragment.class, this.pageDaoProvider);
+    builder.put(HistoryFragment.class, this.pageInfoProvider);
+    builder.put(ProgressFragment.class, this.repositoryProvider);
+    builder.put(ItemFragment.class, this.viewModelProvider);
+    builder.put(SettingsFragment.class, this.workerProvider);
+    builder.put(SearchFragment.class, this.cacheProvider);
+    builder.put(IconListFragment.class, this.databaseProvider);
+    builder.put(ThemeFragment.class, this.contextProvider);
+    builder.put(SitesFragment.class, this.dispatcherProvider);
+    ImmutableMap map = builder.buildOrThrow();
+    return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
   }
 }

@@ -4,23 +4,24 @@ import ad.events.AdapterUtils;
 import app.download.FileUtil;
 import app.download.Placeholder;
 import app.download.VideoSharer;
-import app.lifecycle.PageFactory;
-import app.registry.RegistryListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.ui.main.screens.ActivityScreen;
-import app.ui.main.screens.DownloadsScreen;
+import app.video.ui.fragment.SettingsFragment;
 import app.ui.main.screens.HostedScreen;
-import app.ui.main.screens.SharingScreen;
-import app.ui.main.screens.StaticScreen;
+import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
+import fenvenex.rsabeverse.osabvereat.ssablump.Dsabocument;
 import app.ui.main.views.MainView;
 import app.ui.main.views.browse.search.SearchPanel;
-import app.ui.main.views.detail.section.item.ItemView;
+import app.video.downloader.ui.pages.options.list.ButtonListFragment;
 import app.ui.main.views.list.ListPanel;
 
 /**
  * Fills injected fields on one target type, chosen by state (0 to 8). Each constructor overload
  * fixes the state, so the overload a caller picks decides which type writeTo expects.
  */
-public final class StateWriter implements RegistryListener {
+public final class StateWriter implements AndroidInjector {
    public int state;
    public final PageInjector source;
 
@@ -77,37 +78,37 @@ public final class StateWriter implements RegistryListener {
 
    // Fills the injected fields of the target type selected by state.
    @Override
-   public final void writeTo(Object target) {
+   public final void inject(Object target) {
       // target must be the type that belongs to the current state, or the cast throws
       // ClassCastException before any field is written.
       switch(this.state) {
       case 0: {
          ActivityScreen activityScreen = (ActivityScreen)target;
          activityScreen.hostActivity = this.source.createInjector();
-         PageFactory pageFactory = (PageFactory)this.source.appComponent.typeMapFactory.get();
+         ViewModelProvider.Factory pageFactory = (ViewModelProvider.Factory)this.source.appComponent.typeMapFactory.get();
          activityScreen.mainActivity = this.source.activity;
          return;
       }
       case 1: {
          MainView mainView = (MainView)target;
          mainView.hostActivity = this.source.createInjector();
-         AppComponent appComponent = this.source.appComponent;
-         mainView.viewModelFactory = (PageFactory)appComponent.typeMapFactory.get();
+         ComponentInjector appComponent = this.source.appComponent;
+         mainView.viewModelFactory = (ViewModelProvider.Factory)appComponent.typeMapFactory.get();
          mainView.mainActivity = this.source.activity;
          SettingsStore settingsStore = (SettingsStore)appComponent.prefsProvider.get();
          return;
       }
       case 2: {
-         StaticScreen staticScreen = (StaticScreen)target;
+         Dsabocument staticScreen = (Dsabocument)target;
          // State 2 assigns nothing; the cast only checks that target is a StaticScreen.
          return;
       }
       case 3: {
-         SharingScreen sharingScreen = (SharingScreen)target;
-         sharingScreen.hostActivity = this.source.createInjector();
-         AppComponent appComponent = this.source.appComponent;
-         sharingScreen.viewModelFactory = (PageFactory)appComponent.typeMapFactory.get();
-         sharingScreen.viewBinding = (VideoSharer)appComponent.taskProvider.get();
+         VideoFragment sharingScreen = (VideoFragment)target;
+         DaggerFragment_MembersInjector.injectAndroidInjector(sharingScreen, this.source.createInjector());
+         ComponentInjector appComponent = this.source.appComponent;
+         sharingScreen.viewModelFactory = (ViewModelProvider.Factory)appComponent.typeMapFactory.get();
+         sharingScreen.videoSharer = (VideoSharer)appComponent.taskProvider.get();
          FileUtil fileUtil = (FileUtil)appComponent.cacheProvider.get();
          sharingScreen.mainActivity = this.source.activity;
          return;
@@ -116,42 +117,42 @@ public final class StateWriter implements RegistryListener {
          HostedScreen hostedScreen = (HostedScreen)target;
          hostedScreen.hostActivity = this.source.createInjector();
          hostedScreen.mainActivity = this.source.activity;
-         PageFactory pageFactory = (PageFactory)this.source.appComponent.typeMapFactory.get();
+         ViewModelProvider.Factory pageFactory = (ViewModelProvider.Factory)this.source.appComponent.typeMapFactory.get();
          return;
       }
       case 5: {
          ListPanel listPanel = (ListPanel)target;
          listPanel.hostActivity = this.source.createInjector();
          listPanel.mainActivity = this.source.activity;
-         AppComponent appComponent = this.source.appComponent;
+         ComponentInjector appComponent = this.source.appComponent;
          SettingsStore settingsStore = (SettingsStore)appComponent.prefsProvider.get();
-         listPanel.viewModelFactory = (PageFactory)appComponent.typeMapFactory.get();
+         listPanel.viewModelFactory = (ViewModelProvider.Factory)appComponent.typeMapFactory.get();
          return;
       }
       case 6: {
          SearchPanel searchPanel = (SearchPanel)target;
          searchPanel.injector = this.source.createInjector();
          searchPanel.mainActivity = this.source.activity;
-         AppComponent appComponent = this.source.appComponent;
+         ComponentInjector appComponent = this.source.appComponent;
          SettingsStore settingsStore = (SettingsStore)appComponent.prefsProvider.get();
-         searchPanel.viewModelFactory = (PageFactory)appComponent.typeMapFactory.get();
+         searchPanel.viewModelFactory = (ViewModelProvider.Factory)appComponent.typeMapFactory.get();
          return;
       }
       case 7:
-         ((ItemView)target).hostActivity = this.source.createInjector();
+         DaggerFragment_MembersInjector.injectAndroidInjector((ButtonListFragment)target, this.source.createInjector());
          return;
       // Handles state 8 and any other unmatched value, so an unexpected state is always treated as
       // a DownloadsScreen.
       default: {
-         DownloadsScreen downloadsScreen = (DownloadsScreen)target;
-         downloadsScreen.hostActivity = this.source.createInjector();
-         AppComponent appComponent = this.source.appComponent;
+         SettingsFragment downloadsScreen = (SettingsFragment)target;
+         DaggerFragment_MembersInjector.injectAndroidInjector(downloadsScreen, this.source.createInjector());
+         ComponentInjector appComponent = this.source.appComponent;
          downloadsScreen.appViewModelStore = (FileUtil)appComponent.cacheProvider.get();
          downloadsScreen.settingsBinder = (VideoSharer)appComponent.taskProvider.get();
          downloadsScreen.placeholder = (Placeholder)appComponent.eventProvider.get();
          downloadsScreen.mainActivity = this.source.activity;
          downloadsScreen.sharedPrefHelper = (SettingsStore)appComponent.prefsProvider.get();
-         PageFactory pageFactory = (PageFactory)appComponent.typeMapFactory.get();
+         ViewModelProvider.Factory pageFactory = (ViewModelProvider.Factory)appComponent.typeMapFactory.get();
          return;
       }
       }

@@ -6,11 +6,11 @@ import ad.events.AdapterUtils;
  * Hands out a new CacheProvider on every get(). The id fixed at construction picks which
  * constructor is used.
  */
-public final class SwitchingProvider implements pririRix.MbIlw00QYa_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
     public final int id;
-    public final AppComponent appComponent;
+    public final ComponentInjector appComponent;
 
-    public SwitchingProvider(AppComponent appComponent, int id) {
+    public SwitchingProvider(ComponentInjector appComponent, int id) {
         this.id = id;
         this.appComponent = appComponent;
     }

@@ -1,83 +1,82 @@
 package app.database;
 
 import ad.events.AdapterUtils;
-import app.registry.ListenerFactory;
-import app.registry.RegistryListener;
+import dagger.android.AndroidInjector;
 import app.registry.TypeMap;
 import app.ui.main.screens.ActivityScreen;
-import app.ui.main.screens.DownloadsScreen;
+import app.video.ui.fragment.SettingsFragment;
 import app.ui.main.screens.HostScreen;
 import app.ui.main.screens.HostedScreen;
-import app.ui.main.screens.SharingScreen;
-import app.ui.main.screens.StaticScreen;
+import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
+import fenvenex.rsabeverse.osabvereat.ssablump.Dsabocument;
 import app.ui.main.views.MainView;
 import app.ui.main.views.browse.search.SearchPanel;
-import app.ui.main.views.detail.section.item.ItemView;
+import app.video.downloader.ui.pages.options.list.ButtonListFragment;
 import app.ui.main.views.list.ListPanel;
 
 /**
  * Builds the listener for one target type, chosen by kind. Kinds 0 to 8 give a StateWriter whose
  * state equals the kind; any other kind gives a TypeMap.
  */
-public final class WrapperFactory implements ListenerFactory {
+public final class WrapperFactory implements AndroidInjector.Factory {
    public int kind;
-   public final RegistryListener source;
+   public final AndroidInjector source;
 
    public WrapperFactory(HostInjector hostInjector) {
       // Kind 9 falls through to the default branch, where source is cast back to HostInjector.
-      this((RegistryListener)hostInjector, 9);
+      this((AndroidInjector)hostInjector, 9);
    }
 
    public WrapperFactory(PageInjector pageInjector) {
-      this((RegistryListener)pageInjector, 0);
+      this((AndroidInjector)pageInjector, 0);
    }
 
    /**
     * variant is never read; this overload always selects kind 1.
     */
    public WrapperFactory(PageInjector pageInjector, int variant) {
-      this((RegistryListener)pageInjector, 1);
+      this((AndroidInjector)pageInjector, 1);
    }
 
    /**
     * The marker is never read; only its static type selects the kind.
     */
    public WrapperFactory(PageInjector pageInjector, Object marker) {
-      this((RegistryListener)pageInjector, 2);
+      this((AndroidInjector)pageInjector, 2);
    }
 
    public WrapperFactory(PageInjector pageInjector, AdapterUtils marker) {
-      this((RegistryListener)pageInjector, 3);
+      this((AndroidInjector)pageInjector, 3);
    }
 
    public WrapperFactory(PageInjector pageInjector, BaseState marker) {
-      this((RegistryListener)pageInjector, 4);
+      this((AndroidInjector)pageInjector, 4);
    }
 
    public WrapperFactory(PageInjector pageInjector, BaseEntry marker) {
-      this((RegistryListener)pageInjector, 5);
+      this((AndroidInjector)pageInjector, 5);
    }
 
    public WrapperFactory(PageInjector pageInjector, BaseEvent marker) {
-      this((RegistryListener)pageInjector, 6);
+      this((AndroidInjector)pageInjector, 6);
    }
 
    public WrapperFactory(PageInjector pageInjector, BaseObserver marker) {
-      this((RegistryListener)pageInjector, 7);
+      this((AndroidInjector)pageInjector, 7);
    }
 
    public WrapperFactory(PageInjector pageInjector, AbstractPageModel marker) {
-      this((RegistryListener)pageInjector, 8);
+      this((AndroidInjector)pageInjector, 8);
    }
 
-   public WrapperFactory(RegistryListener source, int kind) {
+   public WrapperFactory(AndroidInjector source, int kind) {
       this.kind = kind;
       this.source = source;
    }
 
    // Rejects a null instance, then returns the writer for this kind.
    @Override
-   public final RegistryListener create(Object instance) {
+   public final AndroidInjector create(Object instance) {
       // In each branch the cast throws ClassCastException on a wrong type, and getClass() throws
       // NullPointerException on a null instance, before any writer is built.
       switch(this.kind) {
@@ -90,10 +89,10 @@ public final class WrapperFactory implements ListenerFactory {
          ((MainView)instance).getClass();
          return new StateWriter((PageInjector)this.source, 0);
       case 2:
-         ((StaticScreen)instance).getClass();
+         ((Dsabocument)instance).getClass();
          return new StateWriter((PageInjector)this.source, (Object)null);
       case 3:
-         ((SharingScreen)instance).getClass();
+         ((VideoFragment)instance).getClass();
          return new StateWriter((PageInjector)this.source, (AdapterUtils)null);
       case 4:
          ((HostedScreen)instance).getClass();
@@ -105,10 +104,10 @@ public final class WrapperFactory implements ListenerFactory {
          ((SearchPanel)instance).getClass();
          return new StateWriter((PageInjector)this.source, (ThrowableWrapper)null);
       case 7:
-         ((ItemView)instance).getClass();
+         ((ButtonListFragment)instance).getClass();
          return new StateWriter((PageInjector)this.source, (BaseHandler)null);
       case 8:
-         ((DownloadsScreen)instance).getClass();
+         ((SettingsFragment)instance).getClass();
          return new StateWriter((PageInjector)this.source, (BaseKey)null);
       // Any kind outside 0 to 8 ends here. A PageInjector source would then fail the cast to
       // HostInjector.

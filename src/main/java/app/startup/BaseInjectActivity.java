@@ -1,18 +1,18 @@
 package app.startup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download.FileUtil;
 
 import app.pinlock.PinLockHelper;
 
-import model.AdTracking;
+import kotlin.Lazy;
 
-import injection.TypeMap;
-import injection.RegistryListener;
-import injection.HasInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 
-import text.Buffers;
+import kotlin.text.StringsKt;
 
 import app.billing.EventTracker;
 
@@ -26,7 +26,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.internal.HpAZS3hn9y_2;
+import dagger.internal.Preconditions;
 
 import java.net.NetworkInterface;
 import java.util.Collections;
@@ -36,28 +36,28 @@ import java.util.List;
 import java.util.Locale;
 
 import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
-import fenvenex.rsabeverse.osabvereat.tsabrail.Psablutonium;
+import app.video.player.main.MainActivity;
 
-public abstract class BaseInjectActivity extends AppCompatActivity implements HasInjector {
+public abstract class BaseInjectActivity extends AppCompatActivity implements HasAndroidInjector {
 
-    public TypeMap injector;
+    public DispatchingAndroidInjector injector;
     public Dialog vpnWarningDialog;
 
     // Opens Psablutonium unless it is already in the activity stack, then finishes this one.
     public final void finishToHome() {
         // From Psablutonium itself this only finishes, since home is the current screen.
-        if (!(this instanceof Psablutonium)) {
+        if (!(this instanceof MainActivity)) {
             Iterator it = FileUtil.activities.iterator();
-            NullChecks.checkNotNullValue(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             // The loop stops at the first tracked Psablutonium and then starts nothing. It starts
             // one only after scanning every activity without a match.
             while (true) {
                 if (it.hasNext()) {
-                    if (NullChecks.areEqual(Psablutonium.class, ((Activity) it.next()).getClass())) {
+                    if (Intrinsics.areEqual(MainActivity.class, ((Activity) it.next()).getClass())) {
                         break;
                     }
                 } else {
-                    Intent intent = new Intent(this, (Class<?>) Psablutonium.class);
+                    Intent intent = new Intent(this, (Class<?>) MainActivity.class);
                     startActivity(intent);
                     break;
                 }
@@ -68,7 +68,7 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ha
     }
 
     @Override // injection.HasInjector
-    public final RegistryListener androidInjector() {
+    public final AndroidInjector androidInjector() {
         return this.injector;
     }
 
@@ -79,12 +79,12 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ha
     public final void injectAndCreate(Bundle savedInstanceState) {
         Application applicationObject = getApplication();
         // Fails fast with both class names when the Application cannot supply an injector.
-        if (!(applicationObject instanceof HasInjector)) {
-            throw new RuntimeException(String.format("%s does not implement %s", new Object[]{applicationObject.getClass().getCanonicalName(), HasInjector.class.getCanonicalName()}));
+        if (!(applicationObject instanceof HasAndroidInjector)) {
+            throw new RuntimeException(String.format("%s does not implement %s", new Object[]{applicationObject.getClass().getCanonicalName(), HasAndroidInjector.class.getCanonicalName()}));
         }
-        HasInjector application = (HasInjector) applicationObject;
-        RegistryListener androidInjector = application.androidInjector();
-        HpAZS3hn9y_2.XIac9RjQzS(androidInjector, "%s.androidInjector() returned null", application.getClass());
+        HasAndroidInjector application = (HasAndroidInjector) applicationObject;
+        AndroidInjector androidInjector = application.androidInjector();
+        Preconditions.checkNotNull(androidInjector, "%s.androidInjector() returned null", application.getClass());
         androidInjector.inject(this);
         super.onCreate(savedInstanceState);
     }
@@ -92,7 +92,7 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ha
     @Override // androidx.appcompat.app.AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         injectAndCreate(savedInstanceState);
-        AdTracking adTracking = EventTracker.eventUrlLazy;
+        Lazy adTracking = EventTracker.eventUrlLazy;
         // The event name comes from the runtime class, for example "page_Psablutonium" for that
         // screen.
         EventTracker.trackEvent("page_".concat(getClass().getSimpleName()), null, null, null, 14);
@@ -117,18 +117,18 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ha
             Enumeration<NetworkInterface> network_interfaces = NetworkInterface.getNetworkInterfaces();
             if (network_interfaces != null) {
                 Iterator it = Collections.list(network_interfaces).iterator();
-                NullChecks.checkNotNullValue(it, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 while (it.hasNext()) {
                     NetworkInterface networkInterface = (NetworkInterface) it.next();
                     String name = networkInterface.getName();
-                    NullChecks.checkNotNullValue(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     Locale locale = Locale.getDefault();
-                    NullChecks.checkNotNullValue(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String lowerCase = name.toLowerCase(locale);
-                    NullChecks.checkNotNullValue(lowerCase, "toLowerCase(...)");
-                    if (Buffers.startsWith(lowerCase, "tun", false)
-                            || Buffers.startsWith(lowerCase, "tap", false)
-                            || Buffers.startsWith(lowerCase, "vpn", false)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    if (StringsKt.startsWith(lowerCase, "tun", false)
+                            || StringsKt.startsWith(lowerCase, "tap", false)
+                            || StringsKt.startsWith(lowerCase, "vpn", false)) {
                         vpnActive = true;
                         break;
                     }

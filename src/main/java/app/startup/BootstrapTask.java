@@ -69,7 +69,7 @@ import text.Charsets;
  * Runs one of 24 fixed actions chosen by caseIndex. Each call builds its value anew, and any index
  * above 22, including negatives, falls through to the default branch.
  */
-public final class BootstrapTask implements functions.Action {
+public final class BootstrapTask implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     /**

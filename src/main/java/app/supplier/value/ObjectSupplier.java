@@ -1,9 +1,8 @@
 package app.supplier.value;
 
-import pririRix.Supplier;
 
 /**
  * A Supplier subtype that adds no methods of its own.
  */
-public interface ObjectSupplier extends Supplier {
+public interface ObjectSupplier extends dagger.internal.Factory {
 }
