@@ -4,24 +4,24 @@ import push.ErrorLogger;
 
 import appcontext.AppContextHolder;
 
-import async.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import inject.AppInjector;
+import app.database.ComponentInjector;
 
-import support.KotlinSupport;
+import kotlinx.coroutines.GlobalScope;
 
 import app.download.FileUtil;
 
 import app.download.AppWorkerFactory;
 
-import jobs.WorkManagerFactory;
-import jobs.WorkManagerInstance;
+import androidx.work.WorkManager;
 
-import signal.SignalHolder;
+import com.onesignal.OneSignal;
 
-import tracking.AdTracking;
 
-import ProviderRegistry.BaseApplication;
+import android.app.Application;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,13 +32,12 @@ import android.content.res.Resources;
 import com.facebook.FacebookSdk;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.onesignal.internal.OneSignalImp;
 import com.reyun.solar.engine.SolarEngineConfig;
 import com.reyun.solar.engine.SolarEngineManager;
 
 import app.notifications.queue.BaseListBinding;
 
-import Consumer.NullMarker;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 import java.io.File;
 import java.util.HashSet;
@@ -47,21 +46,18 @@ import java.util.Locale;
 
 import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.Dsabetermine;
 import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.Nsabeeds;
-import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.Ssabnake;
-import fenvenex.rsabeverse.osabvereat.tsabrail.Lsabadder;
+import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.NotificationJobService;
+import app.video.player.activity.PurchaseActivity;
 
-import app.work.FileNameSanitizer;
-import app.work.WorkSettingsBuilder;
 
 import app.database.SettingsStore;
-import app.database.AppComponent;
 
 import app.core.DirectoryCreator;
 import app.core.AppConfig;
 import app.core.ActivityLifecycleTracker;
 import app.core.SessionResetJob;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import common.AppLocator;
 import common.SizeFormatter;
@@ -74,35 +70,35 @@ import app.analytics.bridge.AnalyticsBridge;
 import app.billing.BillingManager;
 import app.billing.DeviceInfoCollector;
 
-import app.store.CallbackDispatcher;
+import app.store.SelectableBindingBase;
 
-import debug.DebugSettings;
-import debug.LogVerbosity;
+import com.onesignal.debug.IDebugManager;
+import com.onesignal.debug.LogLevel;
 
-import debugging.DebugSettingsImpl;
+import com.facebook.appevents.AppEventsLogger;
 
-import dispatch.SharedDispatcher;
-import dispatch.WorkerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import threading.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutinectx.ContextPart;
+import kotlin.coroutines.CoroutineContext;
 
-import handlers.JobElement;
+import kotlinx.coroutines.SupervisorKt;
 
 import listeners.ResultListener;
 
-import msgsupport.MessagingDependency;
 
-import appregistry.AppRegistry;
+import com.google.firebase.FirebaseApp;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Psablagiarize extends BaseApplication {
+public final class Psablagiarize extends Application {
 
     public static int sessionCount = 0;
     public long sessionStartMillis = 0L;
     public long lastPauseMillis = 0L;
 
-    public AppComponent appComponent;
+    public ComponentInjector appComponent;
 
     public SettingsStore sharedPrefHelper;
     public FileUtil fileUtil;
@@ -138,7 +134,7 @@ public final class Psablagiarize extends BaseApplication {
         new AnalyticsBridge(0).reporter = this;
 
         // Initialize App Component
-        appComponent = new AppComponent(
+        appComponent = new ComponentInjector(
                 new BaseListBinding(11),
                 new SizeFormatter(11),
                 this
@@ -153,10 +149,10 @@ public final class Psablagiarize extends BaseApplication {
         instance = this;
 
         // 의존성 주입
-        AppInjector injector = AppLocator.injector(this);
+        ComponentInjector injector = AppLocator.injector(this);
         // Injection must finish before sharedPrefHelper and workerFactory are read below, or those
         // reads hit null fields.
-        injector.inject();
+        injector.injectInto(this);
 
         Context context = getApplicationContext();
         if (context == null) throw new RuntimeException("Global application context set error");
@@ -173,105 +169,85 @@ public final class Psablagiarize extends BaseApplication {
         File downloadDir = FileUtil.getDownloadDir();
 
         // Initialize OneSignal
-        AdTracking oneSignal = SignalHolder.lazyInstance;
-        DebugSettings debug = ((OneSignalImp) oneSignal.getValue()).getDebug();
-        LogVerbosity verbose = LogVerbosity.VERBOSE;
-        ((DebugSettingsImpl) debug).setLogLevel(verbose);
-        ((OneSignalImp) oneSignal.getValue()).initWithContext(this, "########-####-####-####-############");
+        IDebugManager debug = OneSignal.getDebug();
+        LogLevel verbose = LogLevel.VERBOSE;
+        debug.setLogLevel(verbose);
+        OneSignal.initWithContext(this, "########-####-####-####-############");
 
         // 구매 여부 불러오기
-        Boolean previousPurchased = Lsabadder.isPurchased;
+        Boolean previousPurchased = PurchaseActivity.isPurchased;
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // With no stored value, the app starts as not purchased.
-        Lsabadder.isPurchased = sharedPreferences.getBoolean("purchase", false);
+        PurchaseActivity.isPurchased = sharedPreferences.getBoolean("purchase", false);
         Context appContext = getApplicationContext();
 
         // 1. 설정에 WorkerFactory 등록
-        WorkSettingsBuilder configChaos = new WorkSettingsBuilder();
+        androidx.work.Configuration.Builder configChaos = new androidx.work.Configuration.Builder();
         // The factory must be in place before WorkManager is created below, because it is only
         // read at creation time.
-        configChaos.workerFactory = this.workerFactory;
+        configChaos.setWorkerFactory(this.workerFactory);
 
-        final FileNameSanitizer finalWorkSanitizer = new FileNameSanitizer(configChaos);
+        final androidx.work.Configuration finalWorkSanitizer = configChaos.build();
 
         // WorkManager 초기화 (이미 초기화된 경우 예외)
-        synchronized (WorkManagerInstance.lock) {
-            WorkManagerInstance delegated = WorkManagerInstance.delegatedInstance;
-            if (delegated != null && WorkManagerInstance.defaultInstance != null) {
-                throw new IllegalStateException("WorkManager is already initialized.  Did you try to initialize it manually without disabling WorkManagerInitializer? See WorkManager#initialize(Context, Configuration) or the class level Javadoc for more information.");
-            }
-            if (delegated == null) {
-                Context workContext = appContext.getApplicationContext();
-                if (WorkManagerInstance.defaultInstance == null) {
-                    WorkManagerInstance.defaultInstance = WorkManagerFactory.create(workContext, finalWorkSanitizer);
-                }
-                WorkManagerInstance.delegatedInstance = WorkManagerInstance.defaultInstance;
-            }
-        }
+        WorkManager.initialize(appContext, finalWorkSanitizer);
 
-        TaskScope firstScope = KotlinSupport.newScope();
-        SharedDispatcher sharedDispatcher = DispatcherRegistry.shared;
-        CoroutineBuilders.launch(
+        CoroutineScope firstScope = GlobalScope.INSTANCE;
+        CoroutineDispatcher sharedDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(
                 firstScope,
                 sharedDispatcher,
-                null,
-                new DeviceInfoCollector(null),
-                2
+                CoroutineStart.DEFAULT,
+                new DeviceInfoCollector(null)
         );
 
         // 5. AppLovin Initializer
-        AdManager adManager = AdManager.instance;
-        TaskScope secondScope = KotlinSupport.newScope();
-        ContextPart jobElement = new JobElement(1);
-        WorkerDispatcher workerDispatcher = DispatcherRegistry.worker;
-        CoroutineBuilders.launch(
+        AdManager adManager = AdManager.INSTANCE;
+        CoroutineScope secondScope = GlobalScope.INSTANCE;
+        CoroutineContext jobElement = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher workerDispatcher = Dispatchers.getIO();
+        BuildersKt.launch(
                 secondScope,
                 jobElement.plus(workerDispatcher),
-                null,
-                new AppLovinInitializer(this, null),
-                2
+                CoroutineStart.DEFAULT,
+                new AppLovinInitializer(this, null)
         );
 
-        boolean isRunning = Ssabnake.running;
+        boolean isRunning = NotificationJobService.running;
 
         BaseListBinding.register(this);
 
         // --- Firebase Initialization ---
-        AppRegistry.initialize(this);
+        FirebaseApp.initializeApp(this);
 
         // 8. [Firebase] 토큰 발급 및 로깅
-        MessagingDependency messagingDependency = FirebaseMessaging.arV5k8s3ZI;
         FirebaseMessaging messaging;
         // Instance lookups are serialized on the class lock.
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(AppRegistry.defaultApp());
+            messaging = FirebaseMessaging.getInstance();
         }
-        TaskCompletionSource source = new TaskCompletionSource<>();
-        com.applovin.impl.adview.sMNY4BqN74_2 tokenTask = new com.applovin.impl.adview.sMNY4BqN74_2(12, messaging, source);
-        messaging.GWK2Onc3iS.execute(tokenTask);
         // The token result is only handed to ErrorLogger, and nothing else in this method reads
         // it.
-        source.getTask().addOnCompleteListener(new ErrorLogger());
+        messaging.getToken().addOnCompleteListener(new ErrorLogger());
 
         // FCM 토픽 등록
         String topic = getPackageName() + "_push";
         FirebaseMessaging topicMessaging;
         synchronized (FirebaseMessaging.class) {
-            topicMessaging = FirebaseMessaging.getInstance(AppRegistry.defaultApp());
+            topicMessaging = FirebaseMessaging.getInstance();
         }
-        CallbackDispatcher subscribeContinuation = new CallbackDispatcher(topic, 10);
         // The subscription is chained so it only runs after the preceding task on topicMessaging
         // succeeds.
-        topicMessaging.g65XM1NXnR.onSuccessTask(subscribeContinuation).addOnCompleteListener(new ResultListener(topic, 3));
+        topicMessaging.subscribeToTopic(topic).addOnCompleteListener(new ResultListener(topic, 3));
 
         SolarEngineManager.getInstance().preInit(this, "");
 
         SolarEngineConfig.Builder builder = new SolarEngineConfig.Builder();
         List excludedActivities = AppConfig.excludedActivities;
         SolarEngineConfig config = builder.setFbAppID("YOUR_FACEBOOK_APP_ID").build();
-        SolarEngineManager.getInstance().initialize(this, "", config, new CallbackDispatcher(config, 14));
+        SolarEngineManager.getInstance().initialize(this, "", config, new SelectableBindingBase(config, 14));
 
-        CoroutineBuilders.launch(KotlinSupport.newScope(), sharedDispatcher, null, new SessionResetJob(null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, sharedDispatcher, CoroutineStart.DEFAULT, new SessionResetJob(null));
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this));
 
@@ -299,33 +275,31 @@ public final class Psablagiarize extends BaseApplication {
         com.facebook.internal.HpAZS3hn9y_2.V25z7w8Fo2();
 
         // 결제 클라이언트가 준비되지 않았으면 구매 목록 새로고침
-        BillingManager billingManager = BillingManager.instance;
+        BillingManager billingManager = BillingManager.INSTANCE;
         // Purchases are requested only when the client is not ready and readyState is not TRUE.
         // NullMarker.NULL counts as null, so an unset state also triggers the request.
-        if (!BillingManager.getBillingClient().isReady()) {
+        if (!billingManager.getBillingClient().isReady()) {
             Object f = BillingManager.readyState.value;
-            if (!KotlinSupport.areEqual(f == NullMarker.NULL ? null : f, Boolean.TRUE)) {
-                BillingManager.requestPurchases(3);
+            if (!Intrinsics.areEqual(f == NullSurrogateKt.NULL ? null : f, Boolean.TRUE)) {
+                billingManager.requestPurchases(3);
             }
         }
 
         //페이스북 로그기록 부분
         Psablagiarize app = AppLocator.application();
-        HashSet loggingBehaviors = FacebookSdk.MbIlw00QYa;
         synchronized (FacebookSdk.class) {
             // Initialization is serialized on the class lock.
             FacebookSdk.sdkInitialize(app);
         }
-        com.facebook.appevents.ur4EB2lcCe_2.MbIlw00QYa(AppLocator.application(), null);
+        AppEventsLogger.activateApp(AppLocator.application(), null);
 
         // Uses the downloadDir resolved earlier from the storage flags. It runs on the worker
         // dispatcher, so onCreate does not wait for the directory to exist.
-        CoroutineBuilders.launch(
-                KotlinSupport.scopeOf(workerDispatcher),
-                null,
-                null,
-                new DirectoryCreator(downloadDir, null),
-                3
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(workerDispatcher),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new DirectoryCreator(downloadDir, null)
         );
     }
 

@@ -1,16 +1,16 @@
 package app.main.screens.guide;
 
-import app.ui.TabClickListener;
+import app.ui.PageClickListener;
 
-import Nf5QkQic2j.IwCGymi8FO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.display.DisplayHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.startup.BaseInjectActivity;
 
-import ProfileDetailBinding.ProfileDetailBinding;
+import EvreRel.ProfileDetailBinding;
 
-import ListUtils.BackPressedCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import LanvoRa.SwitchLambda;
 
@@ -42,7 +42,7 @@ public final class GuideActivity extends BaseInjectActivity {
         ProfileDetailBinding profileDetailBinding = this.binding;
         CharSequence charSequence = null;
         if (profileDetailBinding == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailBinding = null;
         }
         if (profileDetailBinding.footerTitle.isSelected()) {
@@ -53,7 +53,7 @@ public final class GuideActivity extends BaseInjectActivity {
         profileDetailBinding.footerSubtitle.setText((CharSequence) string);
         ProfileDetailBinding profileDetailBinding2 = this.binding;
         if (profileDetailBinding2 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailBinding2 = null;
         }
         if (profileDetailBinding2.footerTitle.isSelected()) {
@@ -66,7 +66,7 @@ public final class GuideActivity extends BaseInjectActivity {
         profileDetailBinding2.headerSubtitle.setText(charSequence);
         ProfileDetailBinding profileDetailBinding3 = this.binding;
         if (profileDetailBinding3 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailBinding3 = null;
         }
         if (profileDetailBinding3.footerTitle.isSelected()) {
@@ -77,7 +77,7 @@ public final class GuideActivity extends BaseInjectActivity {
         profileDetailBinding3.actionIcon.setImageResource(imageRes);
         ProfileDetailBinding profileDetailBinding4 = this.binding;
         if (profileDetailBinding4 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailBinding4 = null;
         }
         if (profileDetailBinding4.footerTitle.isSelected()) {
@@ -93,7 +93,7 @@ public final class GuideActivity extends BaseInjectActivity {
         super.onCreate(bundle);
         // The two false calls below give light bar icons, suited to a dark background under
         // edge-to-edge.
-        DisplayHelper.applyEdgeToEdge$default(this, null, 3);
+        EdgeToEdge.enable(this);
         WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         insetsController.setAppearanceLightStatusBars(false);
         insetsController.setAppearanceLightNavigationBars(false);
@@ -104,21 +104,21 @@ public final class GuideActivity extends BaseInjectActivity {
         this.binding = bind;
         ProfileDetailBinding profileDetailBinding = null;
         if (bind == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bind = null;
         }
         setContentView(bind.getRoot());
         ProfileDetailBinding profileDetailBinding2 = this.binding;
         if (profileDetailBinding2 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailBinding2 = null;
         }
         // Each of the four views gets a different integer from 0 to 3 with this activity; keep
         // each integer paired with its own view.
-        profileDetailBinding2.contentLayout.setOnClickListener(new TabClickListener(this, 0));
+        profileDetailBinding2.contentLayout.setOnClickListener(new PageClickListener(this, 0));
         ProfileDetailBinding profileDetailBinding3 = this.binding;
         if (profileDetailBinding3 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailBinding3 = null;
         }
         // Runs footerTitle's click handling once during creation, after contentLayout's listener
@@ -126,25 +126,25 @@ public final class GuideActivity extends BaseInjectActivity {
         profileDetailBinding3.footerTitle.performClick();
         ProfileDetailBinding profileDetailBinding4 = this.binding;
         if (profileDetailBinding4 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailBinding4 = null;
         }
-        profileDetailBinding4.headerLayout.setOnClickListener(new TabClickListener(this, 1));
+        profileDetailBinding4.headerLayout.setOnClickListener(new PageClickListener(this, 1));
         ProfileDetailBinding profileDetailBinding5 = this.binding;
         if (profileDetailBinding5 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailBinding5 = null;
         }
-        profileDetailBinding5.footerIcon.setOnClickListener(new TabClickListener(this, 2));
+        profileDetailBinding5.footerIcon.setOnClickListener(new PageClickListener(this, 2));
         ProfileDetailBinding profileDetailBinding6 = this.binding;
         if (profileDetailBinding6 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             profileDetailBinding = profileDetailBinding6;
         }
-        profileDetailBinding.headerTitle.setOnClickListener(new TabClickListener(this, 3));
+        profileDetailBinding.headerTitle.setOnClickListener(new PageClickListener(this, 3));
         // Back handling is registered with the activity's OnBackPressedDispatcher once the views
         // are wired.
-        BackPressedCallbacks.addCallback$default(getOnBackPressedDispatcher(), null, new SwitchLambda(this, 10), 3);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new SwitchLambda(this, 10));
     }
 }

@@ -1,6 +1,6 @@
 package app.main.screens.widget;
 
-import Nf5QkQic2j.IwCGymi8FO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,7 +25,7 @@ public final class SwipeThroughPager extends ViewGroup implements Refreshable {
 
     public SwipeThroughPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        IwCGymi8FO_2.sBud9sXyp9(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewPager2 pager = new ViewPager2(context, attrs);
         this.pager = pager;
         // Default threshold in pixels, the same units as MotionEvent.getX().
@@ -51,7 +51,7 @@ public final class SwipeThroughPager extends ViewGroup implements Refreshable {
         // Indexes the pager's children, not this group's, so index 0 is the pager's first child
         // rather than the pager itself.
         View child = pager.getChildAt(index);
-        IwCGymi8FO_2.A9FVdSEHz4(child, "getChildAt(...)");
+        Intrinsics.checkNotNullExpressionValue(child, "getChildAt(...)");
         return child;
     }
 
@@ -127,7 +127,7 @@ public final class SwipeThroughPager extends ViewGroup implements Refreshable {
     }
 
     public final void setOnGoThroughListener(Refreshable listener) {
-        IwCGymi8FO_2.sBud9sXyp9(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         goThroughListener = listener;
     }
 

@@ -1,7 +1,6 @@
 package app.media.vault.screen
 
-import Consumer.ModelCreatorProvider
-import Consumer.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import app.download.ui.VaultAdapter
 import android.content.Context
 import android.content.Intent
@@ -17,13 +16,12 @@ import com.videohub.download.video.play.R
 import coroutines.CoroutineBuilders
 import EvreRel.VideoListBinding2
 import dispatch.IoDispatchers
-import display.DisplayHelper
+import androidx.activity.enableEdgeToEdge
 import app.download.FaviconHelper
-import download.FileUtil
+import app.download.FileUtil
 import app.download.VideoSharer
 import e6EZi0Zkvl.O71H31KpLq_2
 import guide.GuideBinding
-import insets.InsetsListener
 import keystore.KeyStoreProvider
 import livedata.MutableLiveFingerprint
 import model.VideoItem
@@ -32,6 +30,7 @@ import app.sdk.ResultDispatcher
 import security.PinResult
 import security.PinSecurityException
 import app.startup.BaseInjectActivity
+import app.video.player.activity.PurchaseActivity
 import storage.VaultDirInitializer
 import app.ui.ActivityHolder
 import app.ui.NavClickListener
@@ -46,7 +45,7 @@ import javax.inject.Inject
 class VaultActivity : BaseInjectActivity() {
 
     @Inject
-    lateinit var viewModelFactory: ModelCreatorProvider
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val vaultDir: File by lazy(VaultDirInitializer(this, 3))
 
@@ -68,7 +67,7 @@ class VaultActivity : BaseInjectActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DisplayHelper.setup(this)
+        enableEdgeToEdge()
         // Dark mode uses light bar icons; light mode uses dark ones.
         if (FaviconHelper.isDarkMode(this)) {
             WindowCompat.getInsetsController(window, window.decorView).apply {
@@ -85,19 +84,19 @@ class VaultActivity : BaseInjectActivity() {
         binding = VideoListBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.footerLayout, InsetsListener(19))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.footerLayout, ResultDispatcher(19))
 
         activity = this
 
         // Start loading the videos
-        val vmx = ModelProvider(this, viewModelFactory).get(VideoLoaderViewModel::class)
+        val vmx = ViewModelProvider(this, viewModelFactory).get(VideoLoaderViewModel::class)
         // Loading runs on the IO dispatcher in the view model's scope, so it does not block
         // onCreate; the null second argument is passed as given.
         CoroutineBuilders.launch(O71H31KpLq_2.r6Wk71lgjh(vmx), IoDispatchers.default, block = LoadVideosJob(vmx, null))
 
         val sharedPreferences = applicationContext.getSharedPreferences("MyPref", Context.MODE_PRIVATE)
         // Missing "purchase" key counts as not purchased.
-        PurchaseStatus.isPurchased = sharedPreferences.getBoolean("purchase", false)
+        PurchaseActivity.isPurchased = sharedPreferences.getBoolean("purchase", false)
 
         binding.footerLayout.visibility = View.GONE
         binding.closeButton.setOnClickListener(NavClickListener(this, 2))

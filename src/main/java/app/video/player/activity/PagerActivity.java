@@ -4,17 +4,17 @@ import app.ui.ActionProvider;
 import app.ui.PageChangeCallback;
 import app.ui.TabPagerAdapter;
 
-import Nf5QkQic2j.IwCGymi8FO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.display.DisplayHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.startup.BaseInjectActivity;
 
 import EvreRel.ViewPagerBinding;
 
-import WJaY3wU2QZ.L9Af6qqbsg_2;
+import kotlin.collections.CollectionsKt;
 
-import WqSi9FORQd.r6Wk71lgjh_2;
+import kotlin.Lazy;
 
 import app.billing.AppPreferences;
 
@@ -33,9 +33,9 @@ import ad.events.AdapterUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.video.player.model.IntroPage;
+import fenvenex.rsabeverse.osabvereat.ssablump.Dsabocument;
 
-import nENoSrPJMB.uQ70bIIJLD_2;
+import kotlin.LazyKt;
 
 import slides.SlideHolder;
 
@@ -44,19 +44,19 @@ import app.ads.AdManager;
 public final class PagerActivity extends BaseInjectActivity {
     public static final int DEFAULT_PAGE;
     public ViewPagerBinding binding;
-    public final ArrayList<IntroPage> pages;
-    public final r6Wk71lgjh_2 adapter$delegate;
+    public final ArrayList<Dsabocument> pages;
+    public final Lazy adapter$delegate;
 
     static {
         DEFAULT_PAGE = 0;
     }
 
     public PagerActivity() {
-        int pageFlags = IntroPage.defaultFlags;
+        int pageFlags = Dsabocument.INITIAL_PAGE;
         // Three intro pages at indices 0 to 2; onCreate may insert one more at index 2.
-        this.pages = L9Af6qqbsg_2.Isa7uFgu2s(new IntroPage[]{SlideHolder.createPage(0, false, 2),
+        this.pages = CollectionsKt.arrayListOf(new Dsabocument[]{SlideHolder.createPage(0, false, 2),
                 SlideHolder.createPage(1, false, 2), SlideHolder.createPage(2, false, 2)});
-        this.adapter$delegate = uQ70bIIJLD_2.QojrRc5vc4(new ActionProvider(this, 0));
+        this.adapter$delegate = LazyKt.lazy(new ActionProvider(this, 0));
     }
 
     public final void showNextPage(final int n) {
@@ -70,7 +70,7 @@ public final class PagerActivity extends BaseInjectActivity {
         }
         final ViewPagerBinding binding = this.binding;
         if (binding == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewPager2 viewPager = binding.viewPager;
@@ -81,7 +81,7 @@ public final class PagerActivity extends BaseInjectActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DisplayHelper.setupImmersiveEdgeToEdge$default(this, null, 3);
+        EdgeToEdge.enable(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         int defaultFlags = ViewPagerBinding.defaultFlags;
         DataBinderMapperImpl impl = Rko7CKdqN6_2.MbIlw00QYa;
@@ -99,13 +99,13 @@ public final class PagerActivity extends BaseInjectActivity {
             // default "20" the pager keeps three pages. Example: [p0, p1, p2] becomes [p0, p1,
             // extra, p2], which shifts the old third page to index 3.
             if (!b) {
-                int pageFlags = IntroPage.defaultFlags;
-                IntroPage page = SlideHolder.createPage(0, true, 1);
+                int pageFlags = Dsabocument.INITIAL_PAGE;
+                Dsabocument page = SlideHolder.createPage(0, true, 1);
                 this.pages.add(2, page);
             }
             final ViewPagerBinding binding = this.binding;
             if (binding == null) {
-                IwCGymi8FO_2.XlTjgPGLv8("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The page list is final before the adapter is attached, so no later insertion has to
@@ -114,14 +114,14 @@ public final class PagerActivity extends BaseInjectActivity {
             binding.viewPager.setAdapter(adapter);
             final ViewPagerBinding binding2 = this.binding;
             if (binding2 == null) {
-                IwCGymi8FO_2.XlTjgPGLv8("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final PageChangeCallback callback = new PageChangeCallback();
-            ((List) binding2.viewPager.is4COSkUGv.Q4ForPswLB).add(callback);
+            binding2.viewPager.registerOnPageChangeCallback(callback);
             return;
         }
-        IwCGymi8FO_2.XlTjgPGLv8("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

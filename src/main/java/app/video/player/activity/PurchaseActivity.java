@@ -8,21 +8,23 @@ import app.ui.PurchaseListener;
 import app.ui.SubscriptionPlanClickListener;
 import app.ui.VipPlanLoader;
 
-import GJRmKaKmVi.MXpAQz074A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import Nf5QkQic2j.IwCGymi8FO_2;
 
 import app.download.FaviconHelper;
 
-import app.display.DisplayHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.startup.BaseInjectActivity;
 
 import EvreRel.AbstractContentBinding;
 
-import WJaY3wU2QZ.IkMGEOWGBi;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import Y55EIqfRk0.slk37PxJ0q_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -124,7 +126,7 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DisplayHelper.setupImmersiveEdgeToEdge$default(this, null, 3);
+        EdgeToEdge.enable(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         int defaultFlags = AbstractContentBinding.defaultFlags;
         DataBinderMapperImpl impl = Rko7CKdqN6_2.MbIlw00QYa;
@@ -151,7 +153,7 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
         // Locale.ROOT keeps the case folding the same on every device language. With a 5-character
         // first string and a 6-character second one, the span runs from 6 to 12. If the first
         // string already contains the second, the match lands inside the first string instead.
-        final int start = slk37PxJ0q_2.pLWuHIrjJ6(lowerCase2, lowerCase3, 0, false, 6);
+        final int start = StringsKt.indexOf(lowerCase2, lowerCase3, 0, false);
         int end = s2.length() + start;
         Context context = subtitleText.getContext();
         spannableString.setSpan(new PrivacyLinkSpan(context), start, end, 33);
@@ -203,7 +205,7 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
         final SpannableString oldMonthPrice = new SpannableString("$3.99");
         oldMonthPrice.setSpan(new StrikethroughSpan(), 0, oldMonthPrice.length(), 0);
         priceText.setText(oldMonthPrice);
-        MXpAQz074A_2.r6Wk71lgjh(IkMGEOWGBi.g65XM1NXnR(this), null, null, new VipPlanLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipPlanLoader(this, null));
         // Dark mode gets light bar icons; otherwise the icons are dark to stay visible on a light
         // background.
         if (FaviconHelper.isDarkMode(this)) {

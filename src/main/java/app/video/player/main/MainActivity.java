@@ -9,10 +9,11 @@ import tasks.InitCoroutine;
 import app.ui.LaunchAndBadgeCallback;
 import tasks.StateObserver;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.download.ActionClickListener;
 import app.download.DialogDismissListener;
@@ -21,30 +22,29 @@ import dialogs.ShowListener;
 
 import callbacks.CallbackHolder;
 
-import display.ColorScheme;
-import app.display.ThemeChecks;
-import display.WindowStyler;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.EdgeToEdge;
 
 import paging.PageChangeCallback;
 
-import viewmodels.DownloadViewModel;
-import viewmodels.HistoryViewModel;
+import LanvoRa.DownloadViewModel;
+import LanvoRa.HistoryViewModel2;
 import LanvoRa.IntervalRefreshCoroutine;
 import LanvoRa.LoadSettingsContinuation;
 import LanvoRa.SettingsViewModel;
 import LanvoRa.VideoListViewModel;
 
 import app.startup.BaseInjectActivity;
-import base.ExitAction;
+import app.startup.BootstrapTask;
 
 import EvreRel.CardItemBinding;
 import bindings.ExitDialogBinding;
 import EvreRel.TabPagerBinding;
 import EvreRel.TabPagerBinding2;
 
-import util.AppDispatchers;
-import util.CollectionUtils;
-import util.LifecycleScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -66,6 +66,7 @@ import androidx.databinding.Rko7CKdqN6_2;
 import androidx.databinding.sBud9sXyp9_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import app.download.ui.PagerFragmentAdapter;
 
@@ -76,9 +77,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.videohub.download.video.play.R;
 
-import lifecycle.Lifecycle;
-import lifecycle.ModelCreatorProvider;
-import lifecycle.ModelProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
 import lifecycle.ObservableData;
 
 import java.lang.reflect.Type;
@@ -89,33 +89,33 @@ import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.t
 import common.EventChannel;
 import common.FragmentFactory;
 
-import collections.EmptyCollections;
+import kotlin.collections.MapsKt;
 
 import storage.SharedHolder;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.BannerAdLayoutListener;
 
 import app.core.AppConfig;
 
 import app.billing.AppPreferences;
 import app.billing.CallbackAdapter;
-import billing.VipStatus;
+import app.billing.BillingManager;
 
 import app.menu.FileActionCallback;
-import concurrency.ScopeHandle;
-import dispatch.IoDispatcher;
-import models.TabInfo;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Triple;
 import navigation.NavigationState;
 import network.NetworkChecker;
-import random.RandomSource;
-import scopes.ViewModelScopes;
-import startup.GlobalScopes;
+import kotlin.random.Random;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.GlobalScope;
 import startup.LaunchCoroutine;
 import tablayout.TabLayoutConfig;
 import ui.tabs.TabPagerSync;
 import views.ViewTriple;
-import widgets.InfoDialog;
+import android.app.Dialog;
 
 public final class MainActivity extends BaseInjectActivity {
     public static final int initialPage = 0;
@@ -125,10 +125,10 @@ public final class MainActivity extends BaseInjectActivity {
     public FragmentFactory fragmentFactory;
     public TabPagerBinding2 binding;
     public VideoListViewModel mainViewModel;
-    public ModelCreatorProvider viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public SettingsViewModel settingsViewModel;
     public TabViewModel webTabViewModel;
-    public HistoryViewModel historyModel;
+    public HistoryViewModel2 historyModel;
     public PagerFragmentAdapter mainAdapter;
     public CallbackHolder callbackHolder;
     public DownloadViewModel progressViewModel;
@@ -153,7 +153,7 @@ public final class MainActivity extends BaseInjectActivity {
             EventChannel pendingUrls = instance.pendingUrls;
             if (pendingUrls == null) return;
 
-            pendingUrls.setValue(new WebTab(notificationData.getLinkUrl(), null, null, EmptyCollections.EMPTY_MAP, null,
+            pendingUrls.setValue(new WebTab(notificationData.getLinkUrl(), null, null, MapsKt.emptyMap(), null,
                     null, null, 112));
         } catch (Exception e) {
             e.getMessage();
@@ -186,8 +186,8 @@ public final class MainActivity extends BaseInjectActivity {
         }
     }
 
-    public final HistoryViewModel getHistoryModel() {
-        HistoryViewModel versionString = this.historyModel;
+    public final HistoryViewModel2 getHistoryModel() {
+        HistoryViewModel2 versionString = this.historyModel;
         if (versionString != null) {
             return versionString;
         }
@@ -202,14 +202,14 @@ public final class MainActivity extends BaseInjectActivity {
             // With no child views in the navigator, back shows the exit confirmation dialog.
             // Otherwise the press goes to the fragment manager and the activity stays open.
             if (binding.navigator.getChildCount() <= 0) {
-                ExitAction exitAction = new ExitAction(16);
+                BootstrapTask exitAction = new BootstrapTask(16);
                 LayoutInflater inflater = LayoutInflater.from(this);
                 int initMarker = ExitDialogBinding.initMarker;
                 DataBinderMapperImpl mapper = Rko7CKdqN6_2.MbIlw00QYa;
                 ExitDialogBinding dialogBinding = (ExitDialogBinding) sBud9sXyp9_2.r6Wk71lgjh(inflater, R.layout.gsabulf,
                         null, null);
                 Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
-                InfoDialog dialog = new InfoDialog(this, R.style.hsabeadquarters);
+                Dialog dialog = new Dialog(this, R.style.hsabeadquarters);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setContentView(dialogBinding.TyFoiAvkzi);
@@ -226,14 +226,14 @@ public final class MainActivity extends BaseInjectActivity {
                 animator.setInterpolator(new LinearInterpolator());
                 animator.addUpdateListener(new qhz0LXsDyb_2(1, dialogBinding, message));
                 animator.start();
-                AdManager adManager = AdManager.instance;
+                AdManager adManager = AdManager.INSTANCE;
                 FrameLayout container = dialogBinding.container;
                 Intrinsics.checkNotNullExpressionValue(container, "vsabarile");
                 // The native ad is loaded into the exit dialog's container after the dialog is
                 // already showing.
-                AdManager.showNativeAd(this, container, 0, 28);
+                adManager.showNativeAd(this, container, 0, 28);
             } else {
-                getSupportFragmentManager().eL7FtfExhk();
+                getSupportFragmentManager().popBackStack();
             }
             return;
         }
@@ -246,10 +246,9 @@ public final class MainActivity extends BaseInjectActivity {
         super.onCreate(savedInstanceState);
         // The same colour is used for both entries of the scheme.
         int secKey = Color.parseColor("#F7F7F7");
-        WindowStyler.applyStyle(
+        EdgeToEdge.enable(
                 this,
-                new ColorScheme(secKey, secKey, 1, ThemeChecks.FALSE_CHECK),
-                2
+                SystemBarStyle.light(secKey, secKey)
         );
 
         // In dark mode, system bar icons are switched to light-on-dark. Otherwise they are
@@ -289,23 +288,23 @@ public final class MainActivity extends BaseInjectActivity {
         com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74 = new ActivityCallback(this, 0);
         ClipboardLinkTask clipboardLinkTask = new ClipboardLinkTask(this, 0);
 
-        List<TabInfo> tabs = CollectionUtils.listOf(new TabInfo[]{
-                new TabInfo(
+        List<Triple> tabs = CollectionsKt.listOf(new Triple[]{
+                new Triple(
                         R.mipmap.tsabraction,
                         getResources().getString(R.string.fsabee),
                         getResources().getString(R.string.ssaburvivor)
                 ),
-                new TabInfo(
+                new Triple(
                         R.mipmap.dsabozen,
                         getResources().getString(R.string.asabdviser),
                         getResources().getString(R.string.isabce)
                 ),
-                new TabInfo(
+                new Triple(
                         R.mipmap.esabmbark,
                         getResources().getString(R.string.asabdviser),
                         getResources().getString(R.string.esabxclaimed)
                 ),
-                new TabInfo(
+                new Triple(
                         R.mipmap.psabension,
                         getResources().getString(R.string.asabdviser),
                         getResources().getString(R.string.ksabnock)
@@ -316,7 +315,7 @@ public final class MainActivity extends BaseInjectActivity {
         int cardInitMarker = CardItemBinding.initMarker;
         CardItemBinding binding = (CardItemBinding) sBud9sXyp9_2.r6Wk71lgjh(cardInflater, R.layout.csabrop, null, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        InfoDialog dialog = new InfoDialog(this, R.style.hsabeadquarters);
+        Dialog dialog = new Dialog(this, R.style.hsabeadquarters);
         dialog.setContentView(binding.TyFoiAvkzi);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
@@ -330,27 +329,26 @@ public final class MainActivity extends BaseInjectActivity {
         // The bound is tabs.size() - 1, which is 3 for the four fixed entries above, so the list
         // is never empty here and the bound never goes negative. The same index i2 picks the icon,
         // title and subtitle, so all three always come from one TabInfo.
-        int i2 = RandomSource.DEFAULT.nextInt(maxValue);
-        int intValue = ((Number) tabs.get(i2).icon).intValue();
+        int i2 = Random.Default.nextInt(maxValue);
+        int intValue = ((Number) tabs.get(i2).getFirst()).intValue();
         binding.iconView.setImageResource(intValue);
-        String str = String.valueOf(tabs.get(i2).title);
+        String str = String.valueOf(tabs.get(i2).getSecond());
         binding.titleView.setText(str);
-        String str3 = String.valueOf(tabs.get(i2).subtitle);
+        String str3 = String.valueOf(tabs.get(i2).getThird());
         binding.subtitleView.setText(str3);
         binding.actionFrame.setOnClickListener(new DialogDismissListener(dialog, 1));
 
-        AdManager adManager = AdManager.instance;
+        AdManager adManager = AdManager.INSTANCE;
         FrameLayout frameLayout = binding.container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "vsabarile");
 
-        AdManager.showNativeAd(this, frameLayout, 0, 28);
+        adManager.showNativeAd(this, frameLayout, 0, 28);
 
         // Launched on the application-wide scope rather than a lifecycle scope, so this work is
         // not cancelled when the activity is destroyed.
-        CoroutineBuilders.launch(
-                GlobalScopes.appScope, GlobalScopes.ioContext,
-                null, new LaunchCoroutine(this, null, 1),
-                2
+        BuildersKt.launch(
+                GlobalScope.INSTANCE, Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, new LaunchCoroutine(this, null, 1)
         );
 
         TabPagerBinding2 binding2 = this.binding;
@@ -363,7 +361,7 @@ public final class MainActivity extends BaseInjectActivity {
 
         // The layout listener is only attached when banners are enabled. It needs the frame to be
         // laid out before it can act on it.
-        if (AdManager.isBannerEnabled()) {
+        if (AdManager.INSTANCE.isBannerEnabled()) {
             frameLayout1.getViewTreeObserver().addOnGlobalLayoutListener(new BannerAdLayoutListener(
                     this,
                     frameLayout1,
@@ -375,15 +373,15 @@ public final class MainActivity extends BaseInjectActivity {
 
         // getViewModelFactory throws if viewModelFactory has not been set by this point. All five
         // models share that factory and are scoped to this activity.
-        this.mainViewModel = (VideoListViewModel) new ModelProvider(this, getViewModelFactory())
+        this.mainViewModel = (VideoListViewModel) new ViewModelProvider(this, getViewModelFactory())
                 .get(Reflection.getOrCreateKotlinClass(VideoListViewModel.class));
-        this.settingsViewModel = (SettingsViewModel) new ModelProvider(this, getViewModelFactory())
+        this.settingsViewModel = (SettingsViewModel) new ViewModelProvider(this, getViewModelFactory())
                 .get(Reflection.getOrCreateKotlinClass(SettingsViewModel.class));
-        this.webTabViewModel = (TabViewModel) new ModelProvider(this, getViewModelFactory())
+        this.webTabViewModel = (TabViewModel) new ViewModelProvider(this, getViewModelFactory())
                 .get(Reflection.getOrCreateKotlinClass(TabViewModel.class));
-        this.historyModel = (HistoryViewModel) new ModelProvider(this, getViewModelFactory())
-                .get(Reflection.getOrCreateKotlinClass(HistoryViewModel.class));
-        this.progressViewModel = (DownloadViewModel) new ModelProvider(this, getViewModelFactory())
+        this.historyModel = (HistoryViewModel2) new ViewModelProvider(this, getViewModelFactory())
+                .get(Reflection.getOrCreateKotlinClass(HistoryViewModel2.class));
+        this.progressViewModel = (DownloadViewModel) new ViewModelProvider(this, getViewModelFactory())
                 .get(Reflection.getOrCreateKotlinClass(DownloadViewModel.class));
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -404,13 +402,13 @@ public final class MainActivity extends BaseInjectActivity {
         this.mainAdapter = pagerFragmentAdapter;
 
         SettingsViewModel settingsViewModel = getSettingsViewModel();
-        ScopeHandle settingsScope = ViewModelScopes.viewModelScope(settingsViewModel);
-        IoDispatcher ioDispatcher = AppDispatchers.io;
+        CoroutineScope settingsScope = ViewModelKt.getViewModelScope(settingsViewModel);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 
-        CoroutineBuilders.launch(
+        BuildersKt.launch(
                 settingsScope,
-                ioDispatcher, null,
-                new LoadSettingsContinuation(settingsViewModel, null), 2
+                ioDispatcher, CoroutineStart.DEFAULT,
+                new LoadSettingsContinuation(settingsViewModel, null)
         );
 
         // The result is discarded, so the call only fails fast if mainViewModel is unset.
@@ -426,10 +424,10 @@ public final class MainActivity extends BaseInjectActivity {
             getHistoryModel().refreshHistory();
 
             DownloadViewModel progressViewModel = getProgressViewModel();
-            CoroutineBuilders.launch(
-                    ViewModelScopes.viewModelScope(progressViewModel),
-                    progressViewModel.ioDispatcher, null,
-                    new IntervalRefreshCoroutine(progressViewModel, null), 2
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(progressViewModel),
+                    progressViewModel.ioDispatcher, CoroutineStart.DEFAULT,
+                    new IntervalRefreshCoroutine(progressViewModel, null)
             );
             setInputEnabled(true);
 
@@ -476,7 +474,7 @@ public final class MainActivity extends BaseInjectActivity {
                 throw null;
             }
             ViewPager2 pager = binding4.initialPage;
-            ((List) pager.is4COSkUGv.Q4ForPswLB).add(this.pageChangeCallback);
+            pager.registerOnPageChangeCallback(this.pageChangeCallback);
             getProgressViewModel().downloads.observeForever(new StateObserver(this, 0));
 
             TabPagerBinding2 binding5 = this.binding;
@@ -540,10 +538,9 @@ public final class MainActivity extends BaseInjectActivity {
             // never opened from here, even if the buy option was hidden on that first run.
             prefs4.prefs().putBoolean("is_first", false);
 
-            CoroutineBuilders.launch(
-                    LifecycleScopes.lifecycleScope(this), ioDispatcher,
-                    null, new InitCoroutine(null),
-                    2
+            BuildersKt.launch(
+                    LifecycleOwnerKt.getLifecycleScope(this), ioDispatcher,
+                    CoroutineStart.DEFAULT, new InitCoroutine(null)
             );
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("webTabViewModel");
@@ -600,8 +597,8 @@ public final class MainActivity extends BaseInjectActivity {
         // resume" cycle continues across launches.
         prefs.prefs().putInt("KEY_COUNT", myInt);
         showDialogIfVpnNotConnected();
-        VipStatus vipStatus = VipStatus.INSTANCE;
-        if (VipStatus.isVip()) {
+        BillingManager vipStatus = BillingManager.INSTANCE;
+        if (vipStatus.isVip()) {
             TabPagerBinding2 binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -635,13 +632,13 @@ public final class MainActivity extends BaseInjectActivity {
         // i holds the ID of the view being looked up, so the exception below names the view that
         // was missing.
         int i = R.id.fsabell;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) com.facebook.appevents.A9FVdSEHz4_2.ur4EB2lcCe(R.id.fsabell, inflate);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.fsabell);
         if (appCompatTextView != null) {
             i = R.id.gsabirl;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.facebook.appevents.A9FVdSEHz4_2.ur4EB2lcCe(R.id.gsabirl, inflate);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.gsabirl);
             if (appCompatTextView2 != null) {
                 ViewTriple viewTriple = new ViewTriple((LinearLayout) inflate, appCompatTextView, appCompatTextView2, 23);
-                InfoDialog infoDialog = new InfoDialog(this, R.style.hsabeadquarters);
+                Dialog infoDialog = new Dialog(this, R.style.hsabeadquarters);
                 infoDialog.setCancelable(true);
                 infoDialog.setCanceledOnTouchOutside(true);
                 infoDialog.setContentView((LinearLayout) viewTriple.root);
@@ -667,8 +664,8 @@ public final class MainActivity extends BaseInjectActivity {
         throw null;
     }
 
-    public final ModelCreatorProvider getViewModelFactory() {
-        ModelCreatorProvider versionString = this.viewModelFactory;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory versionString = this.viewModelFactory;
         if (versionString != null) {
             return versionString;
         }

@@ -5,9 +5,9 @@ import app.ui.VideoClickListener;
 
 import app.sdk.ResultDispatcher;
 
-import Nf5QkQic2j.IwCGymi8FO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import LanvoRa.SwitchLambda;
 
@@ -15,12 +15,10 @@ import app.startup.BaseInjectActivity;
 
 import EvreRel.VideoPlayerBinding;
 
-import backpress.BackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import Xwb1Zv8F5B.K57e6lTJLZ_2;
-import Xwb1Zv8F5B.slk37PxJ0q_2;
+import androidx.media3.common.MediaItem;
 
-import defaults.PlayerDefaults;
 
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
@@ -36,15 +34,11 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.Rko7CKdqN6_2;
 import androidx.databinding.sBud9sXyp9_2;
 
-import com.bumptech.glide.sMNY4BqN74_2;
-import com.google.common.collect.Sa0tIiNXE5_2;
-import com.google.common.collect.odvLQntujg_2;
+import com.google.common.collect.ImmutableList;
 import com.videohub.download.video.play.R;
 
-import java.util.ArrayList;
 
-import player.VideoPlayer;
-import player.LoadHistoryContinuation;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Screen that plays the URL from the "videosVid2" intent extra. The same URL feeds both the
@@ -62,14 +56,14 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
 
     public VideoPlayerBinding binding;
 
-    public VideoPlayer player;
+    public ExoPlayer player;
 
     public String videoUrl;
 
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        IwCGymi8FO_2.sBud9sXyp9(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // 2 and 1 are Configuration.ORIENTATION_LANDSCAPE and ORIENTATION_PORTRAIT. The fullscreen
         // button's selected state tracks landscape. Any other value, such as
@@ -77,14 +71,14 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         if (newConfig.orientation == 2) {
             VideoPlayerBinding videoPlayerBinding = this.binding;
             if (videoPlayerBinding == null) {
-                IwCGymi8FO_2.XlTjgPGLv8("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             videoPlayerBinding.fullscreenButton.setSelected(true);
         } else if (newConfig.orientation == 1) {
             VideoPlayerBinding videoPlayerBinding2 = this.binding;
             if (videoPlayerBinding2 == null) {
-                IwCGymi8FO_2.XlTjgPGLv8("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             videoPlayerBinding2.fullscreenButton.setSelected(false);
@@ -94,7 +88,7 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(getWindow(),
                 getWindow().getDecorView());
         // Passing false gives light status bar and navigation bar icons, which suit the player's
@@ -108,7 +102,7 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         VideoPlayerBinding inflate = (VideoPlayerBinding) sBud9sXyp9_2.r6Wk71lgjh(layoutInflater, R.layout.activity_video_player, null, null);
         this.binding = inflate;
         if (inflate == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The binding's root container becomes the content view, so the insets listener below must
@@ -117,7 +111,7 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         // Apply window insets to the player container for edge-to-edge support
         inflate = this.binding;
         if (inflate == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ResultDispatcher insetsListener = new ResultDispatcher(22);
@@ -125,45 +119,33 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         // Extract the video URL from the intent extras
         videoUrl = getIntent().getStringExtra("videosVid2");
         // Build the player; a builder may only be built once
-        LoadHistoryContinuation playerBuilder = new LoadHistoryContinuation(this);
-        sMNY4BqN74_2.A9FVdSEHz4(!playerBuilder.built);
-        // The flag is set before the VideoPlayer constructor runs, so passing the same builder a
-        // second time fails the check above.
-        playerBuilder.built = true;
-        int defaultValue = PlayerDefaults.defaultValue;
-        this.player = new VideoPlayer(playerBuilder);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        this.player = playerBuilder.build();
         // Build and configure the media item with the playback URI
         Uri uriParse = Uri.parse(videoUrl);
-        slk37PxJ0q_2 mediaItemBuilder = new slk37PxJ0q_2();
-        mediaItemBuilder.Q4ForPswLB = uriParse;
-        K57e6lTJLZ_2 mediaItem = mediaItemBuilder.MbIlw00QYa();
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+        mediaItemBuilder.setUri(uriParse);
+        MediaItem mediaItem = mediaItemBuilder.build();
         // Set and prepare the media source, and set it to start playing automatically
-        VideoPlayer videoPlayer = this.player;
+        ExoPlayer videoPlayer = this.player;
         if (videoPlayer == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        Sa0tIiNXE5_2 mediaItems = odvLQntujg_2.TnylWColP4(mediaItem);
-        videoPlayer.verifyApplicationThread();
-        ArrayList mediaSources = new ArrayList<>();
-        // The list holds the single item built above. Each item goes through the player's own
-        // mediaSourceFactory before the whole list is handed over at once.
-        for (int index = 0; index < mediaItems.Urg1zqGZoO; index++) {
-            K57e6lTJLZ_2 item = (K57e6lTJLZ_2) mediaItems.get(index);
-            mediaSources.add(videoPlayer.mediaSourceFactory.createMediaSource(item));
-        }
-        videoPlayer.setMediaSources(mediaSources);
-        VideoPlayer videoPlayer2 = this.player;
+        ImmutableList mediaItems = ImmutableList.of(mediaItem);
+        // The list holds the single item built above.
+        videoPlayer.setMediaItems(mediaItems);
+        ExoPlayer videoPlayer2 = this.player;
         if (videoPlayer2 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         // The order must stay as it is: media sources, then prepare, then play-when-ready, so
         // playback starts as soon as the source is ready.
         videoPlayer2.prepare();
-        VideoPlayer videoPlayer3 = this.player;
+        ExoPlayer videoPlayer3 = this.player;
         if (videoPlayer3 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         videoPlayer3.setPlayWhenReady(true);
@@ -171,13 +153,13 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         MediaController mediaController = new MediaController(this);
         VideoPlayerBinding videoPlayerBinding = this.binding;
         if (videoPlayerBinding == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         videoPlayerBinding.videoView.setMediaController(mediaController);
         VideoPlayerBinding videoPlayerBinding2 = this.binding;
         if (videoPlayerBinding2 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The controller is attached to the videoView and also anchored to it, so it positions
@@ -185,7 +167,7 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         mediaController.setAnchorView(videoPlayerBinding2.videoView);
         VideoPlayerBinding videoPlayerBinding3 = this.binding;
         if (videoPlayerBinding3 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Uri uriParse2 = Uri.parse(videoUrl);
@@ -193,7 +175,7 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         // Listen for the video view being prepared
         VideoPlayerBinding videoPlayerBinding4 = this.binding;
         if (videoPlayerBinding4 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PlaybackPreparedListener playbackPreparedListener = new PlaybackPreparedListener(this);
@@ -203,24 +185,24 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         getWindow().addFlags(128);
         VideoPlayerBinding videoPlayerBinding5 = this.binding;
         if (videoPlayerBinding5 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The second argument (0 for the thumbnail, 1 for play, 2 for fullscreen) tells the shared
         // listener class which view was tapped.
         VideoClickListener videoClickListener = new VideoClickListener(this, 0);
         videoPlayerBinding5.thumbnailView.setOnClickListener(videoClickListener);
-        BackPressedHelper.addCallback(getOnBackPressedDispatcher(), null, new SwitchLambda(this, 7), 3);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new SwitchLambda(this, 7));
         VideoPlayerBinding videoPlayerBinding6 = this.binding;
         if (videoPlayerBinding6 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         VideoClickListener videoClickListener2 = new VideoClickListener(this, 1);
         videoPlayerBinding6.playButton.setOnClickListener(videoClickListener2);
         VideoPlayerBinding videoPlayerBinding7 = this.binding;
         if (videoPlayerBinding7 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         VideoClickListener videoClickListener3 = new VideoClickListener(this, 2);
@@ -230,13 +212,13 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        VideoPlayer videoPlayer = this.player;
+        ExoPlayer videoPlayer = this.player;
         if (videoPlayer != null) {
             // The player is released here and never recreated, so nothing may touch it after
             // onDestroy.
             videoPlayer.release();
         } else {
-            IwCGymi8FO_2.XlTjgPGLv8("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         getWindow().clearFlags(128);
@@ -245,13 +227,13 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        VideoPlayer videoPlayer = this.player;
+        ExoPlayer videoPlayer = this.player;
         if (videoPlayer != null) {
             // This pairs with onResume. Playback stops whenever the activity leaves the foreground
             // and restarts when it returns.
             videoPlayer.setPlayWhenReady(false);
         } else {
-            IwCGymi8FO_2.XlTjgPGLv8("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
     }
@@ -259,11 +241,11 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        VideoPlayer videoPlayer = this.player;
+        ExoPlayer videoPlayer = this.player;
         if (videoPlayer != null) {
             videoPlayer.setPlayWhenReady(true);
         } else {
-            IwCGymi8FO_2.XlTjgPGLv8("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
     }

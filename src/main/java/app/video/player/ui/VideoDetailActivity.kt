@@ -2,7 +2,7 @@ package app.video.player.ui
 
 import CCYrp7qjIT.Isa7uFgu2s_2
 
-import WJaY3wU2QZ.HpAZS3hn9y_2
+import kotlinx.coroutines.Dispatchers
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -26,6 +26,7 @@ import app.ui.NavigationClickListener
 import app.video.player.data.local.model.entity.VideoItem
 import LanvoRa.SwitchLambda
 import LanvoRa.VideoListViewModel
+import app.video.player.main.MainActivity
 
 import com.bumptech.glide.Q4ForPswLB_2
 import com.bumptech.glide.sMNY4BqN74_2
@@ -102,7 +103,7 @@ class VideoDetailActivity : BaseInjectActivity() {
         mainViewModel = mainActivity.mainViewModel
         mainActivity.progressViewModel.select(thumbnailItem)
 
-        CoroutineScope(HpAZS3hn9y_2.sMNY4BqN74).launch { mainViewModel.state.observeState(this@VideoDetailActivity) }
+        CoroutineScope(Dispatchers.IO).launch { mainViewModel.state.observeState(this@VideoDetailActivity) }
         // Static slot holding a callback bound to this activity. onDestroy sets it back to null.
         sMNY4BqN74_2.sMNY4BqN74 = CounterCallback(this, 1)
 

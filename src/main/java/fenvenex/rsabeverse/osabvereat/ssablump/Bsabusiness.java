@@ -2,7 +2,7 @@ package fenvenex.rsabeverse.osabvereat.ssablump;
 
 import downloads.DownloadsListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import LanvoRa.DownloadViewModel;
 import LanvoRa.VideoListViewModel;
@@ -33,9 +33,9 @@ import com.videohub.download.video.play.R;
 
 import dagger.android.support.DaggerFragment;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import fenvenex.rsabeverse.osabvereat.tsabrail.Psablutonium;
+import app.video.player.main.MainActivity;
 
 import app.menu.ActivityClickListener;
 import app.menu.ResultConsumer;
@@ -57,7 +57,7 @@ public final class Bsabusiness extends DaggerFragment {
 
     public DownloadViewModel progressViewModel;
 
-    public Psablutonium mainActivity;
+    public MainActivity mainActivity;
 
     public RecyclerBinding binding;
 
@@ -98,13 +98,13 @@ public final class Bsabusiness extends DaggerFragment {
         getActivity();
         // Nothing in this class assigns mainActivity, so it has to be set from outside before the
         // view is created.
-        Psablutonium psablutonium = this.mainActivity;
+        MainActivity psablutonium = this.mainActivity;
         if (psablutonium == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
         this.mainViewModel = psablutonium.getMainViewModel();
-        Psablutonium psablutonium2 = this.mainActivity;
+        MainActivity psablutonium2 = this.mainActivity;
         if (psablutonium2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
@@ -136,7 +136,7 @@ public final class Bsabusiness extends DaggerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Psablutonium psablutonium3 = this.mainActivity;
+        MainActivity psablutonium3 = this.mainActivity;
         if (psablutonium3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;

@@ -1,11 +1,11 @@
 package fenvenex.rsabeverse.osabvereat.ssablump;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import EvreRel.AbstractDetailLayoutBinding;
 
-import common.AdTracking;
-import common.FileEntry;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,11 +27,11 @@ import java.util.List;
 import listeners.PageClickListener;
 import app.menu.SlideListFactory;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 import shared.SharedCompanion;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 /**
  * One page of a paged sequence, chosen by the "position" argument. The "is_full" argument switches
@@ -47,9 +47,9 @@ public final class Dsabocument extends Fragment {
     /**
      * These lists are built lazily on first use and indexed by position.
      */
-    public final AdTracking iconPairs = LazyFactory.create(new SlideListFactory(this, 0));
+    public final Lazy iconPairs = LazyKt.lazy(new SlideListFactory(this, 0));
 
-    public final AdTracking textPairs = LazyFactory.create(new SlideListFactory(this, 1));
+    public final Lazy textPairs = LazyKt.lazy(new SlideListFactory(this, 1));
 
     static {
         new SharedCompanion(17, 0);
@@ -79,9 +79,9 @@ public final class Dsabocument extends Fragment {
             // Position must be a valid index into both lists, or get throws
             // IndexOutOfBoundsException. Each entry's first value is a drawable resource id and
             // its second is a label.
-            FileEntry iconPair = (FileEntry) ((List) this.iconPairs.getValue()).get(this.position);
-            int iconRes = ((Number) iconPair.first).intValue();
-            String label = (String) iconPair.second;
+            Pair iconPair = (Pair) ((List) this.iconPairs.getValue()).get(this.position);
+            int iconRes = ((Number) iconPair.getFirst()).intValue();
+            String label = (String) iconPair.getSecond();
             AbstractDetailLayoutBinding detailBinding = this.binding;
             if (detailBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -94,9 +94,9 @@ public final class Dsabocument extends Fragment {
                 throw null;
             }
             detailBinding2.label.setText(label);
-            FileEntry textPair = (FileEntry) ((List) this.textPairs.getValue()).get(this.position);
-            String title = (String) textPair.first;
-            String description = (String) textPair.second;
+            Pair textPair = (Pair) ((List) this.textPairs.getValue()).get(this.position);
+            String title = (String) textPair.getFirst();
+            String description = (String) textPair.getSecond();
             AbstractDetailLayoutBinding detailBinding3 = this.binding;
             if (detailBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +143,7 @@ public final class Dsabocument extends Fragment {
             }
             FrameLayout adContainer = detailBinding8.adContainer;
             Intrinsics.checkNotNullExpressionValue(adContainer, "vsabarile");
-            AdManager.showAd(activity, adContainer, R.layout.fsabound, 24);
+            adManager.showNativeAd(activity, adContainer, R.layout.fsabound, 24);
         } else {
             // Full-screen mode never reads the lists, so position is not range-checked on this
             // path.
@@ -175,7 +175,7 @@ public final class Dsabocument extends Fragment {
             }
             FrameLayout fullAdContainer = detailBinding3.fullAdContainer;
             Intrinsics.checkNotNullExpressionValue(fullAdContainer, "esabxpertise");
-            AdManager.showAd(activity, fullAdContainer, R.layout.csabucumber, 24);
+            adManager.showNativeAd(activity, fullAdContainer, R.layout.csabucumber, 24);
         }
         AbstractDetailLayoutBinding detailBinding = this.binding;
         if (detailBinding == null) {

@@ -1,21 +1,22 @@
 package fenvenex.rsabeverse.osabvereat.ssablump;
 
-import async.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import runtime.Checks;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.download.VideoSharer;
 
 import viewmodel.LoadVideosBlock;
-import viewmodel.MainViewModel;
+import LanvoRa.VideoListViewModel;
 import LanvoRa.VideoLoaderViewModel;
 
 import EvreRel.PlayerPanelBinding;
 import EvreRel.PlaylistBinding;
 import EvreRel.EmptyStateBinding2;
 
-import dispatch.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.billing.BillingManager;
 import app.billing.CallbackAdapter;
@@ -43,26 +44,25 @@ import app.download.ui.PlaylistAdapter;
 
 import com.videohub.download.video.play.R;
 
-import config.FeatureFlags;
+import app.core.AppConfig;
 
 import dagger.android.support.DaggerFragment;
 
-import Consumer.ModelCreatorProvider;
-import Consumer.ModelProvider;
-import Consumer.ScopeOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
 
-import fenvenex.rsabeverse.osabvereat.tsabrail.MainActivity;
+import app.video.player.main.MainActivity;
 
 import app.menu.DownloadFunction;
-import menu.EventObserver;
+import app.menu.ResultConsumer;
 import app.menu.FragmentHolder;
 import app.menu.NavClickListener;
 
 import events.EventStream;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 /**
  * Fragment that lists videos in a RecyclerView and wires their clicks, commands and a footer ad.
@@ -76,7 +76,7 @@ public final class VideoFragment extends DaggerFragment {
 
     public VideoSharer videoSharer;
 
-    public ModelCreatorProvider viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public VideoLoaderViewModel videoViewModel;
 
@@ -126,14 +126,14 @@ public final class VideoFragment extends DaggerFragment {
         LayoutInflater inflater2 = getLayoutInflater();
         int key = EmptyStateBinding2.LAYOUT_ID;
         EmptyStateBinding2 emptyStateBinding = (EmptyStateBinding2) sBud9sXyp9_2.r6Wk71lgjh(inflater2, R.layout.nsabotice, null, null);
-        ModelCreatorProvider modelCreatorProvider = this.viewModelFactory;
+        ViewModelProvider.Factory modelCreatorProvider = this.viewModelFactory;
         if (modelCreatorProvider == null) {
             Checks.throwUninitialized("viewModelFactory");
         }
-        ModelProvider viewModelProvider = new ModelProvider(this, modelCreatorProvider);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this, modelCreatorProvider);
         // Needs viewModelFactory injected by this point, otherwise throwUninitialized throws
         // before any view is wired.
-        VideoLoaderViewModel createdViewModel = (VideoLoaderViewModel) viewModelProvider.get(ClassRefs.kotlinClass(VideoLoaderViewModel.class));
+        VideoLoaderViewModel createdViewModel = (VideoLoaderViewModel) viewModelProvider.get(Reflection.getOrCreateKotlinClass(VideoLoaderViewModel.class));
         this.videoViewModel = createdViewModel;
 
         FragmentActivity activity = requireActivity();
@@ -196,7 +196,7 @@ public final class VideoFragment extends DaggerFragment {
         Checks.checkValue(esabxtent, "esabxtent");
         // The loading icon is shown only while the buy feature flag is on. Otherwise it is GONE
         // and takes no space.
-        esabxtent.setVisibility(FeatureFlags.isBuyVisible() ? View.VISIBLE : View.GONE);
+        esabxtent.setVisibility(AppConfig.isBuyVisible() ? View.VISIBLE : View.GONE);
         PlayerPanelBinding binding5 = this.binding;
         if (binding5 == null) {
             Checks.throwUninitialized("binding");
@@ -219,14 +219,14 @@ public final class VideoFragment extends DaggerFragment {
             Checks.throwUninitialized("videoViewModel");
         }
         EventStream commands = videoViewModel2.commands;
-        ScopeOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Checks.checkValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         DownloadFunction downloadFunction = new DownloadFunction(this, 0);
         // Commands are observed with the view lifecycle owner, so a command emitted after the view
         // is gone is not delivered to stale views.
         commands.subscribe(viewLifecycleOwner, new CallbackAdapter(1, downloadFunction));
 
-        AdManager adManager = AdManager.instance;
+        AdManager adManager = AdManager.INSTANCE;
         FragmentActivity hostActivity = requireActivity();
         Checks.checkValue(hostActivity, "requireActivity(...)");
         PlayerPanelBinding binding8 = this.binding;
@@ -268,15 +268,15 @@ public final class VideoFragment extends DaggerFragment {
         }
         // Runs on the view model's scope with the background dispatcher, so the load is not
         // cancelled when the view is destroyed. It starts again on every view creation.
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(videoViewModel), TaskDispatchers.background, null,
-                new LoadVideosBlock(videoViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new LoadVideosBlock(videoViewModel, null));
         VideoLoaderViewModel videoViewModel2 = this.videoViewModel;
         if (videoViewModel2 == null) {
             Checks.throwUninitialized("videoViewModel");
         }
-        ScopeOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Checks.checkValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        EventObserver eventObserver = new EventObserver(this, 1);
+        ResultConsumer eventObserver = new ResultConsumer(this, 1);
         // Events are subscribed after the load is launched. The load runs on a background
         // dispatcher, so its results can still reach this observer.
         videoViewModel2.events.subscribe(viewLifecycleOwner, eventObserver);
@@ -284,8 +284,8 @@ public final class VideoFragment extends DaggerFragment {
         if (mainActivity == null) {
             Checks.throwUninitialized("mainActivity");
         }
-        MainViewModel mainViewModel = mainActivity.getMainViewModel();
-        ScopeOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        VideoListViewModel mainViewModel = mainActivity.getMainViewModel();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Checks.checkValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         DownloadFunction downloadFunction = new DownloadFunction(this, 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(1, downloadFunction);

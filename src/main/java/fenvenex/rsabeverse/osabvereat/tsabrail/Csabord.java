@@ -11,11 +11,11 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.Rko7CKdqN6_2;
 import androidx.databinding.sBud9sXyp9_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import EvreRel.ContentFrameBinding;
-import display.DisplayHelper;
+import androidx.activity.EdgeToEdge;
 import app.sdk.ResultDispatcher;
 import app.startup.BaseInjectActivity;
 
@@ -34,7 +34,7 @@ public final class Csabord extends BaseInjectActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DisplayHelper.applyDisplay(this, null, 3);
+        EdgeToEdge.enable(this);
 
         // Window features must be requested before setContentView below, or the framework rejects
         // the request.
@@ -65,10 +65,10 @@ public final class Csabord extends BaseInjectActivity {
             fragmentRemoved.setArguments(bundle);
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Operation 1 adds the fragment to the container
-            transaction.doAddOp(containerId, fragmentRemoved, null, 1);
-            transaction.Rko7CKdqN6();
+            transaction.add(containerId, fragmentRemoved);
+            transaction.commit();
         }
     }
 

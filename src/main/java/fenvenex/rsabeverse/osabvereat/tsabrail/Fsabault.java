@@ -13,7 +13,7 @@ import androidx.databinding.sBud9sXyp9_2;
 
 import app.download.ui.SelectionAdapter;
 import EvreRel.FeedbackFormBaseBinding;
-import display.DisplayHelper;
+import androidx.activity.EdgeToEdge;
 import app.download.FaviconHelper;
 import app.menu.SearchTextWatcher;
 import sdk.RatingListener;
@@ -54,7 +54,7 @@ public final class Fsabault extends BaseInjectActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DisplayHelper.applyDisplay(this, null, 3);
+        EdgeToEdge.enable(this);
 
         // Bars get dark icons in light mode and light icons in dark mode, so icon contrast follows
         // the theme.
@@ -92,15 +92,12 @@ public final class Fsabault extends BaseInjectActivity {
                 0);
 
         FlexboxLayoutManager mFlexboxLayoutManager = new FlexboxLayoutManager(activity);
-        mFlexboxLayoutManager.woX5df3XUm(0);
-        mFlexboxLayoutManager.FxhOqXjto2();
+        mFlexboxLayoutManager.setFlexDirection(0);
+        mFlexboxLayoutManager.setFlexWrap(1);
         // The field is reset and Bcrd7HM2HU called only when it is not already 0, so an unchanged
         // value skips that call.
-        if (mFlexboxLayoutManager.TnylWColP4 != 0) {
-            mFlexboxLayoutManager.TnylWColP4 = 0;
-            mFlexboxLayoutManager.Bcrd7HM2HU();
-        }
-        mFlexboxLayoutManager.KbQ7bQtOSC(2);
+        mFlexboxLayoutManager.setJustifyContent(0);
+        mFlexboxLayoutManager.setAlignItems(2);
 
         // The listener gets the same adapter the list view uses below.
         binding.ratingView.setOnRatingSelectedListener(new RatingListener(22, this, adapter));

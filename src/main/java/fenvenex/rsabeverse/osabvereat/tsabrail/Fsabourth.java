@@ -5,13 +5,13 @@ import app.ui.ProgressUpdater;
 import app.ui.SplashNavigator;
 import app.ui.AdInitCompleteListener;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.runtime.RuntimeSupport;
+import kotlinx.coroutines.GlobalScope;
 
-import app.display.EdgeToEdgeSupport;
-import app.display.BarStyleSpec;
-import app.display.ThemeChecks;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 import LanvoRa.SwitchLambda;
 
@@ -20,7 +20,7 @@ import app.startup.BootstrapTask;
 
 import EvreRel.ProgressTextBinding;
 
-import app.billing.LoadHistoryContinuation;
+import app.billing.AppPreferences;
 import app.billing.ReferrerFetchCoroutine;
 import app.billing.ApiEndpoints;
 import app.billing.PayloadCrypto;
@@ -38,17 +38,17 @@ import app.ads.CallbackInvoker;
 
 import app.flow.AdFailureFallback;
 
-import app.dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.prefs.SharedPrefsHolder;
 
-import app.consent.ConsentUpdateListener;
+import app.store.SelectableBindingBase;
 
-import app.listeners.ConsentErrorListener;
+import app.sdk.ResultDispatcher;
 
-import app.content.ContextChecks;
+import androidx.core.content.ContextCompat;
 
-import app.activity.PermissionRequests;
+import androidx.core.app.ActivityCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -128,7 +128,7 @@ public final class Fsabourth extends BaseInjectActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeSupport.enable(this, null, 3);
+        EdgeToEdge.enable(this);
 
 // Configure the system bars style
         WindowInsetsControllerCompat windowInsetsController =
@@ -145,14 +145,12 @@ public final class Fsabourth extends BaseInjectActivity {
         instance = this;
         currentActivity = this;
 
-        BarStyleSpec barStyle = new BarStyleSpec(
+        SystemBarStyle barStyle = SystemBarStyle.light(
                 Color.TRANSPARENT,
-                Color.TRANSPARENT,
-                1,
-                ThemeChecks.FALSE_CHECK
+                Color.TRANSPARENT
         );
 
-        EdgeToEdgeSupport.enable(this, barStyle, 2);
+        EdgeToEdge.enable(this, barStyle);
 
         // Alpha starts at 0 so the delayed animation fades in from invisible.
         binding.subtitleView.setAlpha(0f);
@@ -169,7 +167,7 @@ public final class Fsabourth extends BaseInjectActivity {
         mainHandler.post(progressRunnable);
 
 // Stop and release the shared notification handler thread
-        Handler notificationHandler = NotificationHelper.handler;
+        Handler notificationHandler = NotificationHelper.notifyHandler;
         // Pending callbacks are removed before the thread quits, so queued work does not run.
         if (notificationHandler != null) {
             notificationHandler.removeCallbacksAndMessages(null);
@@ -180,7 +178,7 @@ public final class Fsabourth extends BaseInjectActivity {
         }
         // The static references are cleared, so later null checks see no live handler.
         NotificationHelper.handlerThread = null;
-        NotificationHelper.handler = null;
+        NotificationHelper.notifyHandler = null;
 
         ConsentRequestParameters params = new ConsentRequestParameters.Builder()
                 .build();
@@ -189,8 +187,8 @@ public final class Fsabourth extends BaseInjectActivity {
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                new ConsentUpdateListener(this, 16),
-                new ConsentErrorListener(21)
+                new SelectableBindingBase(this, 16),
+                new ResultDispatcher(21)
         );
 
         ConsentInformation consent = this.consentInformation;
@@ -203,7 +201,7 @@ public final class Fsabourth extends BaseInjectActivity {
 // Handler (Main Looper) for delay
         new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigator(this, 0), timeoutMillis);
 
-        SharedPrefsHolder holder = LoadHistoryContinuation.sharedHolder;
+        SharedPrefsHolder holder = AppPreferences.sharedHolder;
 
         // Read API switch
         String apiSwitch = holder.getHistory().getString(
@@ -221,13 +219,13 @@ public final class Fsabourth extends BaseInjectActivity {
 
 // Run on the IO dispatcher in the background
             ReferrerFetchCoroutine coroutine = new ReferrerFetchCoroutine(onComplete, null);
-            CoroutineBuilders.launch(RuntimeSupport.getCoroutineScope(), CoroutineDispatchers.IO, null, coroutine, 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, coroutine);
 
 // Interval from cache, default 4 hours
             int fetchHours = holder.getHistory().getInt("getConfigInterval", 4);
 
 // Get last fetch time
-            long lastFetchTime = LoadHistoryContinuation.getLong(holder.getHistory(), "key_last_blacklist_time");
+            long lastFetchTime = AppPreferences.getLong(holder.getHistory(), "key_last_blacklist_time");
 
             long currentTime = System.currentTimeMillis();
             // The product is int arithmetic, so the default of 4 hours gives 14,400,000 ms. A
@@ -241,10 +239,10 @@ public final class Fsabourth extends BaseInjectActivity {
 
 // Notification permission (if needed)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                ContextChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             // Only API 33 and above need a runtime request for POST_NOTIFICATIONS. 46 is the
             // request code.
-            PermissionRequests.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 46);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 46);
         }
     }
 
@@ -284,7 +282,7 @@ public final class Fsabourth extends BaseInjectActivity {
         ConsentFlowAction fallback = new ConsentFlowAction(this, 1);
         if (!AdManager.isAdsEnabled(null, null)) {
             fallback.invoke();
-        } else if (AdapterUtils.readConfigInt(LoadHistoryContinuation.sharedHolder, "isOpenShowInter", "0") == 1) {
+        } else if (AdapterUtils.readConfigInt(AppPreferences.sharedHolder, "isOpenShowInter", "0") == 1) {
             if (AdManager.isInterstitialLoaded()) {
                 proceed.invoke(1);
             } else {

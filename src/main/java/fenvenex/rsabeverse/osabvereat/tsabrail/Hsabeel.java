@@ -7,24 +7,25 @@ import app.ui.KeyboardVisibilityListener;
 import app.ui.DecorationAdapter;
 import app.ui.SearchEditorListener;
 
-import home.HistoryViewModel;
+import ui.history.HistoryViewModel;
 import home.LoadBlock;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import kotlinruntime.Intrinsics;
-import kotlinruntime.ObjectRef;
-import kotlinruntime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 import LanvoRa.HistoryViewModel2;
 import LanvoRa.SwitchLambda;
 
 import app.startup.BaseInjectActivity;
 
-import bindings.SearchBinding;
+import EvreRel.SearchBinding;
 import EvreRel.ItemsFilterBinding;
 
-import collections.Sources;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,24 +44,23 @@ import app.download.ui.SuggestionAdapter;
 
 import com.videohub.download.video.play.R;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import modelfactory.ModelCreatorProvider;
-import modelfactory.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
 import fenvenex.rsabeverse.osabvereat.ssablump.WrapContentLinearLayoutManager;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import arrays.GuideBinding;
+import kotlin.collections.ArraysKt;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import providers.ProviderLambda;
 
-import display.ActivityStyler;
+import androidx.activity.EdgeToEdge;
 
 import support.LaunchToken;
 
@@ -69,7 +69,7 @@ public final class Hsabeel extends BaseInjectActivity {
    public TextItemAdapter keywordAdapter;
    public SearchBinding binding;
    public HistoryViewModel homeViewModel;
-   public ModelCreatorProvider viewModelFactory;
+   public ViewModelProvider.Factory viewModelFactory;
    public HistoryAdapter historyAdapter;
    public HistoryViewModel2 historyModel;
    public List blockedSites;
@@ -81,7 +81,7 @@ public final class Hsabeel extends BaseInjectActivity {
    }
 
    public Hsabeel() {
-      LazyFactory.lazy(new ProviderLambda(this, 4));
+      LazyKt.lazy(new ProviderLambda(this, 4));
       this.historyListener = new DecorationAdapter(this, 0);
       this.itemListener = new AcknowledgeLogger(this);
    }
@@ -89,7 +89,7 @@ public final class Hsabeel extends BaseInjectActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ActivityStyler.apply(this, null, 3);
+      EdgeToEdge.enable(this);
       LayoutInflater layoutInflater = this.getLayoutInflater();
       int layoutId = SearchBinding.layoutId;
       DataBinderMapperImpl mapper = Rko7CKdqN6_2.MbIlw00QYa;
@@ -120,21 +120,21 @@ public final class Hsabeel extends BaseInjectActivity {
       // Together with setFocusable, this lets a tap on the search field give it focus and bring up
       // the keyboard.
       currentBinding.searchInput.setFocusableInTouchMode(true);
-      ModelCreatorProvider factory = this.viewModelFactory;
+      ViewModelProvider.Factory factory = this.viewModelFactory;
       if (factory == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
          throw null;
       }
       // Both view models come from the injected factory. If the factory has not been set by this
       // point, this throws before any view model exists.
-      this.homeViewModel = (HistoryViewModel) new ModelProvider(this, factory)
+      this.homeViewModel = (HistoryViewModel) new ViewModelProvider(this, factory)
               .get(Reflection.getOrCreateKotlinClass(HistoryViewModel.class));
       factory = this.viewModelFactory;
       if (factory == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
          throw null;
       }
-      this.historyModel = (HistoryViewModel2) new ModelProvider(this, factory)
+      this.historyModel = (HistoryViewModel2) new ViewModelProvider(this, factory)
               .get(Reflection.getOrCreateKotlinClass(HistoryViewModel2.class));
       HistoryViewModel vm = this.homeViewModel;
       if (vm == null) {
@@ -146,12 +146,12 @@ public final class Hsabeel extends BaseInjectActivity {
       LoadBlock loadBlock = new LoadBlock(vm, null);
       // The load runs in the view model's scope and on its own dispatcher, so it is cancelled when
       // that view model is cleared, not when this activity is destroyed.
-      CoroutineBuilders.launch(scope, vm.dispatcher, null, loadBlock, 2);
+      BuildersKt.launch(scope, vm.dispatcher, CoroutineStart.DEFAULT, loadBlock);
       String[] blockedArray = this.getResources().getStringArray(R.array.blocked_sites);
       Intrinsics.checkNotNullExpressionValue(blockedArray, "getStringArray(...)");
       // getStringArray never returns null for a defined array. An empty resource array gives an
       // empty list.
-      this.blockedSites = GuideBinding.toList(blockedArray);
+      this.blockedSites = ArraysKt.toList(blockedArray);
       DecorationAdapter listener = this.historyListener;
       HistoryViewModel2 model = this.historyModel;
       if (model == null) {
@@ -162,7 +162,7 @@ public final class Hsabeel extends BaseInjectActivity {
       // constructor.
       this.historyAdapter = new HistoryAdapter(listener, model);
       LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(true);
-      layoutManager.TsOagG9anU(true);
+      layoutManager.setStackFromEnd(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -229,11 +229,11 @@ public final class Hsabeel extends BaseInjectActivity {
       suggestionList.setAdapter(adapter);
       // Prefixes and suffixes offered as quick keywords while typing
       ObjectRef allKeyword = new ObjectRef();
-      allKeyword.element = Sources.listOf(new String[]{"http://", "https://", "www."});
+      allKeyword.element = CollectionsKt.listOf(new String[]{"http://", "https://", "www."});
       // Held in an ObjectRef so the text watcher and this method share the same reference. The
       // list a watcher switches to can then be replaced without re-registering it.
       ObjectRef finalKeyword = new ObjectRef();
-      finalKeyword.element = Sources.listOf(new String[]{"/", ".", ".com", ".cn", ".org"});
+      finalKeyword.element = CollectionsKt.listOf(new String[]{"/", ".", ".com", ".cn", ".org"});
       SwitchLambda keywordClick = new SwitchLambda(this, 5);
       TextItemAdapter keywords = new TextItemAdapter(keywordClick);
       this.keywordAdapter = keywords;
@@ -248,7 +248,7 @@ public final class Hsabeel extends BaseInjectActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      currentBinding.resultList.setLayoutManager(new LinearLayoutManager(false, 0));
+      currentBinding.resultList.setLayoutManager(new LinearLayoutManager(this, 0, false));
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package fenvenex.rsabeverse.osabvereat.tsabrail;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import LanvoRa.SwitchLambda;
 
@@ -8,7 +8,7 @@ import app.startup.BaseInjectActivity;
 
 import EvreRel.HeaderBinding2;
 
-import collections.Sources;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.database.SettingsStore;
 
-import models.FileEntry;
+import kotlin.Pair;
 
 import listeners.ClickLambda;
 
@@ -57,16 +57,16 @@ public final class Hsabelicopter extends BaseInjectActivity {
       this.setContentView(inflated.rootLayout);
       // List order is display order. Adapter positions index into this list, so reordering entries
       // changes which row maps to which language.
-      List languages = Sources.listOf(new FileEntry[]{
-              new FileEntry(R.drawable.bsabalance, "English"),
-              new FileEntry(R.drawable.lsabamp, "Spanish"),
-              new FileEntry(R.drawable.fsabragrant, "French"),
-              new FileEntry(R.drawable.psabrestige, "Hindi"),
-              new FileEntry(R.drawable.ssabuddenly, "German"),
-              new FileEntry(R.drawable.lsabift, "Russian"),
-              new FileEntry(R.drawable.hsabim, "Chinese"),
-              new FileEntry(R.drawable.psabrism, "Japanese"),
-              new FileEntry(R.drawable.ksabnow, "Portuguese")
+      List languages = CollectionsKt.listOf(new Pair[]{
+              new Pair(R.drawable.bsabalance, "English"),
+              new Pair(R.drawable.lsabamp, "Spanish"),
+              new Pair(R.drawable.fsabragrant, "French"),
+              new Pair(R.drawable.psabrestige, "Hindi"),
+              new Pair(R.drawable.ssabuddenly, "German"),
+              new Pair(R.drawable.lsabift, "Russian"),
+              new Pair(R.drawable.hsabim, "Chinese"),
+              new Pair(R.drawable.psabrism, "Japanese"),
+              new Pair(R.drawable.ksabnow, "Portuguese")
       });
       HeaderBinding2 currentBinding = this.binding;
       if (currentBinding == null) {

@@ -5,13 +5,13 @@ import dao.PageDao;
 import dao.InfoDao;
 import dao.FileNameSanitizer;
 
-import x7SPnjOOOa.IkMGEOWGBi;
+import androidx.room.RoomDatabase;
 
 /**
  * AppDatabase_Impl implements each accessor. It builds the object on the first call and returns
  * that same instance afterwards.
  */
-public abstract class AppDatabase extends IkMGEOWGBi {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ItemHolderInfo getPageDao();
     public abstract PageDao getVideoDao();

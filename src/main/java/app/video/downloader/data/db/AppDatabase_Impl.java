@@ -21,8 +21,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x7SPnjOOOa.mM0sBz7D3q_2;
-import x7SPnjOOOa.sBud9sXyp9_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Every DAO field is volatile, so a getter's unlocked null check sees only a fully built object
@@ -38,41 +40,41 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile FileNameSanitizer _progressDao;
 
   @Override
-  public final sBud9sXyp9_2 O71H31KpLq() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap _shadowTablesMap = new HashMap<>(0);
     final HashMap _viewsMap = new HashMap<>(0);
     // Six table names are registered here. The shadow-table and view maps are always empty.
-    return new sBud9sXyp9_2(this, _shadowTablesMap, _viewsMap, "PageInfo","SupportedPage","VideoInfo","ProgressInfo","HistoryItem","AdHost");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewsMap, "PageInfo","SupportedPage","VideoInfo","ProgressInfo","HistoryItem","AdHost");
   }
 
   @Override
-  public final GrdhsvQHnn.GWK2Onc3iS_2 Rko7CKdqN6(final x7SPnjOOOa.GWK2Onc3iS_2 configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     // The two strings and the numbers 4 and 1 go straight into the open callback; changing any of
     // them changes what that callback receives.
-    final mM0sBz7D3q_2 _openCallback = new mM0sBz7D3q_2(configuration, new OpenHelperDelegate(this, 4, 1), "d9d00a08e4f48e50d5aceca73b0b9395", "11aa3f0f7ab8b8eed59e37a632149d32");
-    final Context context = configuration.MbIlw00QYa;
-    final GrdhsvQHnn.O71H31KpLq_2 _sqliteConfigBuilder = new GrdhsvQHnn.O71H31KpLq_2(context);
-    _sqliteConfigBuilder.Q4ForPswLB = configuration.Q4ForPswLB;
-    _sqliteConfigBuilder.sMNY4BqN74 = _openCallback;
-    final GrdhsvQHnn.O71H31KpLq_2 _sqliteConfig = _sqliteConfigBuilder.MbIlw00QYa();
-    final GrdhsvQHnn.GWK2Onc3iS_2 _helper = configuration.sMNY4BqN74.sMNY4BqN74(_sqliteConfig);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 4, 1), "d9d00a08e4f48e50d5aceca73b0b9395", "11aa3f0f7ab8b8eed59e37a632149d32");
+    final Context context = configuration.context;
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final List GWK2Onc3iS(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // The argument is ignored and the list is always empty, matching the empty set below.
     return new ArrayList<>();
   }
 
   @Override
-  public final Set g65XM1NXnR() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map XIac9RjQzS() {
+  public final Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
     // Every listed class maps to an empty list, so none of them has dependent entries.
     _typeConvertersMap.put(TextBindingAdapter.class, Collections.emptyList());
@@ -82,6 +84,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(ItemHolderInfo.class, Collections.emptyList());
     _typeConvertersMap.put(InfoDao.class, Collections.emptyList());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.performClear(false, "PageInfo", "SupportedPage", "VideoInfo", "ProgressInfo", "HistoryItem", "AdHost");
   }
 
   @Override

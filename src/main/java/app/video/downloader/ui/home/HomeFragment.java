@@ -5,12 +5,13 @@ import tab.SavedState;
 import app.ui.BindingCallback;
 import app.ui.DecorationAdapter;
 
-import history.HistoryViewModel;
+import ui.history.HistoryViewModel;
 import ui.history.ShortcutAdapter;
 import ui.history.NavClickListener;
 import history.HistoryLoadBlock;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +25,7 @@ import app.startup.BootstrapTask;
 
 import EvreRel.DetailPanelBinding;
 
-import tracking.AdTracking;
+import kotlin.Lazy;
 
 import app.billing.BillingManager;
 
@@ -52,25 +53,24 @@ import app.browser.BrowserViewModel;
 
 import com.videohub.download.video.play.R;
 
-import viewmodelscope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import lifecycle.ModelCreatorProvider;
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
 import app.core.AppConfig;
 
-import arrays.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import holders.ValueHolder;
 
 import fenvenex.rsabeverse.osabvereat.ssablump.WrapContentLinearLayoutManager;
-import app.video.downloader.purchase.PurchaseState;
-import app.video.downloader.ui.BrowserHost;
-import app.video.downloader.ui.BaseFragment;
+import app.video.player.activity.PurchaseActivity;
+import app.video.ui.fragment.BrowserFragment;
+import app.video.ui.fragment.BaseFragment;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import requests.PageRequests;
 
@@ -82,11 +82,11 @@ import ads.AdManager;
  */
 public final class HomeFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
-    public final AdTracking sitesLazy;
+    public final Lazy sitesLazy;
 
     public Activity activity;
 
-    public ModelCreatorProvider viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public DetailPanelBinding binding;
     public VideoListViewModel mainViewModel;
@@ -94,7 +94,7 @@ public final class HomeFragment extends BaseFragment {
     public HistoryViewModel homeViewModel;
 
     public List blockedSites;
-    public final AdTracking adapterLazy;
+    public final Lazy adapterLazy;
 
     public SharedMarker openPageProvider;
 
@@ -107,9 +107,9 @@ public final class HomeFragment extends BaseFragment {
         return (List)receiver.sitesLazy.getValue();
     }
     {
-        sitesLazy = LazyFactory.lazy(new BootstrapTask(18));
+        sitesLazy = LazyKt.lazy(new BootstrapTask(18));
 
-        adapterLazy = LazyFactory.lazy(new LazyInitializer(this, 8));
+        adapterLazy = LazyKt.lazy(new LazyInitializer(this, 8));
 
         onBackCallback = new DecorationAdapter(this, 1);
     }
@@ -135,7 +135,7 @@ public final class HomeFragment extends BaseFragment {
         if (s.length() > 0) {
             final SharedMarker openPageProvider = this.openPageProvider;
             if (openPageProvider != null) {
-                final BrowserHost browserHost = (BrowserHost) openPageProvider;
+                final BrowserFragment browserHost = (BrowserFragment) openPageProvider;
                 final BrowserViewModel browserViewModel = browserHost.browserViewModel;
                 if (browserViewModel != null) {
                     final SavedState create = PageRequests.create(s);
@@ -178,20 +178,20 @@ public final class HomeFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(root, "root");
         ButterKnife.MbIlw00QYa(root, this);
         this.getActivity();
-        final Boolean isPurchased = PurchaseState.isPurchased;
+        final Boolean isPurchased = PurchaseActivity.isPurchased;
         // Mode 0 is MODE_PRIVATE. The global purchase flag is overwritten from the "purchase" key
         // and becomes false when the key is absent.
         final SharedPreferences sharedPreferences = this.requireActivity().getApplicationContext().getSharedPreferences("MyPref", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        PurchaseState.isPurchased = sharedPreferences.getBoolean("purchase", false);
+        PurchaseActivity.isPurchased = sharedPreferences.getBoolean("purchase", false);
         final String[] stringArray = this.getResources().getStringArray(R.array.blocked_sites);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-        this.blockedSites = ArrayConversions.toList(stringArray);
+        this.blockedSites = ArraysKt.toList(stringArray);
         this.mainViewModel = this.getMainActivity().getMainModel();
-        ModelProvider modelProvider;
+        ViewModelProvider modelProvider;
         // viewModelFactory must be set before the view is created, or this throws.
         if (this.viewModelFactory != null) {
-            modelProvider = new ModelProvider(this, this.viewModelFactory);
+            modelProvider = new ViewModelProvider(this, this.viewModelFactory);
         }
         else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
@@ -239,7 +239,7 @@ public final class HomeFragment extends BaseFragment {
                             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             final FrameLayout overlay = this.getBinding().overlay;
                             Intrinsics.checkNotNullExpressionValue(overlay, "vsabarile");
-                            AdManager.showNativeAd(requireActivity, overlay, 0, 28);
+                            adManager.showNativeAd(requireActivity, overlay, 0, 28);
                             return root;
                         }
                         else {
@@ -315,7 +315,7 @@ public final class HomeFragment extends BaseFragment {
             new ValueHolder();
             // History loading runs on the view model's dispatcher in its scope, not in this
             // fragment's scope.
-            CoroutineBuilders.launch(ViewModelScopes.viewModelScope(homeViewModel), homeViewModel.dispatcher, null, new HistoryLoadBlock(homeViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), homeViewModel.dispatcher, CoroutineStart.DEFAULT, new HistoryLoadBlock(homeViewModel, null));
             final HistoryViewModel2 historyModel = this.historyModel;
             if (historyModel != null) {
                 historyModel.refreshHistory();

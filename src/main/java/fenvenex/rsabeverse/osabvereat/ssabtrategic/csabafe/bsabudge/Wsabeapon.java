@@ -1,23 +1,20 @@
 package fenvenex.rsabeverse.osabvereat.ssabtrategic.csabafe.bsabudge;
 
 import Infos.DownloadTask;
-import alert.NotificationData;
-import command.CommandBuilder;
+import android.app.Notification;
+import com.yausername.youtubedl_android.YoutubeDLRequest;
 import db.BaseListBinding;
 import app.download.DownloadProgressHandler;
-import download.FileUtil;
-import entry.FileEntry;
-import holder.ObjectHolder;
-import listener.ProgressListener;
+import app.download.FileUtil;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function3;
 import app.model.DownloadItem;
-import notification.NotificationBuilder;
-import query.ItemQuery;
-import app.work.FailureResult;
-import result.SuccessResult;
-import runner.DownloadRunner;
-import rx.MappedQuery;
-import tasks.RunningTasks;
-import text.StringUtil;
+import app.database.DownloadNotifier;
+import io.reactivex.Single;
+import androidx.work.ListenableWorker;
+import com.yausername.youtubedl_android.YoutubeDL;
+import kotlin.jvm.internal.Intrinsics;
 import transfer.ItemMapper;
 import app.download2.Progress;
 
@@ -46,8 +43,8 @@ public final class Wsabeapon extends Psabainter {
         taskInfo.taskId = str;
         updateProgress(taskInfo, new Progress(0L, taskInfo.totalBytes));
         int hashCode = str.hashCode();
-        ItemQuery itemQuery = downloadRepository().dao().findItem(new BaseListBinding(str, 1));
-        DownloadItem downloadItem = (DownloadItem) new MappedQuery(itemQuery, new ItemMapper(hashCode, this, 1), 0).blockingGet();
+        Single itemQuery = downloadRepository().dao().findItem(new BaseListBinding(str, 1));
+        DownloadItem downloadItem = (DownloadItem) itemQuery.map(new ItemMapper(hashCode, this, 1)).blockingGet();
         // The total here is 0, so only the status (-1) is stored. The stored total, info line and
         // downloaded count are kept.
         updateTaskStatus(downloadItem.itemId, new Progress(0L, 0L), -1, "");
@@ -55,7 +52,7 @@ public final class Wsabeapon extends Psabainter {
 
         getTaskFriendlyName();
         File d = FileUtil.getDownloadDir();
-        CommandBuilder commandBuilder = new CommandBuilder(url);
+        YoutubeDLRequest commandBuilder = new YoutubeDLRequest(url);
         commandBuilder.addOption("--no-mtime");
         // --continue and --part keep a partial file that a later RESUME, which calls download
         // again, can pick up.
@@ -69,9 +66,9 @@ public final class Wsabeapon extends Psabainter {
         DownloadProgressHandler callback =
                 new DownloadProgressHandler(1, taskInfo, this, str);
         try {
-            ObjectHolder logger = new ObjectHolder();
-            ObjectHolder holder = new ObjectHolder();
-            DownloadRunner.execute(commandBuilder, str, new DownloadProgressHandler(0, logger, holder, callback));
+            Ref.ObjectRef logger = new Ref.ObjectRef();
+            Ref.ObjectRef holder = new Ref.ObjectRef();
+            YoutubeDL.getInstance().execute(commandBuilder, str, new DownloadProgressHandler(0, logger, holder, callback));
             // Reached only after execute returns without throwing. Any exception reports status -1
             // instead.
             callback.onUpdate(100f, 1, "complete");
@@ -83,7 +80,7 @@ public final class Wsabeapon extends Psabainter {
 
     public final void finishTask(DownloadTask taskInfo) {
         if (isTaskStopped()) {
-            continuation().resumeWith(SuccessResult.create());
+            continuation().resumeWith(ListenableWorker.Result.success());
         }
         // 标记任务完成
         synchronized (this) {
@@ -119,20 +116,20 @@ public final class Wsabeapon extends Psabainter {
                 }
                 updateTaskStatus(str, this.progress, i, state);
                 try {
-                    NotificationBuilder builder = notificationBuilder();
+                    DownloadNotifier builder = notificationBuilder();
                     taskInfo.taskId = str;
-                    FileEntry entry = builder.updateNotification(taskInfo);
-                    showNotification(((Number) entry.first).intValue(), (NotificationData) entry.second);
+                    Pair entry = builder.updateNotification(taskInfo);
+                    showNotification(((Number) entry.getFirst()).intValue(), (Notification) entry.getSecond());
                     int i2 = taskInfo.status;
 
                     // Only status 6 fails the work. Paused and canceled tasks resume with success.
                     if (i2 == 6) {
-                        continuation().resumeWith(new FailureResult());
+                        continuation().resumeWith(ListenableWorker.Result.failure());
                     } else {
-                        continuation().resumeWith(SuccessResult.create());
+                        continuation().resumeWith(ListenableWorker.Result.success());
                     }
                 } catch (Exception e) {
-                    continuation().resumeWith(new FailureResult());
+                    continuation().resumeWith(ListenableWorker.Result.failure());
                 }
             } catch(Throwable throwable) {
                 throwable.printStackTrace();
@@ -140,7 +137,7 @@ public final class Wsabeapon extends Psabainter {
         } else {
             // Without a task id no state can be stored, so the work fails.
             try {
-                continuation().resumeWith(new FailureResult());
+                continuation().resumeWith(ListenableWorker.Result.failure());
             } catch(Throwable throwable) {
                 throwable.printStackTrace();
             }
@@ -165,7 +162,7 @@ public final class Wsabeapon extends Psabainter {
                 isPaused = true;
                 String str = getInputData().getString("TASK_ID");
                 if(str!=null)
-                    RunningTasks.cancel(str);
+                    YoutubeDL.getInstance().destroyProcessById(str);
                 taskInfo.taskId = str;
                 taskInfo.status = 7;
                 taskInfo.lastError = taskInfo.lastError;
@@ -175,7 +172,7 @@ public final class Wsabeapon extends Psabainter {
                 isPaused = false;
                 String ttt = getInputData().getString("TASK_ID");
                 if(ttt!=null)
-                    RunningTasks.cancel(ttt);
+                    YoutubeDL.getInstance().destroyProcessById(ttt);
                 taskInfo.taskId = ttt;
                 taskInfo.status = 9;
                 finishTask(taskInfo);
@@ -216,24 +213,24 @@ public final class Wsabeapon extends Psabainter {
         // Zero total gives 0 rather than dividing by zero. For example, 512 of 2048 bytes gives
         // 25.0.
         float f = j2 == 0 ? 0 : (1.0f * j3) / j2 * 100;
-        ProgressListener progressListener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
+        Function3 progressListener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
         if (progressListener != null) {
             String taskId = downloadTask.taskId;
-            progressListener.onProgress(taskId, f, 0);
+            progressListener.invoke(taskId, f, 0);
         }
 
-        NotificationBuilder builder = notificationBuilder();
+        DownloadNotifier builder = notificationBuilder();
         // Mutates the passed task (message, status, counts), which is why publishProgress hands in
         // a copy.
         downloadTask.taskId = downloadTask.taskId;
-        downloadTask.message = StringUtil.concat("Downloading: ", downloadTask.fileName);
+        downloadTask.message = Intrinsics.stringPlus("Downloading: ", downloadTask.fileName);
         downloadTask.status = 3;
         downloadTask.totalBytes = j2;
         downloadTask.downloadedBytes = j3;
         downloadTask.percent = f;
-        FileEntry notification = builder.updateNotification(downloadTask);
-        Number id = (Number) notification.first;
-        NotificationData notificationData = (NotificationData) notification.second;
+        Pair notification = builder.updateNotification(downloadTask);
+        Number id = (Number) notification.getFirst();
+        Notification notificationData = (Notification) notification.getSecond();
         showNotification(id.intValue(), notificationData);
         updateForeground(id.intValue(), notificationData);
     }

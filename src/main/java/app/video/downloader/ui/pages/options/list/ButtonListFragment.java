@@ -7,7 +7,7 @@ import LanvoRa.SwitchLambda;
 import EvreRel.ButtonListBinding;
 import EvreRel.ButtonListBinding2;
 
-import backpress.BackPressHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -84,7 +84,7 @@ public final class ButtonListFragment extends DaggerFragment {
                         buttonListBinding2.tRqLlzqvtJ();
                         // The callback is scoped to the view lifecycle owner rather than the
                         // fragment, so it follows the view's lifetime across view re-creation.
-                        BackPressHelper.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), new SwitchLambda(this, 11), 2);
+                        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new SwitchLambda(this, 11));
                         return root;
                     }
                     // Each repeated null check on binding throws

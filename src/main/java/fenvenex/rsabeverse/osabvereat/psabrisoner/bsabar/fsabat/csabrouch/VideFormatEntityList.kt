@@ -1,5 +1,5 @@
 package fenvenex.rsabeverse.osabvereat.psabrisoner.bsabar.fsabat.csabrouch
 
-import model.VideoFormat
+import com.yausername.youtubedl_android.mapper.VideoFormat
 
 data class VideFormatEntityList(val formats: List<VideoFormat>)

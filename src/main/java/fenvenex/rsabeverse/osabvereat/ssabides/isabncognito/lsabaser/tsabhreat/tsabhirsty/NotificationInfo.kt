@@ -1,8 +1,8 @@
 package fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty
 
-import annotations.BaseListBinding
+import androidx.annotation.Keep
 
-@BaseListBinding
+@Keep
 data class NotificationInfo(
     val id: Int,
     val title: String,

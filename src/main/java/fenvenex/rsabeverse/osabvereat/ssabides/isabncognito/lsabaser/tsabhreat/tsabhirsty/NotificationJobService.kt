@@ -1,8 +1,8 @@
 package fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty
 
-import HpAZS3hn9y.REegfPCms8_2
+import androidx.core.app.NotificationCompat
 
-import SzNvuVGxpz.Rko7CKdqN6_2
+import kotlin.random.Random
 
 import android.app.Notification
 import android.app.NotificationManager
@@ -20,7 +20,7 @@ import com.videohub.download.video.play.R
 
 import app.notification.AdCountdownTimer
 
-import app.video.download.ui.EntryActivity
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth
 
 import work.AdAnalytics
 
@@ -36,33 +36,34 @@ class NotificationJobService: JobService() {
     private val notificationId = 56
 
     companion object {
+        @JvmField
         var running = false
 
         fun buildNotification(context: Context): Notification {
             val customView = RemoteViews(context.packageName, R.layout.asabbandon)
-            val builder = REegfPCms8_2(context, "Job Channel Id").apply {
-                cGcLHSVvID.icon = R.drawable.msabusic
-                O71H31KpLq(context.resources.getString(R.string.ssablap))
-                uQ70bIIJLD = 0
-                GWK2Onc3iS(16, false)
-                GWK2Onc3iS(2, true)
-                XIac9RjQzS = 0
-                IwCGymi8FO = 2
+            val builder = NotificationCompat.Builder(context, "Job Channel Id").apply {
+                setSmallIcon(R.drawable.msabusic)
+                setContentTitle(context.resources.getString(R.string.ssablap))
+                setPriority(0)
+                setAutoCancel(false)
+                setOngoing(true)
+                setVisibility(0)
+                setBadgeIconType(2)
                 val currentTimeMillis = System.currentTimeMillis()
-                cGcLHSVvID.`when` = currentTimeMillis
-                REegfPCms8 = customView
-                IkMGEOWGBi = customView
-                tRqLlzqvtJ = "call"
+                setWhen(currentTimeMillis)
+                setCustomContentView(customView)
+                setCustomBigContentView(customView)
+                setCategory("call")
             }
-            val intent = Intent(context, EntryActivity::class.java)
+            val intent = Intent(context, Fsabourth::class.java)
             intent.putExtra("notification_id", 12000)
             val resultPendingIntent = PendingIntent.getActivity(
                 context,
-                Rko7CKdqN6_2.MWSmKqTBoH.O71H31KpLq(5000),
+                Random.Default.nextInt(5000),
                 intent,
                 PendingIntent.FLAG_IMMUTABLE
             )
-            builder.L9Af6qqbsg = resultPendingIntent
+            builder.setContentIntent(resultPendingIntent)
             // Notification channels exist from Android O on
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 MbIlw00QYa_2.IkMGEOWGBi()
@@ -73,9 +74,9 @@ class NotificationJobService: JobService() {
                 val notificationManager = context.getSystemService(
                     Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(channel)
-                builder.mM0sBz7D3q = "Job Channel Id"
+                builder.setChannelId("Job Channel Id")
             }
-            return builder.MbIlw00QYa()
+            return builder.build()
         }
     }
 

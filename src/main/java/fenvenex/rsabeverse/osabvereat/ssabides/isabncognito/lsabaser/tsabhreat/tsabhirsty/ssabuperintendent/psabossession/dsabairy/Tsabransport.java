@@ -41,7 +41,7 @@ public final class Tsabransport extends BroadcastReceiver {
             }
             JSONObject payload = new JSONObject();
             payload.put("requestID", requestId);
-            EventTracker.trackEvent("FCM_Received", null, payload, null, 10);
+            EventTracker.trackEvent$default("FCM_Received", null, payload, null, 10);
         } catch (Throwable error) {
             // Any failure, including a JSONException from put, leaves onReceive unwrapped and
             // undeclared.

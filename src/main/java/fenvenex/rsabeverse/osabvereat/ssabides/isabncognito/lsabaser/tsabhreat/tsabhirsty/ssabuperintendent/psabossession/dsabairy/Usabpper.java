@@ -1,8 +1,8 @@
 package fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.ssabuperintendent.psabossession.dsabairy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.billing.EventTracker;
 
@@ -25,7 +25,7 @@ public final class Usabpper extends FirebaseMessagingService {
             // The data's string form is parsed as JSON; if it does not parse, the JSONException is
             // rethrown unchanged below.
             JSONObject payload = new JSONObject(remoteMessage.getData().toString());
-            EventTracker.trackEvent("FCM_Received", null, payload, null, 10);
+            EventTracker.trackEvent$default("FCM_Received", null, payload, null, 10);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -41,7 +41,7 @@ public final class Usabpper extends FirebaseMessagingService {
     @Override
     public final void onDeletedMessages() {
         // Dropped messages are logged under their own event name with no payload.
-        EventTracker.trackEvent("FCM_Received_deleted", null, null, null, 14);
+        EventTracker.trackEvent$default("FCM_Received_deleted", null, null, null, 14);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
