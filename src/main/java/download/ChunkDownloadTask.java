@@ -1,18 +1,15 @@
 package download;
 
-import closeables.CoroutineBuilders;
+import kotlin.io.CloseableKt;
 
-import ListUtils.Sources;
+import kotlin.io.TextStreamsKt;
 
-import naming.ChunkNames;
+import kotlin.text.StringsKt;
 
-import ranges.ChunkRange;
+import kotlin.ranges.LongRange;
 
-import tasks.DownloadJob;
 
-import text.Buffers;
-import text.Charsets;
-import text.NumberParser;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -34,12 +31,12 @@ import okhttp3.ResponseBody;
  */
 public final class ChunkDownloadTask implements Runnable {
     public final DownloadTask task;
-    public final ChunkRange range;
+    public final LongRange range;
     public final FileChannel output;
     public final int chunkIndex;
     public final long chunkSize;
 
-    public ChunkDownloadTask(DownloadJob task, ChunkRange range, FileChannel output, int chunkIndex, long chunkSize) {
+    public ChunkDownloadTask(DownloadTask task, LongRange range, FileChannel output, int chunkIndex, long chunkSize) {
         this.task = task;
         this.range = range;
         this.output = output;
@@ -57,7 +54,7 @@ public final class ChunkDownloadTask implements Runnable {
             DownloadTask task = this.task;
             File file = task.file;
             // The chunk file stores how many bytes of this chunk were already written.
-            File chunkFile = new File(file.getParentFile(), ChunkNames.chunkFileName("chunk_", index));
+            File chunkFile = new File(file.getParentFile(), "chunk_" + index);
             long chunkProgressValue;
             // An existing chunk file means resuming; empty or non-numeric content restarts the
             // chunk at 0.
@@ -68,7 +65,7 @@ public final class ChunkDownloadTask implements Runnable {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(fileInputStream, Charsets.UTF_8), 8192);
                     Throwable readerFailure = null;
                     try {
-                        Long saved = NumberParser.toLongOrNull(Buffers.toBuffer(Sources.readAll(reader)).toString());
+                        Long saved = StringsKt.toLongOrNull(StringsKt.trim((CharSequence) TextStreamsKt.readText(reader)).toString());
                         if (saved != null) {
                             chunkProgressValue = saved;
                         } else {
@@ -78,23 +75,23 @@ public final class ChunkDownloadTask implements Runnable {
                         readerFailure = e;
                         throw e;
                     } finally {
-                        CoroutineBuilders.closeWith(reader, readerFailure);
+                        CloseableKt.closeFinally(reader, readerFailure);
                     }
                 } catch (Throwable e) {
                     streamFailure = e;
                     throw e;
                 } finally {
-                    CoroutineBuilders.closeWith(fileInputStream, streamFailure);
+                    CloseableKt.closeFinally(fileInputStream, streamFailure);
                 }
             } else {
                 chunkProgressValue = 0L;
             }
             AtomicLongArray chunkProgress = task.chunkProgress;
             chunkProgress.set(index, chunkProgressValue);
-            long rangeStart = this.range.start;
+            long rangeStart = this.range.getFirst();
             // Range start 0 with 300 bytes saved requests from byte 300.
             long currentOffset = rangeStart + chunkProgressValue;
-            long rangeEnd = this.range.end;
+            long rangeEnd = this.range.getLast();
             AtomicLongArray chunkEnds = task.chunkEnds;
             if (currentOffset < rangeEnd) {
                 // A single connection asks for everything from the offset onward; several
@@ -148,7 +145,7 @@ public final class ChunkDownloadTask implements Runnable {
                         responseFailure = e;
                         throw e;
                     } finally {
-                        CoroutineBuilders.closeWith(responseStream, responseFailure);
+                        CloseableKt.closeFinally(responseStream, responseFailure);
                     }
                 } catch (Throwable e) {
                     channelFailure = e;
@@ -156,7 +153,7 @@ public final class ChunkDownloadTask implements Runnable {
                 } finally {
                     // Only the chunk file and the response stream are closed; the shared output
                     // channel stays open.
-                    CoroutineBuilders.closeWith(chan, channelFailure);
+                    CloseableKt.closeFinally(chan, channelFailure);
                 }
                 return;
             }

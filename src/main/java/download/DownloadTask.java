@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
 
+import kotlin.ranges.LongRange;
+
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -91,7 +93,7 @@ public abstract class DownloadTask implements DownloadListener {
     }
 
     @Override
-    public final void onError(Throwable error, ChunkIndex index) {
+    public final void onError(Throwable error, LongRange index) {
         DownloadListener downloadListener = this.listener;
         if (downloadListener != null) {
             downloadListener.onError(error, index);

@@ -3,9 +3,9 @@ package app.browser;
 import android.view.View;
 
 import app.browser.tab.WebTab;
-import app.ui.main.browser.BrowserFragment;
+import app.video.ui.fragment.BrowserFragment;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves two actions, chosen by kind.
@@ -34,7 +34,7 @@ public final class BrowserClickListener implements View.OnClickListener {
                 BrowserViewModel browserViewModel2 = host.browserViewModel;
                 // Replaces the whole list, dropping every open web tab. selectedTab is left as it
                 // was.
-                browserViewModel2.tabList.L9Af6qqbsg(ListUtils.listOf(WebTab.homeTab));
+                browserViewModel2.tabList.L9Af6qqbsg(CollectionsKt.listOf(WebTab.homeTab));
                 return;
         }
     }

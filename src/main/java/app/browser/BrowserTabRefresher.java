@@ -2,7 +2,7 @@ package app.browser;
 
 import androidx.databinding.XIac9RjQzS_2;
 
-import app.ui.main.browser.BrowserFragment;
+import app.video.ui.fragment.BrowserFragment;
 
 import LanvoRa.VideoListViewModel;
 

@@ -9,9 +9,9 @@ import app.database.FlaggedObserver;
 
 import java.util.List;
 
-import state.ValueHolder;
+import androidx.lifecycle.MutableLiveData;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import LanvoRa.BaseViewModel;
 
@@ -35,11 +35,11 @@ public final class BrowserViewModel extends BaseViewModel {
         this.pendingTitles = new FlaggedObserver();
         this.loadingStates = new FlaggedObserver();
         this.errorStates = new FlaggedObserver();
-        new ValueHolder();
-        new ValueHolder();
+        new MutableLiveData();
+        new MutableLiveData();
         new XIac9RjQzS_2(0);
         // Starts with just the home tab, so selectedTab 0 points at it.
-        List list = ListUtils.listOf(WebTab.homeTab);
+        List list = CollectionsKt.listOf(WebTab.homeTab);
         this.tabList = new g65XM1NXnR_2(list);
         // Not checked against tabList size when either changes.
         this.selectedTab = new XIac9RjQzS_2(0);

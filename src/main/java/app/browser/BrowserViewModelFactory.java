@@ -1,6 +1,6 @@
 package app.browser;
 
-import ProviderFactories.Provider;
+import javax.inject.Provider;
 
 /**
  * Shared provider; every get() returns a new BrowserViewModel.

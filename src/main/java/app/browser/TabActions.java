@@ -1,8 +1,8 @@
 package app.browser;
 
-import app.ui.screen.browser.BrowserFragment;
+import app.video.ui.fragment.BrowserFragment;
 
-import callback.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import EvreRel.DrawerLayoutBinding;
 
@@ -13,12 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.Sources;
+import kotlin.collections.CollectionsKt;
 
 import app.browser.tab.WebTab;
 
-import util.EmptyListHolder;
-import util.ListUtils;
 
 /**
  * One Function1 whose behaviour is fixed by index at construction. Each case casts obj to the type
@@ -38,7 +36,7 @@ public final class TabActions implements Function1 {
     public final Object invoke(Object obj) {
         // Fallback published in place of a null tab list. In case 3 a null list means the new tab
         // is not added and the selection becomes 0.
-        List tabs = EmptyListHolder.EMPTY;
+        List tabs = CollectionsKt.emptyList();
         Unit unit = Unit.INSTANCE;
         BrowserFragment fragment = this.host;
         switch (this.index) {
@@ -56,7 +54,7 @@ public final class TabActions implements Function1 {
                 List currentTabs = (List) browserViewModel.tabList.HpAZS3hn9y;
                 // Works on the list returned by ListUtils.copyOf rather than the one tabList
                 // holds, and publishes that list.
-                List copiedTabs = currentTabs != null ? ListUtils.copyOf(currentTabs) : null;
+                List copiedTabs = currentTabs != null ? CollectionsKt.toMutableList((java.util.Collection) currentTabs) : null;
                 WebTab matchingTab;
                 if (copiedTabs != null) {
                     Iterator it = copiedTabs.iterator();
@@ -81,7 +79,7 @@ public final class TabActions implements Function1 {
                 Integer tabIndex = copiedTabs != null ? Integer.valueOf(copiedTabs.indexOf(matchingTab)) : null;
                 // With no tabId match, indexOf(null) gives -1 unless the list holds a null. The
                 // indices check then skips the set, and the list is republished unchanged.
-                if (tabIndex != null && Sources.indices(copiedTabs).contains(tabIndex.intValue())) {
+                if (tabIndex != null && CollectionsKt.getIndices(copiedTabs).contains(tabIndex.intValue())) {
                     copiedTabs.set(tabIndex.intValue(), webTab);
                 }
                 BrowserViewModel browserViewModel2 = fragment.browserViewModel;
@@ -118,13 +116,13 @@ public final class TabActions implements Function1 {
                 browserViewModel4.selectedTab.L9Af6qqbsg(indexOf);
                 return unit;
             case 2:
-                BackCallback callback = (BackCallback) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 DrawerLayoutBinding drawerLayoutBinding3 = BrowserFragment.binding;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Back press only rewinds the current page to 0. When already on page 0 it changes
                 // nothing.
-                if (fragment.getMainActivity().getViewModel().currentPage.HpAZS3hn9y > 0) {
-                    fragment.getMainActivity().getViewModel().currentPage.L9Af6qqbsg(0);
+                if (fragment.getMainActivity().getMainViewModel().currentPage.HpAZS3hn9y > 0) {
+                    fragment.getMainActivity().getMainViewModel().currentPage.L9Af6qqbsg(0);
                 }
                 return unit;
             case 3:
@@ -138,7 +136,7 @@ public final class TabActions implements Function1 {
                 }
                 List currentTabs3 = (List) browserViewModel5.tabList.HpAZS3hn9y;
                 if (currentTabs3 != null) {
-                    tabs = ListUtils.plus(webTab3, currentTabs3);
+                    tabs = CollectionsKt.plus((java.util.Collection) currentTabs3, webTab3);
                 }
                 BrowserViewModel browserViewModel6 = fragment.browserViewModel;
                 if (browserViewModel6 == null) {
@@ -170,7 +168,7 @@ public final class TabActions implements Function1 {
                 }
                 List currentTabs4 = (List) browserViewModel8.tabList.HpAZS3hn9y;
                 // A null list is treated as a list holding only WebTab.homeTab.
-                List remainingTabs = currentTabs4 != null ? ListUtils.copyOf(currentTabs4) : Sources.arrayListOf(new WebTab[]{WebTab.homeTab});
+                List remainingTabs = currentTabs4 != null ? CollectionsKt.toMutableList((java.util.Collection) currentTabs4) : CollectionsKt.arrayListOf(new WebTab[]{WebTab.homeTab});
                 Iterator it2 = remainingTabs.iterator();
                 Object obj3;
                 while (true) {

@@ -4,23 +4,23 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import RtpgWTwwcY.L9Af6qqbsg_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.browser.tab.WebTab;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.main.browser.BrowserFragment;
-import app.ui.main.browser.tabs.web.WebTabFragment;
-import app.ui.main.browser.home.HomeTabFragment;
+import app.video.ui.fragment.BrowserFragment;
+import app.screens.browser.tab.BrowserTabFragment;
+import app.video.downloader.ui.home.HomeFragment;
 
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pages are keyed by the hash of each tab's tabId.
  */
-public final class TabPagerAdapter extends L9Af6qqbsg_2 {
+public final class TabPagerAdapter extends FragmentStateAdapter {
     public final BrowserFragment host;
     public List tabs;
 
@@ -28,12 +28,12 @@ public final class TabPagerAdapter extends L9Af6qqbsg_2 {
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         this.host = fragment;
         // Starts with no pages until tabs is assigned.
-        this.tabs = EmptyListHolder.INSTANCE;
+        this.tabs = CollectionsKt.emptyList();
     }
 
     // Whether a tab whose id hashes to the given item id is still present.
     @Override
-    public final boolean Q4ForPswLB(long j) {
+    public final boolean containsItem(long j) {
         Object obj;
         Iterator it = ((Iterable) this.tabs).iterator();
         do {
@@ -63,12 +63,12 @@ public final class TabPagerAdapter extends L9Af6qqbsg_2 {
     }
 
     @Override
-    public final Fragment sMNY4BqN74(int i) {
+    public final Fragment createFragment(int i) {
         // Position 0 always gets the home fragment, whatever tab sits there.
         if (i == 0) {
-            return new HomeTabFragment();
+            return new HomeFragment();
         }
-        WebTabFragment webTabFragment = new WebTabFragment();
+        BrowserTabFragment webTabFragment = new BrowserTabFragment();
         Bundle bundle = new Bundle();
         // The web tab fragment learns its position only through this argument.
         bundle.putInt("TAB_INDEX_KEY", i);

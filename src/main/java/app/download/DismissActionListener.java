@@ -2,7 +2,7 @@ package app.download;
 
 import android.view.View;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import ui.AppDialog;
 
 /**
@@ -12,10 +12,10 @@ import ui.AppDialog;
 public final class DismissActionListener implements View.OnClickListener {
 
     public final int mode;
-    public final Action action;
+    public final Function0 action;
     public final AppDialog dialog;
 
-    public DismissActionListener(Action action, AppDialog dialog, int i) {
+    public DismissActionListener(Function0 action, AppDialog dialog, int i) {
         this.mode = i;
         this.action = action;
         this.dialog = dialog;
@@ -24,7 +24,7 @@ public final class DismissActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppDialog dialog = this.dialog;
-        Action action = this.action;
+        Function0 action = this.action;
         switch (this.mode) {
             case 0:
                 if (action != null) {

@@ -1,19 +1,19 @@
 package app.download;
 
-import app.media.download.engine.core.manager.DownloadManager;
-import callbacks.UpdateListener;
-import common.VoidResult;
+import fenvenex.rsabeverse.osabvereat.ssabtrategic.csabafe.bsabudge.Wsabeapon;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.download2.Progress;
-import runtime.FloatRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
 import task.DownloadItem;
-import text.Buffers;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serving two roles chosen by kind. The meaning and cast of target, extra and
  * callback depend on that kind.
  */
-public final class DownloadProgressHandler implements UpdateListener {
+public final class DownloadProgressHandler implements Function3 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -27,7 +27,7 @@ public final class DownloadProgressHandler implements UpdateListener {
     }
 
     @Override
-    public final Object onUpdate(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Integer num = 0;
         // Kind 0 merges separate video and audio progress. Every other kind drives a DownloadItem
         // through the DownloadManager.
@@ -35,38 +35,38 @@ public final class DownloadProgressHandler implements UpdateListener {
             case 0:
                 FloatRef videoProgress = (FloatRef) target;
                 FloatRef audioProgress = (FloatRef) extra;
-                UpdateListener callback = (UpdateListener) this.callback;
+                Function3 callback = (Function3) this.callback;
 
                 float status = (Float) obj;
                 // In kind 0, obj3 must be a non-null String, or this check throws.
                 Intrinsics.checkNotNullParameter((String) obj3, "line");
                 String str = (String) obj3;
                 String mime = "unknown";
-                if (Buffers.endsWith(str, ".mp4", false)) {
+                if (StringsKt.endsWith(str, ".mp4", false)) {
                     mime = "video";
-                } else if (Buffers.endsWith(str, ".m4a", false)) {
+                } else if (StringsKt.endsWith(str, ".m4a", false)) {
                     mime = "audio";
                 }
                 // Negative status counts as 0. Math.max keeps each track from moving backwards
                 // when lower reports arrive late.
                 float finalPercent = Math.max(status, 0.0f);
                 if (Intrinsics.areEqual(mime, "video")) {
-                    videoProgress.value = Math.max(videoProgress.value, finalPercent);
+                    videoProgress.element = Math.max(videoProgress.element, finalPercent);
                 } else if (Intrinsics.areEqual(mime, "audio")) {
-                    audioProgress.value = Math.max(audioProgress.value, finalPercent);
+                    audioProgress.element = Math.max(audioProgress.element, finalPercent);
                 }
                 // Combined progress weights the video track at 60% and the audio track at 40%.
-                float videoPart = videoProgress.value * 0.6f;
-                float audioPart = audioProgress.value * 0.4f;
+                float videoPart = videoProgress.element * 0.6f;
+                float audioPart = audioProgress.element * 0.4f;
                 if (callback != null) {
                     // For example, video at 50 and audio at 100 gives 30 + 40 = 70. Lines matching
                     // neither extension still report, with "unknown".
-                    callback.onUpdate(audioPart + videoPart, num, mime);
+                    callback.invoke(audioPart + videoPart, num, mime);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DownloadItem item = (DownloadItem) target;
-                DownloadManager manager = (DownloadManager) extra;
+                Wsabeapon manager = (Wsabeapon) extra;
                 String mId = (String) this.callback;
                 float percent = (Float) obj;
                 int state = (Integer) obj2;
@@ -78,10 +78,10 @@ public final class DownloadProgressHandler implements UpdateListener {
                         item.error = null;
                         // Keep the reported size below the total until the download really finishes.
                         long downloaded = Math.min((long) (totalSize * percent / 100), totalSize - 2048);
-                        manager.updateItem(item, new Progress(downloaded, totalSize));
-                        UpdateListener listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
+                        manager.updateProgress(item, new Progress(downloaded, totalSize));
+                        Function3 listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
                         if (listener != null) {
-                            listener.onUpdate(item.mId, percent, num);
+                            listener.invoke(item.mId, percent, num);
                         }
                     } else {
                         item.status = 5;
@@ -89,27 +89,27 @@ public final class DownloadProgressHandler implements UpdateListener {
                         item.message = "Download success!";
                         item.error = null;
                         // The final size comes from manager.lastProgress, not item.totalSize.
-                        long total = manager.lastProgress.total;
-                        manager.updateItem(item, new Progress(total, total));
-                        manager.finishItem(item);
-                        UpdateListener listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
+                        long total = manager.progress.totalBytes;
+                        manager.updateProgress(item, new Progress(total, total));
+                        manager.finishTask(item);
+                        Function3 listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
                         if (listener != null) {
-                            listener.onUpdate(item.mId, 100.0f, 1);
+                            listener.invoke(item.mId, 100.0f, 1);
                         }
                     }
-                } else if (!DownloadManager.suppressFailure) {
+                } else if (!Wsabeapon.isPaused) {
                     item.status = 6;
                     item.message = "Download failed!";
                     item.mId = mId;
-                    Progress last = manager.lastProgress;
-                    manager.updateItem(item, new Progress(last.current, last.total));
-                    manager.finishItem(item);
-                    UpdateListener listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
+                    Progress last = manager.progress;
+                    manager.updateProgress(item, new Progress(last.currentBytes, last.totalBytes));
+                    manager.finishTask(item);
+                    Function3 listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
                     if (listener != null) {
-                        listener.onUpdate(item.mId, -1.0f, -1);
+                        listener.invoke(item.mId, -1.0f, -1);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

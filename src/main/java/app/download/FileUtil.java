@@ -25,11 +25,11 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import core.AppContextHolder;
-import files.FileMover;
-import model.FileEntry;
-import streams.CoroutineBuilders;
-import text.Buffers;
-import uris.UriFiles;
+import java.nio.file.Files;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import androidx.core.net.UriKt;
 
 public final class FileUtil {
     public static final String appDirName;
@@ -59,9 +59,9 @@ public final class FileUtil {
         return new File(dirPath);
     }
 
-    public static LinkedHashMap<String, FileEntry> listFiles(Context context, boolean external) {
+    public static LinkedHashMap<String, Pair> listFiles(Context context, boolean external) {
         // Use LinkedHashMap to maintain the order of insertion
-        LinkedHashMap<String, FileEntry> fileMap = new LinkedHashMap<>();
+        LinkedHashMap<String, Pair> fileMap = new LinkedHashMap<>();
 
         File allVideoDir = getAllVideoDir(context, external);
 
@@ -77,7 +77,7 @@ public final class FileUtil {
         File[] files = folder.listFiles();
         if (files != null) {
             for (File file : files) {
-                FileEntry fileEntry = new FileEntry(file.length(), Uri.fromFile(file));
+                Pair fileEntry = new Pair(file.length(), Uri.fromFile(file));
                 // Keyed by file name; names are unique within one directory.
                 fileMap.put(file.getName(), fileEntry);
             }
@@ -108,7 +108,7 @@ public final class FileUtil {
         // A downloads uri is compared against the external "All Video Downloader" folder, any
         // other uri against the internal one.
         File downloadDir = getAllVideoDir(context,FileUtil.isDownloadsUri(uri));
-        boolean isInDir = Buffers.startsWith(uri.toString(), Uri.fromFile(downloadDir).toString(), false);
+        boolean isInDir = StringsKt.startsWith(uri.toString(), Uri.fromFile(downloadDir).toString(), false);
         // Only API 29 checks the location; every other version treats the uri as a plain file
         if (Build.VERSION.SDK_INT == 29) return isInDir;
         else return true;
@@ -161,13 +161,13 @@ public final class FileUtil {
                     throw th;
                 } finally {
                     // The output stream is closed before the input stream.
-                    CoroutineBuilders.closeFinally(outputStream, outputCause);
+                    CloseableKt.closeFinally(outputStream, outputCause);
                 }
             } catch (Throwable th) {
                 inputCause = th;
                 throw th;
             } finally {
-                CoroutineBuilders.closeFinally(inputStream, inputCause);
+                CloseableKt.closeFinally(inputStream, inputCause);
             }
             return true;
         } catch (IOException e) {
@@ -232,14 +232,14 @@ public final class FileUtil {
                 // File.toPath needs API 26. Older versions copy and then delete the source, and
                 // only after a successful copy.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    FileMover.move(UriFiles.toFile(source).toPath(), UriFiles.toFile(destination).toPath(), new CopyOption[0]);
+                    Files.move(UriKt.toFile(source).toPath(), UriKt.toFile(destination).toPath(), new CopyOption[0]);
                     return true;
                 } else {
-                    File sourceFile = UriFiles.toFile(source);
-                    File destinationFile = UriFiles.toFile(destination);
+                    File sourceFile = UriKt.toFile(source);
+                    File destinationFile = UriKt.toFile(destination);
                     boolean result = copyFile(sourceFile, destinationFile);
                     if (result) {
-                        UriFiles.toFile(source).delete();
+                        UriKt.toFile(source).delete();
                     }
                     return result;
                 }
@@ -249,8 +249,8 @@ public final class FileUtil {
             }
         } else {
             ContentResolver contentResolver = context.getContentResolver();
-            File sourceFile = UriFiles.toFile(source);
-            String displayName = UriFiles.toFile(destination).getName();
+            File sourceFile = UriKt.toFile(source);
+            String displayName = UriKt.toFile(destination).getName();
             File downloadDir = getDownloadDir();
             boolean isDownloads = isDownloadsUri(Uri.fromFile(getDownloadDir()));
             long freeSpace = downloadDir.getFreeSpace();
@@ -324,7 +324,7 @@ public final class FileUtil {
                 // A rejected insert is retried once with "mp4" stripped and "_e" appended. If that
                 // also fails, nothing is copied and the method returns false.
                 if (destinationUri2 == null) {
-                    String baseName = Buffers.replace(sanitizedDisplayName, "mp4", "", false);
+                    String baseName = StringsKt.replace(sanitizedDisplayName, "mp4", "", false);
                     String updatedName = baseName + "_e";
                     values.put("_display_name", updatedName);
                     destinationUri2 = contentResolver.insert(destinationUri, values);
@@ -343,12 +343,12 @@ public final class FileUtil {
                                 // Copies in 8192-byte chunks and returns the byte count. The
                                 // source is deleted only when at least one byte was copied, so an
                                 // empty source is kept and the method returns false.
-                                copiedBytes = com.bumptech.glide.O71H31KpLq_2.L9Af6qqbsg(inputStream, outputStream, 8192);
+                                copiedBytes = kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                             } catch (Throwable th) {
                                 inputCause = th;
                                 throw th;
                             } finally {
-                                CoroutineBuilders.closeFinally(inputStream, inputCause);
+                                CloseableKt.closeFinally(inputStream, inputCause);
                             }
                             if (copiedBytes > 0) {
                                 temp = true;
@@ -360,7 +360,7 @@ public final class FileUtil {
                             outputCause = th;
                             throw th;
                         } finally {
-                            CoroutineBuilders.closeFinally(outputStream, outputCause);
+                            CloseableKt.closeFinally(outputStream, outputCause);
                         }
                     }
                 }
@@ -376,7 +376,7 @@ public final class FileUtil {
         boolean result = false;
         if (isInAppDir(context, uri)) {
             Uri mUri = uri;
-            File sourceFile = UriFiles.toFile(mUri);
+            File sourceFile = UriKt.toFile(mUri);
             // Checks only for a sibling with the new name in the same parent directory.
             File newFile = new File(sourceFile.getParentFile(), newName);
             if (!newFile.exists()) result = true;
@@ -407,7 +407,7 @@ public final class FileUtil {
 
     public static boolean uriExists(Context context, Uri uri) {
         if(isInAppDir(context, uri)) {
-            return UriFiles.toFile(uri).exists();
+            return UriKt.toFile(uri).exists();
         }
         else {
             try {

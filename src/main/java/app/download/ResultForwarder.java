@@ -2,11 +2,11 @@ package app.download;
 
 import java.util.Map;
 
-import callbacks.ResultData;
-import callbacks.ResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import listeners.CallbackHolder;
 
-public final class ResultForwarder implements ResultListener {
+public final class ResultForwarder implements ActivityResultCallback {
     public final CallbackHolder owner;
     public final int index;
 
@@ -17,7 +17,7 @@ public final class ResultForwarder implements ResultListener {
     
     // Index 0 forwards map results, any other index forwards result data
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         switch (index){
             case 0:{
                 // The cast is unchecked; a result of another type fails only where the map is
@@ -25,17 +25,17 @@ public final class ResultForwarder implements ResultListener {
                 Map<String,String> resultMap = (Map<String,String>) result;
                 // The listener is read on every call, so listeners set later on the owner are
                 // used. A null listener drops the result.
-                ResultListener externalListener = (ResultListener) owner.mapListener;
+                ActivityResultCallback externalListener = (ActivityResultCallback) owner.mapListener;
                 if (externalListener != null) {
-                    externalListener.onResult(resultMap);
+                    externalListener.onActivityResult(resultMap);
                 }
                 break;
             }
             default:{
-                ResultData resultData = (ResultData) result;
-                ResultListener externalListener = (ResultListener) owner.resultListener;
+                ActivityResult resultData = (ActivityResult) result;
+                ActivityResultCallback externalListener = (ActivityResultCallback) owner.resultListener;
                 if (externalListener != null) {
-                    externalListener.onResult(resultData);
+                    externalListener.onActivityResult(resultData);
                 }
                 break;
             }

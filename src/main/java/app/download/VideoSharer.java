@@ -14,9 +14,8 @@ import com.videohub.download.video.play.R;
 
 import java.util.List;
 
-import files.UriFiles;
-import naming.ChunkNames;
-import runtime.Intrinsics;
+import androidx.core.net.UriKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoSharer {
     public final FileUtil helper;
@@ -35,11 +34,11 @@ public final class VideoSharer {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("video/*");
         this.helper.getClass();
-        boolean canShare = FileUtil.isFileUri(context, uri);
+        boolean canShare = FileUtil.isInAppDir(context, uri);
         if (canShare) {
             Uri parse = FileProvider.getUriForFile(
-                    context, ChunkNames.concat(context.getApplicationContext().getPackageName(), ".provider"),
-                    UriFiles.toFile(uri));
+                    context, context.getApplicationContext().getPackageName() + ".provider",
+                    UriKt.toFile(uri));
             intent.setDataAndType(parse, "video/mp4");
             // ClipData carries the URI so that the read-grant flag also covers EXTRA_STREAM.
             intent.setClipData(ClipData.newRawUri("", parse));

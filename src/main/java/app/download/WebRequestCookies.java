@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import appstate.AppContextHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Headers;
 import okhttp3.Request;
@@ -45,7 +45,7 @@ public abstract class WebRequestCookies {
         }
         map.put("Cookie", cookie);
         try {
-            new Request.Builder().headers(Headers.Companion_2.of(map)).url(urlStr).build();
+            new Request.Builder().headers(Headers.Companion.of(map)).url(urlStr).build();
         } catch (Throwable th) {
         }
     }

@@ -1,14 +1,14 @@
 package app.download2;
 
-import Nf5QkQic2j.IwCGymi8FO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import analytics.AcknowledgeLogger;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 import java.util.Date;
 
 import download.DownloadListener;
-import download.SelectableBindingBase;
+import kotlin.ranges.LongRange;
 
 import entity.DownloadEntity;
 
@@ -34,9 +34,9 @@ public final class AdAnalytics implements DownloadListener {
     }
 
     @Override
-    public final void onError(Throwable th, SelectableBindingBase selectableBindingBase) {
+    public final void onError(Throwable th, LongRange selectableBindingBase) {
         // Only logs; the entity status is left unchanged.
-        IwCGymi8FO_2.sBud9sXyp9(selectableBindingBase, "index");
+        Intrinsics.checkNotNullParameter(selectableBindingBase, "index");
         th.printStackTrace();
         selectableBindingBase.toString();
     }
@@ -48,9 +48,9 @@ public final class AdAnalytics implements DownloadListener {
         String str = downloadService.filePath;
         // Status 7 when stopped without a cancel request, 9 when canceled with one, 6 otherwise; a
         // message matching neither, or a flag that disagrees, counts as failure.
-        int i = (IwCGymi8FO_2.g65XM1NXnR(th.getMessage(), "STOPPED") && !DownloadService.cancelRequested) ? 7 : (IwCGymi8FO_2.g65XM1NXnR(th.getMessage(), "CANCELED") && DownloadService.cancelRequested) ? 9 : 6;
+        int i = (Intrinsics.areEqual(th.getMessage(), "STOPPED") && !DownloadService.cancelRequested) ? 7 : (Intrinsics.areEqual(th.getMessage(), "CANCELED") && DownloadService.cancelRequested) ? 9 : 6;
         // The message must follow the same conditions as the status code above.
-        String str2 = (IwCGymi8FO_2.g65XM1NXnR(th.getMessage(), "STOPPED") && !DownloadService.cancelRequested) ? "Download paused!" : (IwCGymi8FO_2.g65XM1NXnR(th.getMessage(), "CANCELED") && DownloadService.cancelRequested) ? "Download canceled!" : "Download failed!";
+        String str2 = (Intrinsics.areEqual(th.getMessage(), "STOPPED") && !DownloadService.cancelRequested) ? "Download paused!" : (Intrinsics.areEqual(th.getMessage(), "CANCELED") && DownloadService.cancelRequested) ? "Download canceled!" : "Download failed!";
         DownloadEntity downloadEntity = this.entity;
         downloadEntity.status = i;
         downloadEntity.errorMessage = th.getMessage();
@@ -58,11 +58,11 @@ public final class AdAnalytics implements DownloadListener {
         downloadEntity.mId = this.url;
         downloadService.updateEntity(downloadEntity);
         // The logger may be null; progress -1 marks the failure.
-        AcknowledgeLogger acknowledgeLogger = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
+        Function3 acknowledgeLogger = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
         if (acknowledgeLogger != null) {
             String str3 = downloadEntity.mId;
-            IwCGymi8FO_2.A9FVdSEHz4(str3, "getMId(...)");
-            acknowledgeLogger.logProgress(str3, -1.0f, -1);
+            Intrinsics.checkNotNullExpressionValue(str3, "getMId(...)");
+            acknowledgeLogger.invoke(str3, -1.0f, -1);
         }
     }
 
@@ -77,12 +77,12 @@ public final class AdAnalytics implements DownloadListener {
         downloadEntity.message = "Download success!";
         downloadEntity.filePath = str;
         downloadService.updateEntity(downloadEntity);
-        AcknowledgeLogger acknowledgeLogger = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
-        AcknowledgeLogger acknowledgeLogger2 = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
+        Function3 acknowledgeLogger = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
+        Function3 acknowledgeLogger2 = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
         if (acknowledgeLogger2 != null) {
             String str2 = downloadEntity.mId;
-            IwCGymi8FO_2.A9FVdSEHz4(str2, "getMId(...)");
-            acknowledgeLogger2.logProgress(str2, 100.0f, 1);
+            Intrinsics.checkNotNullExpressionValue(str2, "getMId(...)");
+            acknowledgeLogger2.invoke(str2, 100.0f, 1);
         }
     }
 

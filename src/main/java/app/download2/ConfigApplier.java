@@ -1,20 +1,20 @@
 package app.download2;
 
-import Nf5QkQic2j.IwCGymi8FO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.DownloadItem;
 
-import mapping.Mapper;
+import io.reactivex.functions.Function;
 
 import service.DownloadHost;
 import service.DownloadService;
-import service.DownloadWorkerService;
+import fenvenex.rsabeverse.osabvereat.ssabtrategic.csabafe.bsabudge.Wsabeapon;
 
 /**
  * Stamps a DownloadItem with a fixed downloadId and saves it through the owner's progress
  * repository; mode picks the owner's type.
  */
-public final class ConfigApplier implements Mapper {
+public final class ConfigApplier implements Function {
     public final int amount;
     public final int mode;
     public final DownloadHost owner;
@@ -32,16 +32,16 @@ public final class ConfigApplier implements Mapper {
         switch (this.mode) {
             case 0:
                 DownloadItem downloadItem = (DownloadItem) obj;
-                IwCGymi8FO_2.sBud9sXyp9(downloadItem, "it");
+                Intrinsics.checkNotNullParameter(downloadItem, "it");
                 // The id is written before saving so the stored item carries it.
                 downloadItem.downloadId = this.amount;
                 ((DownloadService) this.owner).progressRepository().saveProgress(downloadItem);
                 return downloadItem;
             default:
                 DownloadItem downloadItem2 = (DownloadItem) obj;
-                IwCGymi8FO_2.sBud9sXyp9(downloadItem2, "it");
+                Intrinsics.checkNotNullParameter(downloadItem2, "it");
                 downloadItem2.downloadId = this.amount;
-                ((DownloadWorkerService) this.owner).progressRepository().saveProgress(downloadItem2);
+                ((Wsabeapon) this.owner).progressRepository().saveProgress(downloadItem2);
                 return downloadItem2;
         }
     }
@@ -55,14 +55,14 @@ public final class ConfigApplier implements Mapper {
         int i2 = this.amount;
         switch (i) {
             case 0:
-                IwCGymi8FO_2.sBud9sXyp9(downloadItem, "it");
+                Intrinsics.checkNotNullParameter(downloadItem, "it");
                 downloadItem.downloadId = i2;
                 ((DownloadService) downloadHost).progressRepository().saveProgress(downloadItem);
                 return downloadItem;
             default:
-                IwCGymi8FO_2.sBud9sXyp9(downloadItem, "it");
+                Intrinsics.checkNotNullParameter(downloadItem, "it");
                 downloadItem.downloadId = i2;
-                ((DownloadWorkerService) downloadHost).progressRepository().saveProgress(downloadItem);
+                ((Wsabeapon) downloadHost).progressRepository().saveProgress(downloadItem);
                 return downloadItem;
         }
     }

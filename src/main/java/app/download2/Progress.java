@@ -2,7 +2,6 @@ package app.download2;
 
 import java.io.Serializable;
 
-import strings.BuilderUtils;
 
 /**
  * Immutable byte-count pair; nothing here enforces currentBytes not exceeding totalBytes.
@@ -18,7 +17,7 @@ public final class Progress implements Serializable {
 
     @Override
     public final String toString() {
-        return BuilderUtils.appendAndBuild(new StringBuilder("Progress{currentBytes=").append(this.currentBytes)
-                .append(", totalBytes="), this.totalBytes, "}");
+        return new StringBuilder("Progress{currentBytes=").append(this.currentBytes)
+                .append(", totalBytes=").append(this.totalBytes).append("}").toString();
     }
 }

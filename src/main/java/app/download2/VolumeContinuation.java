@@ -1,18 +1,18 @@
 package app.download2;
 
-import async.ItemHolderInfo;
+import kotlin.coroutines.Continuation;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import service.BackgroundJob;
 
-public final class VolumeContinuation extends SuspendContinuation {
+public final class VolumeContinuation extends ContinuationImpl {
     public int suspendState;
     public Object result;
     public final BackgroundJob volume;
     public BackgroundJob volumeRef;
 
-    public VolumeContinuation(BackgroundJob backgroundJob, ItemHolderInfo itemHolderInfo) {
+    public VolumeContinuation(BackgroundJob backgroundJob, Continuation itemHolderInfo) {
         super(itemHolderInfo);
         this.volume = backgroundJob;
     }

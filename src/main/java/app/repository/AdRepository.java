@@ -2,15 +2,15 @@ package app.repository;
 
 import app.model.Bookmark;
 
-import async.ItemHolderInfo;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bookmark store; loads return untyped results through an ItemHolderInfo.
  */
 public interface AdRepository {
-    Object loadAll(ItemHolderInfo itemHolderInfo);
+    Object loadAll(Continuation itemHolderInfo);
 
-    Object loadRecent(ItemHolderInfo itemHolderInfo);
+    Object loadRecent(Continuation itemHolderInfo);
 
     void save(Bookmark bookmark);
 }

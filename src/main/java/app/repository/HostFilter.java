@@ -1,6 +1,6 @@
 package app.repository;
 
-import Nf5QkQic2j.IwCGymi8FO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -12,7 +12,7 @@ import dao.AdHostDao;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import text.Buffers;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 delegates to a local checker; mode 1 matches against an in-memory host set.
@@ -27,9 +27,9 @@ public final class HostFilter implements HostChecker {
      */
     public HostFilter(HostChecker hostChecker, HostChecker hostChecker2, SettingsStore settingsStore) {
         this.mode = 0;
-        IwCGymi8FO_2.sBud9sXyp9(hostChecker, "localDataSource");
-        IwCGymi8FO_2.sBud9sXyp9(hostChecker2, "remoteDataSource");
-        IwCGymi8FO_2.sBud9sXyp9(settingsStore, "sharedPrefHelper");
+        Intrinsics.checkNotNullParameter(hostChecker, "localDataSource");
+        Intrinsics.checkNotNullParameter(hostChecker2, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(settingsStore, "sharedPrefHelper");
         this.dataSource = hostChecker;
         this.hostSet = hostChecker2;
     }
@@ -47,7 +47,7 @@ public final class HostFilter implements HostChecker {
                 } catch (Throwable unused) {
                 }
                 // Compare the bare host without "www." and "m." prefixes.
-                String obj = Buffers.trim(Buffers.replace(Buffers.replace(String.valueOf(uri != null ? uri.getHost() : null), "www.", "", false), "m.", "", false)).toString();
+                String obj = StringsKt.trim(StringsKt.replace(StringsKt.replace(String.valueOf(uri != null ? uri.getHost() : null), "www.", "", false), "m.", "", false)).toString();
                 // An empty host never matches.
                 if (obj.length() > 0) {
                     return ((Set) this.hostSet).contains(new Host(obj));
@@ -61,8 +61,8 @@ public final class HostFilter implements HostChecker {
      */
     public HostFilter(AdHostDao adHostDao, SettingsStore settingsStore) {
         this.mode = 1;
-        IwCGymi8FO_2.sBud9sXyp9(adHostDao, "adHostDao");
-        IwCGymi8FO_2.sBud9sXyp9(settingsStore, "sharedPrefHelper");
+        Intrinsics.checkNotNullParameter(adHostDao, "adHostDao");
+        Intrinsics.checkNotNullParameter(settingsStore, "sharedPrefHelper");
         this.dataSource = adHostDao;
         this.hostSet = new LinkedHashSet();
     }

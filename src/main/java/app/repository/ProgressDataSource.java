@@ -2,7 +2,7 @@ package app.repository;
 
 import app.model.DownloadItem;
 
-import reactive.RxFlowable;
+import io.reactivex.Flowable;
 
 /**
  * Sink for download progress: local save, outbound send, and an observable stream.
@@ -12,5 +12,5 @@ public interface ProgressDataSource {
 
     void sendProgress(DownloadItem downloadItem);
 
-    RxFlowable observeProgress();
+    Flowable observeProgress();
 }

@@ -1,10 +1,10 @@
 package app.repository;
 
-import Nf5QkQic2j.IwCGymi8FO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.DownloadItem;
 
-import reactive.RxFlowable;
+import io.reactivex.Flowable;
 
 /**
  * Drops repeats by hash before delegating; local and remote paths track separate last items.
@@ -15,18 +15,18 @@ public final class ProgressRepository implements ProgressDataSource {
     public final ProgressDataSource localDataSource;
 
     public ProgressRepository(ProgressDataSource progressDataSource) {
-        IwCGymi8FO_2.sBud9sXyp9(progressDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(progressDataSource, "localDataSource");
         this.localDataSource = progressDataSource;
     }
 
     @Override
-    public final RxFlowable observeProgress() {
+    public final Flowable observeProgress() {
         return this.localDataSource.observeProgress();
     }
 
     @Override
     public final void saveProgress(DownloadItem downloadItem) {
-        IwCGymi8FO_2.sBud9sXyp9(downloadItem, "progressInfoEntity");
+        Intrinsics.checkNotNullParameter(downloadItem, "progressInfoEntity");
         // Only forward items that differ from the last one passed on.
         if (downloadItem.hashCode() != (this.lastLocal != null ? this.lastLocal.hashCode() : 0)) {
             // Equal hashes count as duplicates, so a different item with the same hash is dropped;
@@ -38,7 +38,7 @@ public final class ProgressRepository implements ProgressDataSource {
 
     @Override
     public final void sendProgress(DownloadItem downloadItem) {
-        IwCGymi8FO_2.sBud9sXyp9(downloadItem, "progressInfoEntity");
+        Intrinsics.checkNotNullParameter(downloadItem, "progressInfoEntity");
         // Same hash check against lastRemote; sends still go to localDataSource.
         if (downloadItem.hashCode() != (this.lastRemote != null ? this.lastRemote.hashCode() : 0)) {
             this.lastRemote = downloadItem;

@@ -10,7 +10,7 @@ import pririRix.Supplier;
 /**
  * Builds a HostFilter for kind 0, else a DownloadViewModel, from three suppliers.
  */
-public final class ProviderFactory implements oXf9V7U5OM.O71H31KpLq_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     public final int kind;
     public final Supplier first;
     public final Supplier second;

@@ -2,26 +2,26 @@ package app.browser.tab;
 
 import app.browser.BrowserViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppConfig;
 
 import core.AppHolder;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.billing.AppPreferences;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import sheets.ResultSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import viewmodel.DownloadViewModel;
+import LanvoRa.DownloadViewModel;
 
 import fenvenex.rsabeverse.osabvereat.isabnappropriate.FormatInfo;
 import fenvenex.rsabeverse.osabvereat.psabrisoner.bsabar.fsabat.csabrouch.Lsabake;
-import fenvenex.rsabeverse.osabvereat.tsabrail.Lsabadder;
-import fenvenex.rsabeverse.osabvereat.vsabisual.ssabteward.hsabunter.Msabarch;
+import app.video.player.activity.PurchaseActivity;
+import app.screens.browser.tab.BrowserTabFragment;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -33,28 +33,28 @@ import java.util.List;
  * Work run later for the fragment; actionId picks it. Ids 0 and 1 return a value, 2 and 3 return
  * VoidResult, and any other id clears the WebView cache.
  */
-public final class DeferredTabAction implements Action {
+public final class DeferredTabAction implements Function0 {
 
     public final int actionId;
-    public final Msabarch fragment;
+    public final BrowserTabFragment fragment;
 
-    public DeferredTabAction(Msabarch searchFragment, int actionId) {
+    public DeferredTabAction(BrowserTabFragment searchFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = searchFragment;
     }
 
     @Override
     public final Object invoke() {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
-                int tabIndexRequestCode = Msabarch.REQUEST_CODE;
+                int tabIndexRequestCode = BrowserTabFragment.REQUEST_CODE;
                 // requireArguments throws when the fragment has no arguments; a missing key reads
                 // as 0.
                 return Integer.valueOf(this.fragment.requireArguments().getInt("TAB_INDEX_KEY"));
             case 1:
-                int adapterRequestCode = Msabarch.REQUEST_CODE;
-                Msabarch searchFragment = this.fragment;
+                int adapterRequestCode = BrowserTabFragment.REQUEST_CODE;
+                BrowserTabFragment searchFragment = this.fragment;
                 return new FormatAdapter(searchFragment);
             case 2:
                 Dialog dialog = this.fragment.resultBottomSheet;
@@ -63,15 +63,15 @@ public final class DeferredTabAction implements Action {
                 }
                 return voidResult;
             case 3:
-                Msabarch fragment = this.fragment;
-                int downloadRequestCode = Msabarch.REQUEST_CODE;
+                BrowserTabFragment fragment = this.fragment;
+                int downloadRequestCode = BrowserTabFragment.REQUEST_CODE;
                 List list = AppConfig.excludedActivities;
                 AppHolder appHolder = AppPreferences.sharedHolder;
                 // The flag defaults to true, so this screen can open only on the first download
                 // and only while isBuyVisible. The flag is cleared even when the screen was not
                 // shown.
                 if (appHolder.getPreferences().getBoolean("is_first_download", true) && AppConfig.isBuyVisible()) {
-                    Intent intent = new Intent(fragment.requireContext(), Lsabadder.class);
+                    Intent intent = new Intent(fragment.requireContext(), PurchaseActivity.class);
                     fragment.startActivity(intent);
                 }
                 appHolder.getPreferences().putBoolean2("is_first_download", false);
@@ -95,25 +95,25 @@ public final class DeferredTabAction implements Action {
                         formatInfo.getFormatId(),
                         419,
                         null);
-                    DownloadViewModel downloadViewModel = fragment.progressViewModel;
+                    DownloadViewModel downloadViewModel = fragment.searchViewModel;
                     if (downloadViewModel == null) {
-                        NullChecks.throwUninitialized("progressViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressViewModel");
                         throw null;
                     }
                     downloadViewModel.startDownload(lsabake);
                     // The sheet is dismissed only after the download has been handed to
                     // progressViewModel.
-                    ResultSheetDialog resultSheetDialog = fragment.resultBottomSheet;
+                    BottomSheetDialog resultSheetDialog = fragment.resultBottomSheet;
                     if (resultSheetDialog != null) {
                         resultSheetDialog.dismiss();
                     }
                 }
                 return voidResult;
             default:
-                Msabarch tabFragment = this.fragment;
+                BrowserTabFragment tabFragment = this.fragment;
                 WebTab webTab = tabFragment.webTab;
                 if (webTab == null) {
-                    NullChecks.throwUninitialized("webTab");
+                    Intrinsics.throwUninitializedPropertyAccessException("webTab");
                     throw null;
                 }
                 WebView webView = webTab.webview;
@@ -131,7 +131,7 @@ public final class DeferredTabAction implements Action {
                         indexedState.L9Af6qqbsg(0);
                     }
                 }
-                tabFragment.getMainHost().getViewStates().loading.set(false);
+                tabFragment.getMainActivity().getViewStates().loading.set(false);
                 return voidResult;
         }
     }

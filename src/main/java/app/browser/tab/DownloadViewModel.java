@@ -44,9 +44,9 @@ public final class DownloadViewModel extends BaseViewModel {
     public final ObservableField currentUrl;
 
     public DownloadViewModel(HistoryRepository historyRepository, BaseSchedulers baseSchedulers, AdBlockHostsRepository adBlockHostsRepository) {
-        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(historyRepository, "historyRepository");
-        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(baseSchedulers, "baseSchedulers");
-        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(adBlockHostsRepository, "adBlockHostsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyRepository, "historyRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseSchedulers, "baseSchedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adBlockHostsRepository, "adBlockHostsRepository");
         this.adBlockHostsRepository = adBlockHostsRepository;
         this.isLoading = new ObservableBoolean(false);
         this.loadingEvent = new FlaggedObserver();
@@ -61,7 +61,7 @@ public final class DownloadViewModel extends BaseViewModel {
         this.subtitleText = new ObservableField("");
         this.newTabEvent = new FlaggedObserver();
         this.currentUrl = new ObservableField("");
-        new hDdm7kXYf1.Aw3gfHAtdv_2("");
+        new androidx.lifecycle.MutableLiveData("");
     }
 
     /**
@@ -69,7 +69,7 @@ public final class DownloadViewModel extends BaseViewModel {
      * Creates a tab, updates the tracked URL and publishes the new tab.
      */
     public final void submitUrl(String input) {
-        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         // Empty input is ignored, and the loading state is left as it is.
         if (input.length() <= 0) return;
         // Loading is cleared first. Otherwise the non-internal updateCurrentUrl below is skipped

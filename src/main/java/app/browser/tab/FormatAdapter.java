@@ -17,7 +17,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.videohub.download.video.play.R;
 
 import fenvenex.rsabeverse.osabvereat.isabnappropriate.FormatInfo;
-import video.hub.core.ui.browser.page.BrowserTabFragment;
+import app.screens.browser.tab.BrowserTabFragment;
 
 public final class FormatAdapter extends RecyclerView.Adapter {
     public final BrowserTabFragment fragment;
@@ -28,19 +28,19 @@ public final class FormatAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        // The count reads fragment.formats directly, so the adapter must be notified whenever that
+        // The count reads fragment.tabList directly, so the adapter must be notified whenever that
         // list changes.
-        return this.fragment.formats.size();
+        return this.fragment.tabList.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FormatViewHolder holder2 = (FormatViewHolder) holder;
-        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(holder2, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "holder");
         BrowserTabFragment fragment = this.fragment;
-        FormatInfo entFormatInfo = (FormatInfo) fragment.formats.get(position);
+        FormatInfo entFormatInfo = (FormatInfo) fragment.tabList.get(position);
         CallbackHolder callbackHolder = holder2.binding;
-        ((BLLinearLayout) callbackHolder.container).setSelected(fragment.selectedPosition == position);
+        ((BLLinearLayout) callbackHolder.container).setSelected(fragment.pageIndex == position);
         ((TextView) callbackHolder.primaryText).setText(entFormatInfo.getResolute());
         boolean initialized = FileUtil.initialized;
         ((TextView) callbackHolder.secondaryText).setText(SizeFormatter.format(entFormatInfo.getFileSize()));
@@ -51,7 +51,7 @@ public final class FormatAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.ssabuburb, parent, false);
         // i tracks the ID being looked up, so the exception below names the view that is actually
         // missing.

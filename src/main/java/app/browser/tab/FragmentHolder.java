@@ -1,14 +1,14 @@
 package app.browser.tab;
 
-import fenvenex.rsabeverse.osabvereat.vsabisual.ssabteward.hsabunter.Msabarch;
+import app.screens.browser.tab.BrowserTabFragment;
 
 /**
  * Holds one Msabarch reference, fixed at construction.
  */
 public final class FragmentHolder {
-    public final Msabarch fragment;
+    public final BrowserTabFragment fragment;
 
-    public FragmentHolder(Msabarch fragment) {
+    public FragmentHolder(BrowserTabFragment fragment) {
         this.fragment = fragment;
     }
 }

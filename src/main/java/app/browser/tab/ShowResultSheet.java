@@ -4,15 +4,15 @@ import app.billing.AppPreferences;
 
 import app.download.FaviconHelper;
 
-import download.FileUtil;
+import app.download.FileUtil;
 
-import databinding.ActivityBindingBase;
+import EvreRel.MediaItemBaseBinding;
 
 import EvreRel.FilterRowBinding;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.VoidResult;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.TextView;
@@ -26,33 +26,33 @@ import com.google.gson.Gson;
 import com.videohub.download.video.play.R;
 
 import fenvenex.rsabeverse.osabvereat.isabnappropriate.FormatInfo;
-import app.video.core.ui.browser.search.SearchFragment;
+import app.screens.browser.tab.BrowserTabFragment;
 
-import flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.SizeFormatter;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import result.AppContextHolder;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stops the progress views, shows the parsed format in the result sheet and stores it for the current URL.
  */
-public final class ShowResultSheet extends SuspendLambda implements FlowCollector {
+public final class ShowResultSheet extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fragment whose views show the result; both binding and resultBottomSheetDialogBinding must
      * be set before this runs, or it throws.
      */
-    public final SearchFragment fragment;
+    public final BrowserTabFragment fragment;
 
-    public ShowResultSheet(SearchFragment fragment, Continuation completion) {
+    public ShowResultSheet(BrowserTabFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
@@ -64,8 +64,8 @@ public final class ShowResultSheet extends SuspendLambda implements FlowCollecto
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ((ShowResultSheet) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(VoidResult.INSTANCE);
-        return VoidResult.INSTANCE;
+        ((ShowResultSheet) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -77,36 +77,36 @@ public final class ShowResultSheet extends SuspendLambda implements FlowCollecto
     public final Object invokeSuspend(Object $result) {
         String thumbnail;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppContextHolder.checkResult($result);
-        ActivityBindingBase activityBindingBase = this.fragment.binding;
+        ResultKt.throwOnFailure($result);
+        MediaItemBaseBinding activityBindingBase = this.fragment.binding;
         if (activityBindingBase != null) {
-            activityBindingBase.mLottieView.stopAnimation();
-            ActivityBindingBase activityBindingBase2 = this.fragment.binding;
+            activityBindingBase.mLottieView.cancelAnimation();
+            MediaItemBaseBinding activityBindingBase2 = this.fragment.binding;
             if (activityBindingBase2 != null) {
                 View view = activityBindingBase2.mLottieView;
                 Intrinsics.checkNotNullExpressionValue(view, "rsabunning");
                 // 8 is View.GONE and 0 below is View.VISIBLE.
                 view.setVisibility(8);
-                ActivityBindingBase activityBindingBase3 = this.fragment.binding;
+                MediaItemBaseBinding activityBindingBase3 = this.fragment.binding;
                 if (activityBindingBase3 != null) {
                     View view2 = activityBindingBase3.mIconEnd;
                     Intrinsics.checkNotNullExpressionValue(view2, "ssabtatement");
                     view2.setVisibility(0);
-                    ((FormatAdapter) this.fragment.suggestionAdapter.getValue()).notifyDataSetChanged();
+                    ((FormatAdapter) this.fragment.resultAdapterLazy.getValue()).notifyDataSetChanged();
                     // A non-empty list shows the pulsing divider and one icon, and an empty list
                     // shows the other icon.
                     if (!this.fragment.tabList.isEmpty()) {
-                        ActivityBindingBase activityBindingBase4 = this.fragment.binding;
+                        MediaItemBaseBinding activityBindingBase4 = this.fragment.binding;
                         if (activityBindingBase4 != null) {
                             View view3 = activityBindingBase4.mDivider;
                             Intrinsics.checkNotNullExpressionValue(view3, "csabonvenience");
                             view3.setVisibility(0);
-                            ActivityBindingBase activityBindingBase5 = this.fragment.binding;
+                            MediaItemBaseBinding activityBindingBase5 = this.fragment.binding;
                             if (activityBindingBase5 != null) {
                                 View view4 = activityBindingBase5.mDivider;
                                 Intrinsics.checkNotNullExpressionValue(view4, "csabonvenience");
                                 FaviconHelper.startPulseAnimation(view4);
-                                ActivityBindingBase activityBindingBase6 = this.fragment.binding;
+                                MediaItemBaseBinding activityBindingBase6 = this.fragment.binding;
                                 if (activityBindingBase6 != null) {
                                     activityBindingBase6.mIconEnd.setImageResource(R.mipmap.msabeadow);
                                 } else {
@@ -122,7 +122,7 @@ public final class ShowResultSheet extends SuspendLambda implements FlowCollecto
                             throw null;
                         }
                     } else {
-                        ActivityBindingBase activityBindingBase7 = this.fragment.binding;
+                        MediaItemBaseBinding activityBindingBase7 = this.fragment.binding;
                         if (activityBindingBase7 != null) {
                             activityBindingBase7.mIconEnd.setImageResource(R.mipmap.dsabecorative);
                         } else {
@@ -151,30 +151,30 @@ public final class ShowResultSheet extends SuspendLambda implements FlowCollecto
                         String url = this.fragment.currentUrl;
                         String json = new Gson().toJson(item);
                         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-                        prefs.putString2(url, json);
-                        ActivityBindingBase activityBindingBase8 = this.fragment.binding;
+                        prefs.putString(url, json);
+                        MediaItemBaseBinding activityBindingBase8 = this.fragment.binding;
                         if (activityBindingBase8 != null) {
                             View view5 = activityBindingBase8.mDivider;
                             Intrinsics.checkNotNullExpressionValue(view5, "csabonvenience");
                             // The divider and icon are set again here, so a parsed format always
                             // ends with the pulsing divider even when tabList is empty.
                             view5.setVisibility(0);
-                            ActivityBindingBase activityBindingBase9 = this.fragment.binding;
+                            MediaItemBaseBinding activityBindingBase9 = this.fragment.binding;
                             if (activityBindingBase9 != null) {
                                 View view6 = activityBindingBase9.mDivider;
                                 Intrinsics.checkNotNullExpressionValue(view6, "csabonvenience");
                                 FaviconHelper.startPulseAnimation(view6);
-                                ActivityBindingBase activityBindingBase10 = this.fragment.binding;
+                                MediaItemBaseBinding activityBindingBase10 = this.fragment.binding;
                                 if (activityBindingBase10 != null) {
                                     activityBindingBase10.mIconEnd.setImageResource(R.mipmap.msabeadow);
                                     FilterRowBinding filterRowBinding = this.fragment.resultBottomSheetDialogBinding;
                                     if (filterRowBinding != null) {
-                                        boolean enabled = FileUtil.enabled;
+                                        boolean enabled = FileUtil.initialized;
                                         long fileSize = item.getFileSize();
                                         // The size text comes only from getFileSize, and descText
                                         // is shown or hidden further down.
                                         String size = SizeFormatter.format(fileSize);
-                                        TextView textView = filterRowBinding.descText;
+                                        TextView textView = filterRowBinding.highlightText;
                                         textView.setText(size);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("resultBottomSheetDialogBinding");
@@ -196,13 +196,13 @@ public final class ShowResultSheet extends SuspendLambda implements FlowCollecto
                     // The thumbnail loads only when it is non-empty. Otherwise preview is left as
                     // it was, so an earlier image can remain.
                     if (thumbnail != null && thumbnail.length() > 0) {
-                        SearchFragment searchFragment = this.fragment;
+                        BrowserTabFragment searchFragment = this.fragment;
                         // requireActivity throws IllegalStateException if the fragment is not
                         // attached to an activity.
                         FragmentActivity fragmentActivityRequireActivity = searchFragment.requireActivity();
                         RequestManager requestManagerWith = Glide.with(fragmentActivityRequireActivity);
                         // The fragment's shared imageRequest options apply to every preview load.
-                        RequestBuilder requestBuilderApply = requestManagerWith.load(thumbnail).apply(searchFragment.imageRequest);
+                        RequestBuilder requestBuilderApply = requestManagerWith.load(thumbnail).apply(searchFragment.requestOptions);
                         FilterRowBinding filterRowBinding2 = searchFragment.resultBottomSheetDialogBinding;
                         if (filterRowBinding2 != null) {
                             requestBuilderApply.into(filterRowBinding2.preview);
@@ -221,7 +221,7 @@ public final class ShowResultSheet extends SuspendLambda implements FlowCollecto
                         textView2.setText(note);
                         FilterRowBinding filterRowBinding4 = this.fragment.resultBottomSheetDialogBinding;
                         if (filterRowBinding4 != null) {
-                            View view7 = filterRowBinding4.descText;
+                            View view7 = filterRowBinding4.highlightText;
                             Intrinsics.checkNotNullExpressionValue(view7, "isabnto");
                             // The size row is only shown when a format was parsed
                             view7.setVisibility(this.fragment.closeButton != null ? 0 : 8);
@@ -233,7 +233,7 @@ public final class ShowResultSheet extends SuspendLambda implements FlowCollecto
                         Intrinsics.throwUninitializedPropertyAccessException("resultBottomSheetDialogBinding");
                         throw null;
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

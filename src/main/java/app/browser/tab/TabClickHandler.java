@@ -1,9 +1,9 @@
 package app.browser.tab;
 
 import app.ads.AdActionTask;
-import ads.AdManager;
+import app.ads.AdManager;
 
-import binding.DialogSearchCountryBinding;
+import EvreRel.MediaItemBaseBinding;
 import binding.WsabeBinding;
 
 import checks.NullChecks;
@@ -30,7 +30,7 @@ import scopes.ViewModelScopes;
 
 import app.startup.BootstrapTask;
 
-import text.Buffers;
+import kotlin.text.StringsKt;
 
 import LanvoRa.HistoryViewModel2;
 import LanvoRa.SetDesktopModeCoroutine;
@@ -46,7 +46,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.Locale;
 
 import fenvenex.rsabeverse.osabvereat.ssablump.Fsablash;
-import fenvenex.rsabeverse.osabvereat.vsabisual.ssabteward.hsabunter.Msabarch;
+import app.screens.browser.tab.BrowserTabFragment;
 
 /**
  * One listener serves several views of the fragment; actionId picks the behavior, and any id other
@@ -68,9 +68,9 @@ import fenvenex.rsabeverse.osabvereat.vsabisual.ssabteward.hsabunter.Msabarch;
 public final class TabClickHandler implements View.OnClickListener {
 
     public final int actionId;
-    public final Msabarch fragment;
+    public final BrowserTabFragment fragment;
 
-    public TabClickHandler(Msabarch searchFragment, int actionId) {
+    public TabClickHandler(BrowserTabFragment searchFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = searchFragment;
     }
@@ -81,7 +81,7 @@ public final class TabClickHandler implements View.OnClickListener {
         // Turkish locale cannot turn "I" into a dotless "ı" and miss a blocked domain.
         Locale locale = Locale.ROOT;
 
-        Msabarch fragment = this.fragment;
+        BrowserTabFragment fragment = this.fragment;
 
         switch (this.actionId) {
             case 0:
@@ -92,7 +92,7 @@ public final class TabClickHandler implements View.OnClickListener {
                     NullChecks.throwUninitialized("historyModel");
                     throw null;
                 }
-                DialogSearchCountryBinding dialogSearchCountryBinding = fragment.binding;
+                MediaItemBaseBinding dialogSearchCountryBinding = fragment.binding;
                 if (dialogSearchCountryBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -102,10 +102,10 @@ public final class TabClickHandler implements View.OnClickListener {
                 String newName = (dialogSearchCountryBinding.mTitle.getText()).toString();
                 NullChecks.checkParameterNotNull(newName, "newName");
                 historyViewModel2.searchQuery.set(newName);
-                fragment.getParentFragmentManager().eL7FtfExhk();
+                fragment.getParentFragmentManager().popBackStack();
                 return;
             case 1:
-                int requestCode = Msabarch.REQUEST_CODE;
+                int requestCode = BrowserTabFragment.REQUEST_CODE;
                 try {
                     Activity activity = fragment.getActivity();
                     // findViewById gives null when the id is not in the activity's layout. A view
@@ -116,7 +116,7 @@ public final class TabClickHandler implements View.OnClickListener {
                         FragmentActivity requiredActivity = fragment.requireActivity();
                         FragmentManager supportFragmentManager = requiredActivity.getSupportFragmentManager();
                         supportFragmentManager.getClass();
-                        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         int id = container.getId();
                         Fsablash fsablash = new Fsablash();
                         // A zero id cannot name a container; the check runs before doAddOp so
@@ -125,17 +125,16 @@ public final class TabClickHandler implements View.OnClickListener {
                             throw new IllegalArgumentException("Must use non-zero containerViewId");
                         }
 
-                        transaction.doAddOp(id, fsablash, null, 2);
+                        transaction.add(id, fsablash);
                         // Putting the add on the back stack lets Back remove the new fragment; a
                         // transaction that disallows the back stack throws instead.
-                        if (!transaction.mAllowAddToBackStack) {
+                        if (!transaction.isAddToBackStackAllowed()) {
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                         }
-                        transaction.mAddToBackStack = true;
-                        transaction.mName = null;
+                        transaction.addToBackStack(null);
                         // fragment open transition
-                        transaction.mTransition = 4097;
-                        transaction.Rko7CKdqN6();
+                        transaction.setTransition(4097);
+                        transaction.commit();
                         return;
                     }
                     return;
@@ -145,12 +144,12 @@ public final class TabClickHandler implements View.OnClickListener {
                 } finally {
                     // The loading flag is cleared on every exit from this case: fragment added, no
                     // container, or failed cast.
-                    fragment.getMainHost().getViewStates().loading.set(false);
+                    fragment.getMainActivity().getViewStates().loading.set(false);
                 }
             case 2:
                 String currentUrl = fragment.currentUrl;
                 fragment.loadUrl(currentUrl);
-                TabViewModel tabViewModel = fragment.tabViewModel;
+                DownloadViewModel tabViewModel = fragment.tabViewModel;
                 if (tabViewModel == null) {
                     NullChecks.throwUninitialized("tabViewModel");
                     throw null;
@@ -163,8 +162,8 @@ public final class TabClickHandler implements View.OnClickListener {
                 if (canNavigate) {
                     // tabSelection.tab must be a Msabarch; any other type throws
                     // ClassCastException here, and this case does not catch it.
-                    Msabarch searchFragment = (Msabarch) tabSelection.tab;
-                    TabViewModel tabViewModel2 = searchFragment.tabViewModel;
+                    BrowserTabFragment searchFragment = tabSelection.screen;
+                    DownloadViewModel tabViewModel2 = searchFragment.tabViewModel;
                     if (tabViewModel2 == null) {
                         NullChecks.throwUninitialized("tabViewModel");
                         throw null;
@@ -183,7 +182,7 @@ public final class TabClickHandler implements View.OnClickListener {
                     }
                     return;
                 }
-                Msabarch searchFragment2 = (Msabarch) tabSelection.tab;
+                BrowserTabFragment searchFragment2 = tabSelection.screen;
                 WebTab webTab2 = searchFragment2.webTab;
                 if (webTab2 == null) {
                     NullChecks.throwUninitialized("webTab");
@@ -191,12 +190,12 @@ public final class TabClickHandler implements View.OnClickListener {
                 }
                 WebView webView2 = webTab2.webview;
                 String url = webView2 != null ? webView2.getUrl() : null;
-                boolean isMobileFacebook = url != null && Buffers.contains(url, "m.facebook", false);
+                boolean isMobileFacebook = url != null && StringsKt.contains(url, "m.facebook", false);
                 int switchedToDesktop;
                 if (isMobileFacebook) {
-                    url = Buffers.replace(url, "m.facebook", "www.facebook", false);
-                    if (!searchFragment2.getMainHost().getSettingsViewModel().isDesktopMode.value) {
-                        SettingsViewModel settingsViewModel = searchFragment2.getMainHost().getSettingsViewModel();
+                    url = StringsKt.replace(url, "m.facebook", "www.facebook", false);
+                    if (!searchFragment2.getMainActivity().getSettingsViewModel().isDesktopMode.value) {
+                        SettingsViewModel settingsViewModel = searchFragment2.getMainActivity().getSettingsViewModel();
                         CoroutineBuilders.launch(ViewModelScopes.scopeOf(settingsViewModel), LaunchContexts.DEFAULT, null, new SetDesktopModeCoroutine(settingsViewModel, true, null), 2);
                     }
                     switchedToDesktop = 1;
@@ -205,8 +204,8 @@ public final class TabClickHandler implements View.OnClickListener {
                 }
                 // With no WebView or no loaded page the URL is null and the click does nothing.
                 if (url != null) {
-                    if (!Buffers.contains(url, "www.facebook", false) || switchedToDesktop == 0) {
-                        TabViewModel tabViewModel3 = searchFragment2.tabViewModel;
+                    if (!StringsKt.contains(url, "www.facebook", false) || switchedToDesktop == 0) {
+                        DownloadViewModel tabViewModel3 = searchFragment2.tabViewModel;
                         if (tabViewModel3 == null) {
                             NullChecks.throwUninitialized("tabViewModel");
                             throw null;
@@ -225,7 +224,7 @@ public final class TabClickHandler implements View.OnClickListener {
                         }
                         return;
                     }
-                    TabViewModel tabViewModel4 = searchFragment2.tabViewModel;
+                    DownloadViewModel tabViewModel4 = searchFragment2.tabViewModel;
                     if (tabViewModel4 == null) {
                         NullChecks.throwUninitialized("tabViewModel");
                         throw null;
@@ -235,14 +234,14 @@ public final class TabClickHandler implements View.OnClickListener {
                     // open, but the tab is still closed.
                     if (url.length() > 0) {
                         tabViewModel4.dismissLoading();
-                        FlaggedObserver flaggedObserver = tabViewModel4.openPageEvent;
+                        FlaggedObserver flaggedObserver = tabViewModel4.primaryEvent;
                         if (flaggedObserver == null) {
                             NullChecks.throwUninitialized("openPageEvent");
                             throw null;
                         }
                         flaggedObserver.onValue(AppHolder.parseUri(url));
                     }
-                    TabViewModel tabViewModel5 = searchFragment2.tabViewModel;
+                    DownloadViewModel tabViewModel5 = searchFragment2.tabViewModel;
                     if (tabViewModel5 == null) {
                         NullChecks.throwUninitialized("tabViewModel");
                         throw null;
@@ -253,7 +252,7 @@ public final class TabClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     // closePageEvent receives the WebTab being replaced, not the new page.
-                    FlaggedObserver flaggedObserver2 = tabViewModel5.closePageEvent;
+                    FlaggedObserver flaggedObserver2 = tabViewModel5.secondaryEvent;
                     if (flaggedObserver2 != null) {
                         flaggedObserver2.onValue(webTab4);
                         return;
@@ -264,7 +263,7 @@ public final class TabClickHandler implements View.OnClickListener {
                 }
                 return;
             case 3:
-                List list = fragment.blockedDomains;
+                List list = fragment.urlBlocklist;
                 NullChecks.checkNotNull(list);
                 // Lowercasing makes a mixed-case URL reduce to the same root domain as its
                 // lowercase form.
@@ -272,7 +271,7 @@ public final class TabClickHandler implements View.OnClickListener {
                 NullChecks.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
                 // A blocked root domain shows a dialog that cannot be cancelled, and the
                 // permission check and result sheet are skipped.
-                if (list.contains(FaviconHelper.getRootDomain(lowerCase))) {
+                if (list.contains(FaviconHelper.getBaseDomain(lowerCase))) {
                     FragmentActivity blockedActivity = fragment.requireActivity();
                     NullChecks.checkExpressionNotNull(blockedActivity, "requireActivity(...)");
                     View viewInflate = LayoutInflater.from(blockedActivity).inflate(R.layout.dsabrug, null, false);
@@ -371,12 +370,12 @@ public final class TabClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                int defaultRequestCode = Msabarch.REQUEST_CODE;
-                AdManager adManager = AdManager.instance;
+                int defaultRequestCode = BrowserTabFragment.REQUEST_CODE;
+                AdManager adManager = AdManager.INSTANCE;
                 FragmentActivity adActivity = fragment.requireActivity();
                 NullChecks.checkExpressionNotNull(adActivity, "requireActivity(...)");
                 // Action id 3 of DeferredTabAction starts the download of the chosen format.
-                AdManager.showInterstitialOnFragment(adActivity, new DeferredTabAction(fragment, 3), 2);
+                adManager.showInterstitialOnFragment(adActivity, new DeferredTabAction(fragment, 3), 2);
                 return;
         }
     }

@@ -1,22 +1,22 @@
 package app.browser.tab;
 
-import Rko7CKdqN6.XlTjgPGLv8_2;
-import Rko7CKdqN6.tRqLlzqvtJ_2;
-import Rko7CKdqN6.uP7P457igw_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.app.Activity;
 
 import app.browser.BrowserViewModel;
 import app.browser.SharedMarker;
 
-import hDdm7kXYf1.slk37PxJ0q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import video.hub.core.ui.BrowserHost;
-import video.hub.core.ui.browser.page.BrowserTabFragment;
+import app.video.ui.fragment.BrowserFragment;
+import app.screens.browser.tab.BrowserTabFragment;
 
 /**
  * Property change callback of the tab fragment; callbackType selects the handler.
@@ -41,38 +41,38 @@ public final class TabObserver extends androidx.databinding.GWK2Onc3iS_2 {
                 // Registers the back callback only while this tab is shown on the first page.
                 BrowserTabFragment fragment = this.fragment;
                 int currentPage = fragment.getMainActivity().getMainViewModel().currentPage.get();
-                SharedMarker sharedMarker = fragment.currentTabIndexProvider;
+                SharedMarker sharedMarker = fragment.tabManagerProvider;
                 if (sharedMarker == null) {
                     // An unset provider ends here with an exception naming the field.
-                    Nf5QkQic2j.IwCGymi8FO_2.XlTjgPGLv8("currentTabIndexProvider");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentTabIndexProvider");
                     throw null;
                 }
-                BrowserViewModel browserViewModel = ((BrowserHost) sharedMarker).browserViewModel;
+                BrowserViewModel browserViewModel = ((BrowserFragment) sharedMarker).browserViewModel;
                 if (browserViewModel == null) {
-                    Nf5QkQic2j.IwCGymi8FO_2.XlTjgPGLv8("browserViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
                     throw null;
                 }
                 int selectedTab = browserViewModel.selectedTab.get();
-                boolean isCurrentTab = selectedTab == ((Number) fragment.tabIndex.getValue()).intValue();
+                boolean isCurrentTab = selectedTab == ((Number) fragment.tabIdLazy.getValue()).intValue();
                 boolean onFirstPage = currentPage == 0;
                 // Tab 0 counts as no selection, so the callback is never registered for it.
                 boolean hasSelection = selectedTab != 0;
                 boolean isVisible = fragment.isVisible();
-                XlTjgPGLv8_2 onBackPressedCallback = fragment.backPressedCallback;
+                OnBackPressedCallback onBackPressedCallback = fragment.backPressedCallback;
                 // All four conditions must hold to register. If any one fails, the else path below
                 // runs.
                 if (onFirstPage && hasSelection && isCurrentTab && isVisible) {
-                    tRqLlzqvtJ_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // Without an activity or a dispatcher, nothing is registered and the else path
                     // is not taken.
                     if (activity != null) {
-                        uP7P457igw_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
-                            slk37PxJ0q_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                            Nf5QkQic2j.IwCGymi8FO_2.A9FVdSEHz4(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             // Registration is bound to the view's lifecycle owner, not the
                             // fragment's.
-                            onBackPressedDispatcher.MbIlw00QYa(viewLifecycleOwner, onBackPressedCallback);
+                            onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback);
                             return;
                         }
                         return;
@@ -80,20 +80,20 @@ public final class TabObserver extends androidx.databinding.GWK2Onc3iS_2 {
                     return;
                 }
                 // Runs whenever the tab is not the shown, selected, visible one on the first page.
-                onBackPressedCallback.MbIlw00QYa();
+                onBackPressedCallback.remove();
                 return;
             }
             case 1: {
                 BrowserTabFragment fragment = this.fragment;
                 DownloadViewModel downloadViewModel = fragment.tabViewModel;
                 if (downloadViewModel == null) {
-                    Nf5QkQic2j.IwCGymi8FO_2.XlTjgPGLv8("tabViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabViewModel");
                     throw null;
                 }
                 String currentUrl = String.valueOf(downloadViewModel.currentUrl.get());
                 // Acts only when the tracked URL is non-empty and differs from the one already
                 // loaded.
-                if (!Nf5QkQic2j.IwCGymi8FO_2.g65XM1NXnR(currentUrl, fragment.loadedUrl) && currentUrl.length() > 0) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(currentUrl, fragment.currentUrl) && currentUrl.length() > 0) {
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
                         // The work is posted to the UI thread. With no activity attached, the
@@ -109,12 +109,12 @@ public final class TabObserver extends androidx.databinding.GWK2Onc3iS_2 {
                 BrowserTabFragment fragment = this.fragment;
                 SharedMarker sharedMarker = fragment.tabManagerProvider;
                 if (sharedMarker == null) {
-                    Nf5QkQic2j.IwCGymi8FO_2.XlTjgPGLv8("tabManagerProvider");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabManagerProvider");
                     throw null;
                 }
-                BrowserViewModel browserViewModel = ((BrowserHost) sharedMarker).browserViewModel;
+                BrowserViewModel browserViewModel = ((BrowserFragment) sharedMarker).browserViewModel;
                 if (browserViewModel == null) {
-                    Nf5QkQic2j.IwCGymi8FO_2.XlTjgPGLv8("browserViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
                     throw null;
                 }
                 // A null tab list leaves currentTabIndex unchanged.
@@ -132,11 +132,11 @@ public final class TabObserver extends androidx.databinding.GWK2Onc3iS_2 {
                         // The unset-webTab check runs inside the loop, so with an empty list it
                         // never throws.
                         if (currentTab == null) {
-                            Nf5QkQic2j.IwCGymi8FO_2.XlTjgPGLv8("webTab");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webTab");
                             throw null;
                         }
                         // Tabs are matched by tabId, not by identity, and the first match wins.
-                        if (Nf5QkQic2j.IwCGymi8FO_2.g65XM1NXnR(tabId, currentTab.tabId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(tabId, currentTab.tabId)) {
                             matchingTab = webTab;
                             break;
                         }
@@ -146,13 +146,13 @@ public final class TabObserver extends androidx.databinding.GWK2Onc3iS_2 {
                 Integer tabPosition = list != null ? Integer.valueOf(list.indexOf(matchingTab)) : null;
                 // The index is stored only when it passes the list check. Otherwise
                 // currentTabIndex keeps its old value.
-                if (tabPosition != null && WJaY3wU2QZ.L9Af6qqbsg_2.r6Wk71lgjh((Collection) list).sMNY4BqN74(tabPosition.intValue())) {
+                if (tabPosition != null && kotlin.collections.CollectionsKt.getIndices((Collection) list).contains(tabPosition.intValue())) {
                     DownloadViewModel downloadViewModel = fragment.tabViewModel;
                     if (downloadViewModel != null) {
                         downloadViewModel.currentTabIndex.set(tabPosition.intValue());
                         return;
                     } else {
-                        Nf5QkQic2j.IwCGymi8FO_2.XlTjgPGLv8("tabViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabViewModel");
                         throw null;
                     }
                 }

@@ -2,7 +2,7 @@ package app.browser.tab;
 
 import app.browser.BrowserMarker;
 
-import video.hub.core.ui.BrowserScreen;
+import app.screens.browser.tab.BrowserTabFragment;
 
 /**
  * Pairs a screen with a tab index. Both are fixed at construction.
@@ -11,9 +11,9 @@ public final class TabSelection implements BrowserMarker {
 
     public final int index;
 
-    public final BrowserScreen screen;
+    public final BrowserTabFragment screen;
 
-    public TabSelection(BrowserScreen screen, int index) {
+    public TabSelection(BrowserTabFragment screen, int index) {
         this.index = index;
         this.screen = screen;
     }

@@ -1,25 +1,25 @@
 package app.screens.browser.tab
 
 import app.browser.tab.SniffMediaCoroutine
-import app.browser.tab.TabLazyInitializer
+import app.browser.tab.DeferredTabAction as TabLazyInitializer
 import app.browser.tab.BridgeListener
 import app.browser.tab.TabSelection
 import app.browser.tab.TabObserver
 import app.browser.tab.WebTab
 import app.browser.tab.TabClickHandler
-import app.browser.tab.ResultAdapter
-import app.browser.tab.TabViewModel
+import app.browser.tab.FormatAdapter as ResultAdapter
+import app.browser.tab.DownloadViewModel as TabViewModel
 
 import app.ui.BindingCallback
 
-import app.viewmodel.DownloadViewModel
-import app.viewmodel.HistoryViewModel
+import LanvoRa.DownloadViewModel
+import LanvoRa.HistoryViewModel2 as HistoryViewModel
 import app.viewmodel.NewTabEventHandler
 
 import EvreRel.FilterRowBinding
 import EvreRel.MediaItemBaseBinding
 
-import WJaY3wU2QZ.HpAZS3hn9y_2
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Activity
 import android.content.Context
@@ -41,7 +41,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import butterknife.ButterKnife
 
-import app.browser.BrowserProvider
+import app.video.ui.fragment.BrowserFragment as BrowserProvider
 import app.browser.TabWebChromeClient
 import app.browser.TabWebViewClient
 
@@ -54,13 +54,13 @@ import java.util.ArrayList
 import java.util.Locale
 
 import fenvenex.rsabeverse.osabvereat.isabnappropriate.FormatInfo
-import app.screens.BaseFragment
+import app.video.ui.fragment.BaseFragment
 
 import app.navigation.TabBackPressedCallback
 
-import app.startup.InfoDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as InfoDialog
 
-import app.util.extractDomain
+import app.download.FaviconHelper.getBaseDomain as extractDomain
 
 import app.watch.ProgressWatcher
 
@@ -72,34 +72,42 @@ import kotlinx.coroutines.launch
 class BrowserTabFragment: BaseFragment(){
 
     private var searchJob: Job? = null
-    private var currentUrl = ""
-    private var resultBottomSheet: InfoDialog? = null
-    private lateinit var resultBottomSheetDialogBinding: FilterRowBinding
+    @JvmField
+    var currentUrl = ""
+    @JvmField
+    var resultBottomSheet: InfoDialog? = null
+    lateinit var resultBottomSheetDialogBinding: FilterRowBinding
     private lateinit var bookmarkProvider: BrowserProvider
-    private lateinit var tabManagerProvider: BrowserProvider
+    lateinit var tabManagerProvider: BrowserProvider
     private lateinit var historyProvider: BrowserProvider
-    private lateinit var historyModel: HistoryViewModel
+    lateinit var historyModel: HistoryViewModel
     private lateinit var pageTabProvider: BrowserProvider
     private val tabsObserver = TabObserver(this,2)
     private lateinit var hostActivity: Activity
-    private lateinit var tabViewModel: TabViewModel
-    private val tabIdLazy = lazy(TabLazyInitializer(this, 0))
+    lateinit var tabViewModel: TabViewModel
+    @JvmField
+    val tabIdLazy = lazy(TabLazyInitializer(this, 0))
     private val bridgeListener = BridgeListener(this)
-    private val loadingObserver = TabSelection(this,0)
+    @JvmField
+    val loadingObserver = TabSelection(this,0)
     private val userAgentObserver = TabObserver(this, 0)
-    private lateinit var binding: MediaItemBaseBinding
+    lateinit var binding: MediaItemBaseBinding
     /**
      * Glide's frame() takes microseconds, so 1000000L takes the video thumbnail frame at 1 second.
      */
-    private val requestOptions: RequestOptions = RequestOptions()
+    @JvmField
+    val requestOptions: RequestOptions = RequestOptions()
         .frame(1000000L)
         .centerCrop()
         .transform(RoundedCorners(20))
         .placeholder(R.mipmap.fsabisherman)
         .error(R.mipmap.fsabisherman)
-    private val backPressedCallback = TabBackPressedCallback(this)
-    private val resultAdapterLazy = lazy(TabLazyInitializer(this, 1))
-    private  var pageIndex = 0
+    @JvmField
+    val backPressedCallback = TabBackPressedCallback(this)
+    @JvmField
+    val resultAdapterLazy = lazy(TabLazyInitializer(this, 1))
+    @JvmField
+    var pageIndex = 0
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the host context is not an Activity.
@@ -172,12 +180,14 @@ class BrowserTabFragment: BaseFragment(){
     }
 
 
-    private lateinit var closeButton: FormatInfo
-    private val tabList = ArrayList<Any>()
-    private var urlBlocklist: List<String>? = null
+    lateinit var closeButton: FormatInfo
+    @JvmField
+    val tabList = ArrayList<Any>()
+    @JvmField
+    var urlBlocklist: List<String>? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var searchViewModel: DownloadViewModel
-    private lateinit var webTab: WebTab
+    lateinit var searchViewModel: DownloadViewModel
+    lateinit var webTab: WebTab
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         urlBlocklist = resources.getStringArray(R.array.blocked_sites).toList()
         // Throws if browserState is null. All four provider fields point to the same object.
@@ -189,8 +199,8 @@ class BrowserTabFragment: BaseFragment(){
         searchViewModel = ViewModelProvider(this, viewModelFactory)[DownloadViewModel::class]
         mainActivity.setInputEnabled(false)
         tabViewModel = ViewModelProvider(this, viewModelFactory)[TabViewModel::class]
-        tabViewModel.currentUrl = tabManagerProvider.browserViewModel.pendingUrls
-        tabViewModel.pageTitle = tabManagerProvider.browserViewModel.errorStates
+        tabViewModel.primaryEvent = tabManagerProvider.browserViewModel.pendingUrls
+        tabViewModel.secondaryEvent = tabManagerProvider.browserViewModel.errorStates
         historyModel = mainActivity.historyModel
         binding
         // The lazy tab id is cast to Number, so any numeric type is accepted before it is used as
@@ -223,7 +233,7 @@ class BrowserTabFragment: BaseFragment(){
             urlBlocklist,
             tabViewModel,
             mainActivity.settingsViewModel,
-            historyProvider.historyModel,
+            historyProvider.sessionState,
             tabManagerProvider.browserViewModel.pageEvents,
             pageTabProvider
         )
@@ -338,17 +348,17 @@ class BrowserTabFragment: BaseFragment(){
             binding.mLottieView.setVisibility(View.VISIBLE)
             binding.mIconEnd.setVisibility(View.GONE)
             binding.mDivider.setVisibility(View.GONE)
-            binding.mLottieView.Rko7CKdqN6()
+            binding.mLottieView.playAnimation()
             // Only one sniff runs at a time. A newer URL cancels the earlier job so its results
             // cannot land after the new ones.
             searchJob?.cancel(null)
             searchJob = lifecycleScope
                 .launch(
-                    HpAZS3hn9y_2.sMNY4BqN74,
+                    Dispatchers.IO,
                     block = SniffMediaCoroutine(this, url, null))
         }
         else {
-            binding.mLottieView.MbIlw00QYa()
+            binding.mLottieView.cancelAnimation()
             // On a blocked domain, the animation is hidden and the end icon is shown instead.
             binding.mLottieView.setVisibility(View.GONE)
             binding.mIconEnd.setVisibility(View.VISIBLE)

@@ -1,6 +1,6 @@
 package app.video.ui.fragment;
 
-import app.video.ui.main.MainActivity;
+import app.video.player.main.MainActivity;
 
 import dagger.android.support.DaggerFragment;
 

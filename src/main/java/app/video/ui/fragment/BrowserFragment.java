@@ -1,7 +1,7 @@
 package app.video.ui.fragment;
 
-import WJaY3wU2QZ.IkMGEOWGBi;
-import WJaY3wU2QZ.L9Af6qqbsg_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.video.ui.main.MainActivity;
+import app.video.player.main.MainActivity;
 import fenvenex.rsabeverse.osabvereat.ssablump.WrapContentLinearLayoutManager;
 
 import binding.BaseListBinding;
@@ -38,6 +38,7 @@ import dagger.android.support.DaggerFragment;
 
 import EvreRel.DrawerLayoutBinding;
 import EvreRel.DrawerTabsBinding;
+import app.main.screens.widget.SwipeThroughPager;
 
 import app.download.ui.TabListAdapter;
 
@@ -52,7 +53,7 @@ import observer.ObserverAdapter;
 
 import app.browser.tab.WebTab;
 
-import viewmodel.HistoryViewModel;
+import LanvoRa.HistoryViewModel2;
 import LanvoRa.VideoListViewModel;
 
 public final class BrowserFragment extends DaggerFragment implements SharedMarker {
@@ -67,7 +68,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
     public VideoListViewModel mainViewModel;
     public ViewModelProvider.Factory viewModelFactory;
     public TabListAdapter drawerAdapter;
-    public HistoryViewModel sessionState;
+    public HistoryViewModel2 sessionState;
     public BrowserViewModel browserViewModel;
 
     /**
@@ -129,7 +130,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
 
         this.getActivity();
         // 8388611 is Gravity.START
-        BaseListBinding.getBinding().drawerLayout.r6Wk71lgjh(1, 8388611);
+        BaseListBinding.getBinding().drawerLayout.setDrawerLockMode(1, 8388611);
         // ServiceWorkerController is a process-wide singleton, so this client and setting apply to
         // service workers of every WebView in the process, not only this fragment's.
         ServiceWorkerController controller = ServiceWorkerController.getInstance();
@@ -144,7 +145,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
         if (factory != null) {
             this.browserViewModel = (BrowserViewModel) (new ViewModelProvider(this, factory))
                     .get(Reflection.getOrCreateKotlinClass(BrowserViewModel.class));
-            HistoryViewModel historyModel = this.getMainActivity().getHistoryModel();
+            HistoryViewModel2 historyModel = this.getMainActivity().getHistoryModel();
             this.sessionState = historyModel;
             if (this.browserViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
@@ -187,7 +188,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
             tabsBinding.Rko7CKdqN6(28);
             tabsBinding.tRqLlzqvtJ();
 
-            SwipeViewPager pager = BaseListBinding.getBinding().headerView;
+            SwipeThroughPager pager = BaseListBinding.getBinding().headerView;
             TabPagerAdapter pagerAdapter = this.tabsAdapter;
             if (pagerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tabsAdapter");
@@ -215,12 +216,12 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
             BrowserClickListener navClickListener = new BrowserClickListener(this, 1);
             BaseListBinding.getBinding().navIcon.setOnClickListener(navClickListener);
 
-            IkMGEOWGBi.MbIlw00QYa(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(),
-                    new TabActions(this, 2), 2);
+            OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(),
+                    true, new TabActions(this, 2));
             // A missing extra becomes an empty string, so the handler never receives null. It runs
             // on every view creation while the activity keeps the same intent.
             String notificationData = this.getMainActivity().getIntent().getStringExtra("notification_data");
-            MainActivity.handleNotificationData(notificationData == null ? "" : notificationData);
+            MainActivity.handleNotification(notificationData == null ? "" : notificationData);
 
             return root;
         } else {
@@ -287,7 +288,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         TabActions actions = new TabActions(this, 1);
         ObserverAdapter observer = new ObserverAdapter(4, actions);
-        viewModel.loadingStates.O71H31KpLq(owner, observer);
+        viewModel.loadingStates.observe(owner, observer);
 
         viewModel = this.browserViewModel;
         if (viewModel == null) {
@@ -298,7 +299,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         actions = new TabActions(this, 3);
         observer = new ObserverAdapter(4, actions);
-        viewModel.pendingUrls.O71H31KpLq(owner, observer);
+        viewModel.pendingUrls.observe(owner, observer);
         viewModel = this.browserViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
@@ -308,7 +309,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         actions = new TabActions(this, 4);
         observer = new ObserverAdapter(4, actions);
-        viewModel.pendingTitles.O71H31KpLq(owner, observer);
+        viewModel.pendingTitles.observe(owner, observer);
         viewModel = this.browserViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
@@ -318,7 +319,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         actions = new TabActions(this, 0);
         observer = new ObserverAdapter(4, actions);
-        viewModel.errorStates.O71H31KpLq(owner, observer);
+        viewModel.errorStates.observe(owner, observer);
     }
 
     /**
@@ -334,7 +335,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
         List list = (List) viewModel.tabList.HpAZS3hn9y;
         // If the tab list has no value yet, falls back to a list built from WebTab.DEFAULT.
         if (list == null) {
-            list = L9Af6qqbsg_2.uQ70bIIJLD(WebTab.DEFAULT);
+            list = CollectionsKt.listOf(WebTab.DEFAULT);
         }
 
         return i >= 0 && i < list.size() ? (WebTab) list.get(i) : new WebTab("error", "error", (String) null, (String) null, (String) null,

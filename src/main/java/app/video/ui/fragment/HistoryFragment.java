@@ -1,16 +1,16 @@
 package app.video.ui.fragment;
 
 import Nf5QkQic2j.IwCGymi8FO_2;
-import Nf5QkQic2j.slk37PxJ0q_2;
+import kotlin.jvm.internal.Ref;
 
-import WJaY3wU2QZ.IkMGEOWGBi;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import app.download.ui.GroupAdapter;
 
 import animation.RecyclerItemAnimator;
 
 import EvreRel.VideoListBinding;
-import binding.VideoListBindingImpl;
+import EvreRel.EmptyStateBindingImpl;
 
 import app.menu.ActionClickListener;
 import app.menu.HistoryItemListener;
@@ -19,7 +19,7 @@ import app.model.HistoryItem;
 
 import transform.ItemTransformer;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import LanvoRa.HistoryAppendFunction;
 import LanvoRa.HistoryConsumer;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.video.ui.main.MainActivity;
+import app.video.player.main.MainActivity;
 
 import pokercc.android.expandablerecyclerview.ExpandableRecyclerView;
 
@@ -110,7 +110,7 @@ public final class HistoryFragment extends DaggerFragment {
         List list = (List) historyViewModel.loadState.HpAZS3hn9y;
         // When the model has no loaded list, this stays null. The map then stays null too, and the
         // adapter gets an empty list.
-        List groupedItems = list != null ? ListUtils.transform(new ItemTransformer(10), (Iterable) list) : null;
+        List groupedItems = list != null ? CollectionsKt.sortedWith((Iterable) list, new ItemTransformer(10)) : null;
         // Group the items by their local date, keeping their order
         LinkedHashMap<String, List<HistoryItem>> hashMap = null;
         if (groupedItems != null) {
@@ -120,7 +120,7 @@ public final class HistoryFragment extends DaggerFragment {
                 // The key is the formatted local date in the device zone. Items at 23:30 and 00:30
                 // are one hour apart but land in two groups. A LinkedHashMap keeps groups in the
                 // order their first item appears.
-                String date = LocalDateTime.ofInstant(Instant.ofEpochMilli(historyItem.timestamp),
+                String date = LocalDateTime.ofInstant(Instant.ofEpochMilli(historyItem.getDatetime()),
                         ZoneId.systemDefault()).format(historyViewModel.dateFormatter);
                 List<HistoryItem> group = hashMap.get(date);
                 if (group == null) {
@@ -132,13 +132,13 @@ public final class HistoryFragment extends DaggerFragment {
         }
         // The holder lets the callback passed to forEach reach the list. It starts empty so the
         // adapter never receives null.
-        slk37PxJ0q_2 objectRef = new slk37PxJ0q_2();
-        objectRef.MWSmKqTBoH = new ArrayList<>();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        objectRef.element = new ArrayList<>();
         if (hashMap != null) {
             HistoryAppendFunction function = new HistoryAppendFunction(objectRef);
             hashMap.forEach(new HistoryConsumer(function));
         }
-        List items = (List) objectRef.MWSmKqTBoH;
+        List items = (List) objectRef.element;
         FragmentActivity activity3 = requireActivity();
         IwCGymi8FO_2.A9FVdSEHz4(activity3, "requireActivity(...)");
         this.historyAdapter = new GroupAdapter(activity3, items, this.adapterCallback);
@@ -158,8 +158,8 @@ public final class HistoryFragment extends DaggerFragment {
             throw null;
         }
         // Hand the model to the layout, mark it dirty and rebind
-        VideoListBindingImpl bindingImpl = (VideoListBindingImpl) videoListBinding2;
-        bindingImpl.mViewModel = historyViewModel2;
+        EmptyStateBindingImpl bindingImpl = (EmptyStateBindingImpl) videoListBinding2;
+        bindingImpl.viewModel = historyViewModel2;
         // The bit is OR-ed under the binding's monitor so dirty bits already set are kept.
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
@@ -185,7 +185,7 @@ public final class HistoryFragment extends DaggerFragment {
             throw null;
         }
         requireActivity();
-        videoListBinding4.expandableList.setLayoutManager(new LinearLayoutManager());
+        videoListBinding4.expandableList.setLayoutManager(new LinearLayoutManager(requireActivity()));
         VideoListBinding videoListBinding5 = this.binding;
         if (videoListBinding5 == null) {
             IwCGymi8FO_2.XlTjgPGLv8("binding");
@@ -231,8 +231,8 @@ public final class HistoryFragment extends DaggerFragment {
                 ActionClickListener(this, 2));
         // The back handler is bound to the view lifecycle owner, not the fragment, so it goes away
         // with this view.
-        IkMGEOWGBi.MbIlw00QYa(requireActivity().getOnBackPressedDispatcher(),
-                getViewLifecycleOwner(), new SwitchLambda(this, 1), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(),
+                getViewLifecycleOwner(), true, new SwitchLambda(this, 1));
         return root;
     }
 
