@@ -16,7 +16,7 @@ unpack() { # $1 = folder of copied AARs, $2 = classes folder
     if [ ! -d "$d" ]; then
       mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
       for j in "$d/classes.jar" "$d"/libs/*.jar; do
-        [ -f "$j" ] && unzip -q -n "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || true
+        [ -f "$j" ] && unzip -q -n "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 2>/dev/null || true
       done
     fi
   done
