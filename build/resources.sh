@@ -13,12 +13,10 @@ unpack() { # $1 = folder of copied AARs, $2 = classes folder
   mkdir -p "$2"
   for aar in $(find "$1" -name '*.aar' 2>/dev/null | sort); do
     d="${aar%.aar}.x"
-    if [ ! -d "$d" ]; then
-      mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
-      for j in "$d/classes.jar" "$d"/libs/*.jar; do
-        [ -f "$j" ] && unzip -q -n "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 2>/dev/null || true
-      done
-    fi
+    [ -d "$d" ] || { mkdir -p "$d"; unzip -q -o "$aar" -d "$d"; }
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do
+      [ -f "$j" ] && unzip -q -n "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 2>/dev/null || true
+    done
   done
 }
 

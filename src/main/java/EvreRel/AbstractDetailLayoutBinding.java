@@ -27,6 +27,11 @@ public abstract class AbstractDetailLayoutBinding extends ViewDataBinding {
     public final AppCompatImageView arrowIcon;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView subtitleView;
+    /** Names the onboarding page reads whose views its null checks prove: the two ad frames, the close button, the root. */
+    public final FrameLayout adContainer;
+    public final FrameLayout fullAdContainer;
+    public final ImageView closeButton;
+    public final ConstraintLayout root;
     public static final int layoutId = 0;
 
     /**
@@ -54,6 +59,10 @@ public abstract class AbstractDetailLayoutBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.rootLayout = constraintLayout;
         this.arrowIcon = appCompatImageView4;
+        this.adContainer = frameLayout2;
+        this.fullAdContainer = frameLayout;
+        this.closeButton = imageView;
+        this.root = constraintLayout;
         this.subtitleView = appCompatTextView5;
         this.frameTwo = frameLayout2;
     }

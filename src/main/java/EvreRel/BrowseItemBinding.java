@@ -16,10 +16,10 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ads.AdManager;
 import app.video.ui.common.widget.ProgressContainer;
-import app.video.ui.screens.download.page.DownloadFragment;
+import app.screens.browser.tab.BrowserTabFragment;
 import app.browser.BrowserMarker;
 import EvreRel.BindingListener;
 import LanvoRa.SettingsViewModel;
@@ -57,17 +57,21 @@ public final class BrowseItemBinding extends MediaItemBaseBinding implements Bin
     public BrowseItemBinding(View root) {
         // There are fifteen slots: 0–4 hold the views bound by tag, and 5–14 hold the views mapped
         // in sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.TnylWColP4(root, 15, null, sViewsWithIds);
+        this(root, ViewDataBinding.TnylWColP4(root, 15, null, sViewsWithIds));
+    }
+
+    private BrowseItemBinding(View root, Object[] bindings) {
+        super(null, root, (RelativeLayout) bindings[6], (View) bindings[12], (ImageView) bindings[1],
+                (AppCompatImageView) bindings[9], (FrameLayout) bindings[5],
+                (AppCompatTextView) bindings[2], (FrameLayout) bindings[11], (RelativeLayout) bindings[0],
+                (LottieAnimationView) bindings[14], (AppCompatImageView) bindings[10],
+                (AppCompatImageView) bindings[13], (ContentLoadingProgressBar) bindings[3]);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[6];
         LinearLayout rowLayout = (LinearLayout) bindings[7];
         View separator = (View) bindings[12];
         ImageView thumbnailView = (ImageView) bindings[1];
         AppCompatImageView stateIcon = (AppCompatImageView) bindings[9];
         LinearLayout innerLayout = (LinearLayout) bindings[8];
-        super(null, root, relativeLayout, separator, thumbnailView, stateIcon, (FrameLayout) bindings[5],
-                (AppCompatTextView) bindings[2], (FrameLayout) bindings[11], (RelativeLayout) bindings[0],
-                (LottieAnimationView) bindings[14], (AppCompatImageView) bindings[10],
-                (AppCompatImageView) bindings[13], (ContentLoadingProgressBar) bindings[3]);
         // The lookup tags on the bound views are cleared once the views are resolved.
         this.mThumbnail.setTag(null);
         this.mTitle.setTag(null);
@@ -237,7 +241,7 @@ public final class BrowseItemBinding extends MediaItemBaseBinding implements Bin
             this.mThumbnail.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapter.bindText(this.mTitle, dataSourceCurrentUrlValue);
+            TextViewBindingAdapter.setText(this.mTitle, dataSourceCurrentUrlValue);
         }
         if ((dirtyFlags & 0x414L) != 0) {
             this.progressContainer.setVisibility(progressContainerVisibility);
@@ -266,7 +270,7 @@ public final class BrowseItemBinding extends MediaItemBaseBinding implements Bin
             switch (tabSelection.index) {
                 case 0: {
                     AdManager adManager = AdManager.INSTANCE;
-                    DownloadFragment downloadFragment = (DownloadFragment) tabSelection.screen;
+                    BrowserTabFragment downloadFragment = tabSelection.screen;
                     // requireActivity throws IllegalStateException if the fragment is detached
                     // when the click arrives.
                     FragmentActivity requireActivity = downloadFragment.requireActivity();

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.sBud9sXyp9_2;
 
-import info.VideoItem;
+import app.infos.VideoItem;
 import app.menu.FragmentHolder;
 
 public abstract class CardItemBaseBinding extends sBud9sXyp9_2 {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import model.VideoItem;
+import app.infos.VideoItem;
 import app.ui.ActivityHolder;
 
 public abstract class CardItemBinding2 extends ViewDataBinding {

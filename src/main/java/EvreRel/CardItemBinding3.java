@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.videohub.download.video.play.R;
 
-import adapter.TextBindingAdapter;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import EvreRel.BindingListener;
 import app.download.ui.ItemActionCallback;
 import app.model.HistoryItem;
 
-public final class CardItemBinding3 extends CardBinding implements ClickHandler {
+public final class CardItemBinding3 extends CardBinding implements BindingListener {
 
     public static final SparseIntArray VIEW_INDEXES;
     static {
@@ -96,8 +96,8 @@ public final class CardItemBinding3 extends CardBinding implements ClickHandler 
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.title, theTitle);
-            TextBindingAdapter.setText(this.subtitle, theUrl);
+            TextViewBindingAdapter.setText(this.title, theTitle);
+            TextViewBindingAdapter.setText(this.subtitle, theUrl);
         }
         // The listener is attached only on the initial bit, not on every text change.
         if ((dirtyFlags & 0x8L) != 0) {

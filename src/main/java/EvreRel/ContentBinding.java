@@ -14,13 +14,13 @@ import com.videohub.download.video.play.R;
  */
 public final class ContentBinding extends DualPanelBinding {
 
-    public static final com.facebook.Aw3gfHAtdv_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         String[] layoutArray1;
-        com.facebook.Aw3gfHAtdv_2 includes = new com.facebook.Aw3gfHAtdv_2(11);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes = includes;
         layoutArray1 = new String[]{"isabnterior"};
         // The include fills slot 2 of the eleven-slot array, which the constructor casts to

@@ -36,15 +36,18 @@ public final class DetailBinding extends DetailTextBaseBinding {
     public DetailBinding(View root) {
         // There are thirteen slots: index 0 is the root RelativeLayout, and indices 1–12 come from
         // sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.TnylWColP4(root, 13, null, sViewsWithIds);
+        this(root, ViewDataBinding.TnylWColP4(root, 13, null, sViewsWithIds));
+    }
+
+    private DetailBinding(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[2], (TextView) bindings[6], (AppCompatTextView) bindings[12],
+                (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[7],
+                (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[11]);
         TextView titleView = (TextView) bindings[2];
         TextView subtitleView = (TextView) bindings[6];
         TextView labelView = (TextView) bindings[1];
         AppCompatTextView footerView = (AppCompatTextView) bindings[12];
         TextView extraView = (TextView) bindings[9];
-        super(null, root, titleView, subtitleView, footerView, (TextView) bindings[10], (TextView) bindings[3],
-                (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[8],
-                (TextView) bindings[11]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores the binding on the root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);

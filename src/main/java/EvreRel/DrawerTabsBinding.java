@@ -113,15 +113,15 @@ public final class DrawerTabsBinding extends DrawerLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BrowserViewModel drawerState = drawerState;
+        BrowserViewModel drawerState = this.drawerState;
         int drawerStateSelectedTabIndex = 0;
-        ObservableInt drawerStateSelectedTab = null;
+        androidx.databinding.XIac9RjQzS_2 drawerStateSelectedTab = null;
         List drawerTabListJava = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x1, 0x4 and 0x8; 0xe is 0x2, 0x4 and 0x8.
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableField drawerTabList = drawerState != null ? drawerState.tabList : null;
+                androidx.databinding.g65XM1NXnR_2 drawerTabList = drawerState != null ? drawerState.tabList : null;
                 updateRegistration(0, drawerTabList);
 
                 if (drawerTabList != null) {

@@ -17,7 +17,7 @@ public final class FabPagerBinding extends SimpleFrameBinding {
      * Seven binding slots. The root is slot 0 and holds the included isabnterior layout in slot 1.
      * The ids below fill slots 2 to 6.
      */
-    public static final com.facebook.Aw3gfHAtdv_2 includedLayouts = new com.facebook.Aw3gfHAtdv_2(7);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     
     /**

@@ -16,13 +16,13 @@ import com.videohub.download.video.play.R;
 @SuppressWarnings("unchecked")
 public final class FeedbackFormBinding extends FeedbackFormBaseBinding  {
 
-    public static final com.facebook.Aw3gfHAtdv_2 includesData;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includesData;
     public static final SparseIntArray viewIdMap;
 
     static {
         // Twelve slots, matching the size passed to TnylWColP4. Slot 2 is filled from the included
         // layout isabnterior rather than by view id.
-        includesData = new com.facebook.Aw3gfHAtdv_2(12);
+        includesData = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         String[] incfileReferences = new String[]{"isabnterior"};
         int[] indexReferences = new int[]{2};
         int[] resourceId = new int[]{R.layout.isabnterior};

@@ -36,4 +36,8 @@ public abstract class FilterRowBinding extends androidx.databinding.sBud9sXyp9_2
         this.container = container;
     }
 
+
+    public static FilterRowBinding inflate(android.view.LayoutInflater inflater) {
+        return (FilterRowBinding) r6Wk71lgjh(inflater, com.videohub.download.video.play.R.layout.rsabeflect, null, null);
+    }
 }

@@ -47,4 +47,8 @@ public abstract class GateHolder extends sBud9sXyp9_2 {
         this.controlsLayout = controlsLayout;
         this.footerLayout = footerLayout;
     }
+
+    public static GateHolder inflate(android.view.LayoutInflater inflater) {
+        return (GateHolder) r6Wk71lgjh(inflater, com.videohub.download.video.play.R.layout.fsableet, null, null);
+    }
 }

@@ -24,7 +24,10 @@ public final class HeaderBinding extends TwoTextBaseBinding {
     public HeaderBinding(View root) {
         // There are three slots: 0 is the root LinearLayout, and 1 and 2 are the two text views
         // handed to the superclass.
-        final Object[] bindings = ViewDataBinding.TnylWColP4(root, 3, null, sViewsWithIds);
+        this(root, ViewDataBinding.TnylWColP4(root, 3, null, sViewsWithIds));
+    }
+
+    private HeaderBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

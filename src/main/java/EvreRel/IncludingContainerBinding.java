@@ -9,10 +9,10 @@ import com.videohub.download.video.play.R;
 
 public final class IncludingContainerBinding extends ContentFrameBinding {
 
-    public static final com.facebook.Aw3gfHAtdv_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEW_INDEXES;
     static {
-        sIncludes = new com.facebook.Aw3gfHAtdv_2(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // The entry for slot 0 lists slot 1 with layout isabnterior; that slot arrives as a
         // LinearContentBinding, cast below.
         sIncludes.dJnbaYepme(0,

@@ -23,7 +23,7 @@ public final class ItemListBinding extends RecyclerBinding {
      * Seven slots. Slot 1 holds the included asabgile layout in slot 3, and the ids below fill
      * slots 4 to 6.
      */
-    public static final com.facebook.Aw3gfHAtdv_2 includedLayouts = new com.facebook.Aw3gfHAtdv_2(7);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
 

@@ -176,7 +176,7 @@ public final class ItemsFilterBinding extends SearchBinding {
         // suggestions field.
         long j3 = 52 & j;
         if (j3 != 0) {
-            ObservableField observableField3 = historyViewModel != null ? historyViewModel.suggestions : null;
+            androidx.databinding.g65XM1NXnR_2 observableField3 = historyViewModel != null ? historyViewModel.items : null;
             updateRegistration(2, observableField3);
             if (observableField3 != null) {
                 list2 = (List) observableField3.mValue;

@@ -44,4 +44,8 @@ public abstract class ItemsListLayoutBinding extends ViewDataBinding {
         this.sortButton = appCompatImageView3;
         this.overlayFrame = frameLayout4;
     }
+
+    public static ItemsListLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return (ItemsListLayoutBinding) r6Wk71lgjh(inflater, com.videohub.download.video.play.R.layout.asabttached, null, null);
+    }
 }

@@ -31,6 +31,7 @@ public final class ListBinding extends EmptyStateBinding {
     }
 
     public ListBinding(View root) {
+        super(null, root);
         // There are seven slots: index 0 is the root RelativeLayout, and 1–6 come from
         // sViewsWithIds.
         final Object[] bindings = ViewDataBinding.TnylWColP4(root, 7, null, sViewsWithIds);
@@ -42,7 +43,6 @@ public final class ListBinding extends EmptyStateBinding {
         LottieAnimationView animationView = (LottieAnimationView) bindings[4];
         LinearLayout emptyLayout = (LinearLayout) bindings[2];
         RecyclerView recyclerView = (RecyclerView) bindings[1];
-        super(null, root);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

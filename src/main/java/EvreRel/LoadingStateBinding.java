@@ -32,6 +32,12 @@ public abstract class LoadingStateBinding extends sBud9sXyp9_2 {
      */
     public Long itemId;
     public DownloadItem viewModel;
+    /** The names the downloading list reads: the row card, the three action views by their ids, the row animation. */
+    public final View cardView;
+    public final ImageView psabermission;
+    public final ImageView psaback;
+    public final ImageView psabrofessor;
+    public final LottieAnimationView progressAnimation;
 
     /**
      * Parameter order differs from field order, so subclasses must pass views in this order.
@@ -49,5 +55,15 @@ public abstract class LoadingStateBinding extends sBud9sXyp9_2 {
         this.caption = caption;
         this.placeholder = placeholder;
         this.footer = footer;
+        this.cardView = view;
+        this.psabermission = refreshIcon;
+        this.psaback = closeIcon;
+        this.psabrofessor = placeholder;
+        this.progressAnimation = animation;
+    }
+
+    /** The row's download id (the variable itemId under the name the list uses). */
+    public Long getDownloadId() {
+        return itemId;
     }
 }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.videohub.download.video.play.R;
 
 public final class MainScreenBinding extends GateHolder {
-    public static final com.facebook.Aw3gfHAtdv_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndices;
     public long dirtyFlags;
 
     static {
         // 11 matches the bindings array size used by the constructor.
-        com.facebook.Aw3gfHAtdv_2 layouts = new com.facebook.Aw3gfHAtdv_2(11);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         includedLayouts = layouts;
         // The include in slot 4 sits inside slot 1; the constructor reads it as the
         // LinearContentBinding.

@@ -39,6 +39,9 @@ public abstract class MediaItemBaseBinding extends sBud9sXyp9_2 {
     public final AppCompatImageView mIconStart;
     public final AppCompatImageView mIconEnd;
     public final ContentLoadingProgressBar mProgress;
+    /** The page's loading animation (mPlaybackIndicator) and the frame that holds its WebView (mMediaPlayerContainer). */
+    public final LottieAnimationView mLottieView;
+    public final FrameLayout mFooter;
 
     /**
      * root goes to the base class and root2 becomes mRoot. Views are matched by position, so
@@ -58,5 +61,39 @@ public abstract class MediaItemBaseBinding extends sBud9sXyp9_2 {
         this.mIconStart = iconStart;
         this.mIconEnd = iconEnd;
         this.mProgress = progress;
+        this.mLottieView = playbackIndicator;
+        this.mFooter = mediaPlayerContainer;
+    }
+
+    public static MediaItemBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return (MediaItemBaseBinding) r6Wk71lgjh(inflater, com.videohub.download.video.play.R.layout.rsabelief, null, null);
+    }
+
+    /** The page's variables under the names the fragment sets: the tab's view model, its selection, the settings. */
+    public DownloadViewModel getTabViewModel() {
+        return this.mDataSource;
+    }
+
+    public void setTabViewModel(DownloadViewModel tabViewModel) {
+        this.mDataSource = tabViewModel;
+        invalidateAll();
+    }
+
+    public BrowserMarker getTabSelection() {
+        return this.mPlaybackCallback;
+    }
+
+    public void setTabSelection(BrowserMarker tabSelection) {
+        this.mPlaybackCallback = tabSelection;
+        invalidateAll();
+    }
+
+    public SettingsViewModel getSettings() {
+        return this.mItemCallback;
+    }
+
+    public void setSettings(SettingsViewModel settings) {
+        this.mItemCallback = settings;
+        invalidateAll();
     }
 }

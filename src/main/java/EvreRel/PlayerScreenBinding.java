@@ -13,7 +13,7 @@ import androidx.media3.ui.PlayerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.videohub.download.video.play.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import LanvoRa.DownloadInputViewModel;
 
 public final class PlayerScreenBinding extends VideoPlayerBinding3 {
@@ -86,7 +86,7 @@ public final class PlayerScreenBinding extends VideoPlayerBinding3 {
         }
         // The title is written only when one of bits 0 to 2 was dirty.
         if ((flags & 7) != 0) {
-            TextBindingAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

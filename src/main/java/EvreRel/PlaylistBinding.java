@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.Aw3gfHAtdv_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.videohub.download.video.play.R;
 
 import java.util.List;
@@ -26,12 +26,12 @@ import LanvoRa.VideoLoaderViewModel;
  * only in mask 26.
  */
 public final class PlaylistBinding extends PlayerPanelBinding {
-    public static final Aw3gfHAtdv_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIndexMap;
     public long mDirtyFlags;
 
     static {
-        Aw3gfHAtdv_2 includedLayouts2 = new Aw3gfHAtdv_2(9);
+        IncludedLayouts includedLayouts2 = new IncludedLayouts(9);
         includedLayouts = includedLayouts2;
         // Slot 3 holds the included layout, matching the ListHeaderBinding2 cast in the private
         // constructor.

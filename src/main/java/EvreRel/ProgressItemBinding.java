@@ -13,8 +13,8 @@ import androidx.databinding.sBud9sXyp9_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.videohub.download.video.play.R;
 
-import adapter.TextBindingAdapter;
-import app.video.ui.download.task.item.info.VideoInfo;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.model.VideoInfo;
 import app.model.DownloadItem;
 
 public final class ProgressItemBinding extends LoadingStateBinding {
@@ -89,9 +89,9 @@ public final class ProgressItemBinding extends LoadingStateBinding {
 
         if ((dirty & 0x11L) != 0) {
             progressBar.setProgress(progressBarProgress);
-            TextBindingAdapter.setText(retryLabel, retryLabelText);
-            TextBindingAdapter.setText(caption, captionText);
-            TextBindingAdapter.setText(footer, footerText);
+            TextViewBindingAdapter.setText(retryLabel, retryLabelText);
+            TextViewBindingAdapter.setText(caption, captionText);
+            TextViewBindingAdapter.setText(footer, footerText);
         }
     }
 

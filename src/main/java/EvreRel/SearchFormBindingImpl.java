@@ -11,14 +11,14 @@ import androidx.databinding.sBud9sXyp9_2;
 import com.google.android.material.datepicker.tRqLlzqvtJ_2;
 import com.videohub.download.video.play.R;
 
-import callback.ViewClickCallback;
+import EvreRel.BindingListener;
 import util.ErrorUtils;
 
 /**
  * Wires three image views to one click callback. Whichever view is clicked, overlay goes to
  * ErrorUtils.handleClick.
  */
-public final class SearchFormBindingImpl extends ThumbnailBinding implements ViewClickCallback {
+public final class SearchFormBindingImpl extends ThumbnailBinding implements BindingListener {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
@@ -110,7 +110,7 @@ public final class SearchFormBindingImpl extends ThumbnailBinding implements Vie
 
   // each of the three clickable views passes the overlay on
   @Override
-  public final void onViewClick(int index, View view) {
+  public final void onClick(int index, View view) {
         ImageView overlay = this.overlay;
 
         // Any index outside 1 to 3 does nothing.

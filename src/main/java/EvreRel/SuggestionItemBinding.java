@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.download.ui.ItemActionCallback;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.videohub.download.video.play.R;
@@ -84,8 +84,8 @@ public final class SuggestionItemBinding extends AvatarBinding implements Bindin
             str2 = historyItem.url;
         }
         if ((dirtyFlags & 12) != 0) {
-            TextBindingAdapter.bindText(this.nameView, str);
-            TextBindingAdapter.bindText(this.detailView, str2);
+            TextViewBindingAdapter.setText(this.nameView, str);
+            TextViewBindingAdapter.setText(this.detailView, str2);
         }
         // Only bit 8 reattaches the listener, so flags of 4 update the text and leave the listener
         // as it is.

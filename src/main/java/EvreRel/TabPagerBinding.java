@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
 import com.videohub.download.video.play.R;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import LanvoRa.VideoListViewModel;
 
@@ -145,7 +145,7 @@ public final class TabPagerBinding extends TabPagerBinding2  {
             // Only the top drawable is replaced. Left, right and bottom come back from
             // getCompoundDrawables in that array order and are kept.
             titleText.setCompoundDrawables(compoundDrawables[0], drawable, compoundDrawables[2], compoundDrawables[3]);
-            TextBindingAdapter.setCurrentItem(this.titleText, stringValue);
+            TextViewBindingAdapter.setText(this.titleText, stringValue);
         }
     }
 

@@ -26,6 +26,12 @@ public abstract class TabPagerBinding2 extends sBud9sXyp9_2 {
     public final FrameLayout mFrame;
     public final ViewPager2 mPager;
     public final DslTabLayout mTabLayout;
+    /** The names MainActivity reads: the pager, the fragment host, the frame, the tips card's native-ad slot (id vsabarile). */
+    public static final int initMarker = 0;
+    public final ViewPager2 initialPage;
+    public final FragmentContainerView navigator;
+    public final FrameLayout frame;
+    public final FrameLayout container;
 
     /**
      * Parameters run in a different order from the fields, with bottomBar last. Positional callers
@@ -38,5 +44,9 @@ public abstract class TabPagerBinding2 extends sBud9sXyp9_2 {
         this.mFrame = frame;
         this.mPager = pager;
         this.mTabLayout = tabLayout;
+        this.initialPage = pager;
+        this.navigator = fragmentContainer;
+        this.frame = frame;
+        this.container = root.findViewById(com.videohub.download.video.play.R.id.vsabarile);
     }
 }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.videohub.download.video.play.R;
 
-import callback.ClickHandler;
-import entity.Infos;
+import EvreRel.BindingListener;
+import model.ItemInfo;
 import app.download.ui.ItemSelectionListener;
 
-public final class TextActionBinding extends TextItemBinding implements ClickHandler {
+public final class TextActionBinding extends TextItemBinding implements BindingListener {
 
     public final com.google.android.material.datepicker.tRqLlzqvtJ_2 clickListener;
 
@@ -62,7 +62,7 @@ public final class TextActionBinding extends TextItemBinding implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Infos itemData = this.itemData;
+        ItemInfo itemData = this.itemData;
 
         // 0x5 is 0x4 | 0x1, so the label is refreshed on either bit. A null itemData sets null
         // text, which TextView shows as empty.
@@ -82,7 +82,7 @@ public final class TextActionBinding extends TextItemBinding implements ClickHan
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        Infos itemData = this.itemData;
+        ItemInfo itemData = this.itemData;
         // The click goes only to selectionListener; itemData may still be null when passed on.
         ItemSelectionListener viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

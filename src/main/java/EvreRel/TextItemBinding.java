@@ -22,4 +22,15 @@ public abstract class TextItemBinding extends sBud9sXyp9_2 {
         super(root, 0, bindingComponent);
         this.titleText = titleText;
     }
+
+    /** Setters of the row's variables (the suggestion and its listener); each change rebinds the row. */
+    public void setItem(ItemInfo item) {
+        this.itemData = item;
+        invalidateAll();
+    }
+
+    public void setListener(ItemSelectionListener listener) {
+        this.viewModel = listener;
+        invalidateAll();
+    }
 }

@@ -16,11 +16,11 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.media.vault.screen.VaultActivity;
 import app.video.player.screen.VideoPlayerActivity;
-import callback.ClickHandler;
-import model.VideoItem;
+import EvreRel.BindingListener;
+import app.infos.VideoItem;
 import app.ui.ActivityHolder;
 import app.ui.VideoMenuClickListener;
 
@@ -30,7 +30,7 @@ import com.videohub.download.video.play.R;
  * Binds one video card: title and subtitle come from detailModel, and taps on the card and on the
  * more button are handled in onClick.
  */
-public final class VideoCardBinding extends CardItemBinding2 implements ClickHandler {
+public final class VideoCardBinding extends CardItemBinding2 implements BindingListener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final com.google.android.material.datepicker.tRqLlzqvtJ_2 mCallback1;
@@ -98,8 +98,8 @@ public final class VideoCardBinding extends CardItemBinding2 implements ClickHan
             this.cardView.setOnClickListener(this.mCallback1);
         }
         if (modelChanged != 0x0L) {
-            TextBindings.setText(this.titleText, title);
-            TextBindings.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 
@@ -180,7 +180,7 @@ public final class VideoCardBinding extends CardItemBinding2 implements ClickHan
                 } else {
                     popupHeight = 0;
                 }
-                final com.onesignal.common.slk37PxJ0q_2 dimensions = com.onesignal.common.slk37PxJ0q_2.INSTANCE;
+                final com.onesignal.common.ViewUtils dimensions = com.onesignal.common.ViewUtils.INSTANCE;
                 final int x = widthPixels - popupWidth - dimensions.dpToPx(15);
                 // For example, an anchor at y 500 with height 100 gives anchorCenterY 550.
                 final int anchorCenterY = view.getHeight() / 2 + location[1];

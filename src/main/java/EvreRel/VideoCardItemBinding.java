@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.videohub.download.video.play.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import EvreRel.BindingListener;
 
 public final class VideoCardItemBinding extends TwoTextBinding2 implements BindingListener {
@@ -76,8 +76,8 @@ public final class VideoCardItemBinding extends TwoTextBinding2 implements Bindi
         // Mask 6 covers bits 1 and 2, so a full refresh (4) clears both texts to null as well as
         // attaching the listener.
         if ((6 & flags) != 0) {
-            TextBindingAdapter.setText(this.titleText, null);
-            TextBindingAdapter.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
         }
         if ((flags & 4) != 0) {
             this.cardView.setOnClickListener(this.clickCallback);

@@ -19,16 +19,16 @@ import androidx.databinding.sBud9sXyp9_2;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.datepicker.tRqLlzqvtJ_2;
-import com.onesignal.common.slk37PxJ0q_2;
+import com.onesignal.common.ViewUtils;
 import com.videohub.download.video.play.R;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 import app.video.player.screen.VideoPlayerActivity;
 import EvreRel.BindingListener;
 import app.menu.FragmentHolder;
 import app.menu.PopupActionListener;
-import model.VideoItem;
+import app.infos.VideoItem;
 
 /**
  * Binds one video card: duration, subtitle and meta text, plus two click targets whose clicks come
@@ -121,9 +121,9 @@ public final class VideoItemBinding extends CardItemBaseBinding implements Bindi
         }
 
         if ((dirty & 0x6L) != 0) {
-            TextBindingAdapter.setText(mLength, titleText);
-            TextBindingAdapter.setText(mViewsLabel, subtitleText);
-            TextBindingAdapter.setText(mViewsText, metaText);
+            TextViewBindingAdapter.setText(mLength, titleText);
+            TextViewBindingAdapter.setText(mViewsLabel, subtitleText);
+            TextViewBindingAdapter.setText(mViewsText, metaText);
         }
     }
 
@@ -144,7 +144,7 @@ public final class VideoItemBinding extends CardItemBaseBinding implements Bindi
     }
 
     @Override
-    public final void onItemAction(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Case 1 starts playback and case 2 opens the action menu. Without a presenter the tap is
         // ignored.
         switch (sourceId) {
@@ -154,7 +154,7 @@ public final class VideoItemBinding extends CardItemBaseBinding implements Bindi
                 if (presenter != null ? true : false) {
                     Fragment fragment = presenter.fragment;
                     Intent intent = new Intent(fragment.requireContext(), VideoPlayerActivity.class);
-                    String videosVid = item.videoId.toString();
+                    String videosVid = item.uri.toString();
                     // The receiving activity must read this same extra key.
                     intent.putExtra("videosVid2", videosVid);
                     fragment.startActivity(intent);
@@ -203,14 +203,14 @@ public final class VideoItemBinding extends CardItemBaseBinding implements Bindi
 
                         // X keeps the menu 15 dp in from the right edge of the screen. Y starts at
                         // the vertical middle of the anchor.
-                        int popupX = screenWidth - popupWidth - slk37PxJ0q_2.INSTANCE.dpToPx(15);
+                        int popupX = screenWidth - popupWidth - ViewUtils.INSTANCE.dpToPx(15);
                         int popupY = viewLocation[1] + view.getHeight() / 2;
 
                         // Ensure popup stays within bounds
                         if (popupY + popupHeight > screenHeight) {
                             popupY = viewLocation[1] - popupHeight; // Show above the view
                         } else {
-                            popupY += slk37PxJ0q_2.INSTANCE.dpToPx(10); // Slight offset below
+                            popupY += ViewUtils.INSTANCE.dpToPx(10); // Slight offset below
                         }
 
                         popup.popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, popupX, popupY);

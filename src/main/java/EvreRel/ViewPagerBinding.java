@@ -16,6 +16,9 @@ public abstract class ViewPagerBinding extends androidx.databinding.sBud9sXyp9_2
     public static final int layoutId;
     @NonNull
     public final ViewPager2 viewPager;
+    /** The page's root (PagerActivity reads it as rootLayout) and the flags constant it reads. */
+    public static final int defaultFlags = 0;
+    public final View rootLayout;
 
     static {
         layoutId = 0;
@@ -28,5 +31,6 @@ public abstract class ViewPagerBinding extends androidx.databinding.sBud9sXyp9_2
         super(view, 0, obj);
         this.viewPager = viewPager2;
         this.container = frameLayout;
+        this.rootLayout = view;
     }
 }

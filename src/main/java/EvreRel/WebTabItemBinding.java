@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.tRqLlzqvtJ_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.videohub.download.video.play.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.browser.BrowserTabRefresher;
 import app.browser.BrowserViewModel;
 import EvreRel.BindingListener;
@@ -104,7 +104,7 @@ public final class WebTabItemBinding extends IconTextBinding implements BindingL
             this.cardView.setOnClickListener(this.cardClickListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setText(this.labelText, title);
+            TextViewBindingAdapter.setText(this.labelText, title);
         }
     }
 
@@ -113,7 +113,7 @@ public final class WebTabItemBinding extends IconTextBinding implements BindingL
      * neither click does anything.
      */
     @Override // EvreRel.BindingListener
-    public final void onItemClick(int _sourcesCounter, View view) {
+    public final void onClick(int _sourcesCounter, View view) {
         if (_sourcesCounter == 1) {
             WebTab webTab = this.viewModel;
             BrowserTabRefresher browserTabRefresher = this.detailModel;
@@ -123,7 +123,7 @@ public final class WebTabItemBinding extends IconTextBinding implements BindingL
                 BrowserViewModel browserViewModel = browserTabRefresher.host.browserViewModel;
                 if (browserViewModel != null) {
                     // A card click queues the tab in loadingStates.
-                    browserViewModel.loadingStates.add(webTab);
+                    browserViewModel.loadingStates.setValue(webTab);
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
                     // Reached only if the call above returns; throw null then raises a
@@ -140,7 +140,7 @@ public final class WebTabItemBinding extends IconTextBinding implements BindingL
                 BrowserViewModel browserViewModel2 = browserTabRefresher2.host.browserViewModel;
                 if (browserViewModel2 != null) {
                     // An icon click queues the tab in pendingTitles instead.
-                    browserViewModel2.pendingTitles.add(webTab2);
+                    browserViewModel2.pendingTitles.setValue(webTab2);
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
                     throw null;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.databinding.ObservableField;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.database.FlaggedObserver;
 
@@ -14,6 +14,6 @@ public final class DownloadInputViewModel extends BaseViewModel {
      */
     public final ObservableField urlField = new ObservableField("");
     public final ObservableField uriField = new ObservableField(Uri.EMPTY);
-    public final ObservableField statusField = new ObservableField(EmptyMap.INSTANCE);
+    public final ObservableField statusField = new ObservableField(MapsKt.emptyMap());
     public final FlaggedObserver requestEvent = new FlaggedObserver();
 }

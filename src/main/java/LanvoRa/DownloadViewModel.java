@@ -12,10 +12,16 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
@@ -27,21 +33,21 @@ import app.model.DownloadItem;
 
 import app.download.FileUtil;
 
-import app.core.MultiCaseFunction;
+import kotlin.jvm.functions.Function1;
 
-import model.DownloadTask;
+import app.model.VideoInfo;
 
 import app.repository.ProgressDataSource;
 
 import androidx.lifecycle.ViewModelKt;
 
-import session.SessionState;
+import io.reactivex.disposables.CompositeDisposable;
 
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Data;
 
-import worker.ChunkCacheConfig;
-import worker.SizeFormatter;
+import sizing.MemorySizeConfig;
+import sizing.SizeFormatter;
 
 /**
  * ViewModel that starts and resumes downloads.
@@ -56,10 +62,16 @@ public final class DownloadViewModel extends BaseViewModel {
      * when it finds no list, so readers check before iterating.
      */
     public final ObservableField progressList;
-    public final SessionState videoSessionState;
+    public final CompositeDisposable sessionState;
 
     public final ExecutorCoroutineDispatcher downloadExecutor;
     public final ExecutorCoroutineDispatcher singleExecutor;
+
+    /** Where the endless progress poll (IntervalRefreshCoroutine) runs. */
+    public final kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+
+    /** Posted with each new download list (the main screen's badge observes it). */
+    public final androidx.lifecycle.MutableLiveData downloads = new androidx.lifecycle.MutableLiveData();
 
     /**
      * Constructs a DownloadViewModel and initializes its state and executors.
@@ -68,7 +80,7 @@ public final class DownloadViewModel extends BaseViewModel {
         this.fileUtil = fileUtil;
         this.progressRepository = progressRepository;
 
-        this.videoSessionState = new SessionState(0);
+        this.sessionState = new CompositeDisposable();
         this.progressList = new ObservableField(EmptyList.INSTANCE);
         // singleExecutor has a single thread, so work dispatched to it never runs in parallel;
         // downloadExecutor allows up to three.
@@ -99,8 +111,8 @@ public final class DownloadViewModel extends BaseViewModel {
         }
 
         if (progressInfoEntity != null) {
-            MultiCaseFunction lambda = new MultiCaseFunction(1);
-            BuildersKt.launch$default(
+            Function1 lambda = item -> Unit.INSTANCE;
+            launch(
                     ViewModelKt.getViewModelScope(this),
                     singleExecutor,
                     null,
@@ -113,17 +125,17 @@ public final class DownloadViewModel extends BaseViewModel {
         // toast; the other path sends only the action.
         if (progressInfoEntity != null && progressInfoEntity.videoInfo != null
                 && progressInfoEntity.videoInfo.isRegularDownload()) {
-            ChunkCacheConfig chunkCacheConfig = ChunkGlideModule.chunkCacheConfig;
+            MemorySizeConfig chunkCacheConfig = ChunkGlideModule.chunkCacheConfig;
             Context context = AppContextHolder.appContext;
             Context applicationContext = context;
 
             OneTimeWorkRequest.Builder builder = chunkCacheConfig.createBuilder(progressInfoEntity.videoInfo.getId());
             Data.Builder b =
-                    ChunkCacheConfig.newBuilder(applicationContext, progressInfoEntity.videoInfo, false);
+                    MemorySizeConfig.newBuilder(applicationContext, progressInfoEntity.videoInfo, false);
             Data.Builder map = b;
             // Keys must be in the map before b.MbIlw00QYa() turns it into the work input.
             map.put("ACTION_KEY", "RESUME");
-            map.put("TASK_ID", progressInfoEntity.itemId);
+            map.put("TASK_ID", progressInfoEntity.getId());
             Data inputData = b.build();
             builder.setInputData(inputData);
             builder.addTag(progressInfoEntity.videoInfo.getId());
@@ -149,7 +161,7 @@ public final class DownloadViewModel extends BaseViewModel {
      * single-thread dispatcher. A null task, or a download directory that cannot be created, ends
      * the call without feedback.
      */
-    public final void startDownload(DownloadTask videoInfo) {
+    public final void startDownload(VideoInfo videoInfo) {
         Context context = AppContextHolder.appContext;
         if (videoInfo != null) {
             videoInfo.getOriginalUrl();
@@ -171,8 +183,8 @@ public final class DownloadViewModel extends BaseViewModel {
                 -1, false, videoInfo.isM3u8(), 0, 1, ""
         );
 
-        SwitchLambda lambda = new SwitchLambda(context, 0);
-        BuildersKt.launch$default(
+        Function1 lambda = item -> scheduleDownload(context, (DownloadItem) item);
+        launch(
                 ViewModelKt.getViewModelScope(this),
                 singleExecutor,
                 null,
@@ -181,4 +193,35 @@ public final class DownloadViewModel extends BaseViewModel {
         );
     }
 
+
+    /**
+     * Enqueues the download work for an item once it is stored: regular downloads go to the
+     * chunked HTTP worker, the others to the yt-dlp worker; both keyed by the video id, with
+     * ACTION_KEY DOWNLOAD.
+     */
+    private static Unit scheduleDownload(Context context, DownloadItem info) {
+        VideoInfo videoInfo = info.videoInfo;
+        if (videoInfo.isRegularDownload()) {
+            MemorySizeConfig scheduler = ChunkGlideModule.chunkCacheConfig;
+            OneTimeWorkRequest.Builder entry = scheduler.createBuilder(videoInfo.getId());
+            Data.Builder dataBuilder = MemorySizeConfig.newBuilder(context, videoInfo, false);
+            dataBuilder.putString("ACTION_KEY", "DOWNLOAD");
+            dataBuilder.putString("TASK_ID", videoInfo.getId());
+            entry.setInputData(dataBuilder.build());
+            scheduler.enqueue(context, videoInfo, entry.build());
+        } else {
+            SizeFormatter formatter = DownloadGlideModule.chunkPoolConfig;
+            OneTimeWorkRequest.Builder entry = formatter.createBuilder(videoInfo.getId());
+            Data.Builder dataBuilder = SizeFormatter.newBuilder(context, videoInfo);
+            dataBuilder.putString("ACTION_KEY", "DOWNLOAD");
+            entry.setInputData(dataBuilder.build());
+            formatter.enqueue(context, videoInfo, entry.build());
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Java form of Kotlin's launch with default arguments (mask 2: default start). */
+    private static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object unused) {
+        return BuildersKt.launch(scope, context, start != null ? start : CoroutineStart.DEFAULT, block);
+    }
 }

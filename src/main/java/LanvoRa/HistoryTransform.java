@@ -57,14 +57,14 @@ public final class HistoryTransform implements Function {
                 // Saves run in list order before the flowable is returned, and a failing save
                 // propagates out of apply.
                 for (Object element : saved) {
-                    this.owner.progressRepository.save((DownloadItem) element);
+                    this.owner.progressRepository.saveProgress((DownloadItem) element);
                 }
                 // Emits exactly one list, which is empty if every item had status 5 or the input
                 // was empty.
                 Flowable justFlowable = Observable.just(remaining).toFlowable(BackpressureStrategy.LATEST);
                 return new ObservableFromPublisher(justFlowable);
             default:
-                Flowable flowable = this.owner.progressRepository.observeAll();
+                Flowable flowable = this.owner.progressRepository.observeProgress();
                 ObservableFromPublisher flowableWrapper = new ObservableFromPublisher(flowable);
                 // Every emission of observeAll passes through a kind-0 transform, and errors are
                 // logged on their way downstream.

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
@@ -74,13 +75,13 @@ public final class HistoryViewModel2 extends BaseViewModel {
      * loads.
      */
     public static void launchRecordTask(HistoryViewModel2 viewModel, HistoryItem record) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.poolDispatcher, null, new RemoveItemsCoroutine(viewModel, record, null, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.poolDispatcher, CoroutineStart.DEFAULT, new RemoveItemsCoroutine(viewModel, record, null, null));
     }
 
     public final void refreshHistory() {
         // Set on the caller's thread before launching, so loading shows before the background work
         // starts.
         this.isLoading.set(Boolean.TRUE);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.backgroundDispatcher, null, new RefreshContinuation(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.backgroundDispatcher, CoroutineStart.DEFAULT, new RefreshContinuation(this, null));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import handlers.EmptyHolder;
+import logging.ErrorLogger;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,7 +64,7 @@ public final class IntervalRefreshCoroutine extends SuspendLambda implements Fun
 
         // Block on the observable, consuming each emitted item and passing
         // errors to the error handler
-        intervalObservable.doOnError(EmptyHolder.errorHandler).blockingForEach(new com.facebook.internal.XIac9RjQzS_2(viewModelLocal, 2));
+        intervalObservable.doOnError(ErrorLogger.LOG_ERROR).blockingForEach(new com.facebook.internal.XIac9RjQzS_2(viewModelLocal, 2));
 
         // Return Unit
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import repository.HistoryRepository;
+import app.repository.HistoryRepository;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.HistoryItem;
-import repository.HistoryRepository;
+import app.repository.HistoryRepository;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -82,7 +82,7 @@ public final class RemoveItemsCoroutine extends SuspendLambda implements Functio
             // Update the view model with the new list
             viewModelLocal.loadState.set(filteredList);
             // Remove the item from the HistoryRepository
-            ((HistoryRepository) viewModelLocal.repository).removeItem(historyItem);
+            ((HistoryRepository) viewModelLocal.repository).delete(historyItem);
             // Execute the onComplete callback if it is not null
             Function0 action = this.onComplete;
             if (action != null) {

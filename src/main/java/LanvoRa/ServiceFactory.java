@@ -1,7 +1,7 @@
 package LanvoRa;
 
-import core.FilterMode;
-import data.AppDatabase;
+import dao.AdHostDao;
+import app.database.BaseSchedulers;
 import app.database.SettingsStore;
 import app.download.FileUtil;
 import dagger.internal.Provider;
@@ -42,11 +42,11 @@ public final class ServiceFactory implements Factory {
                 DownloadViewModel viewModel = new DownloadViewModel(fileUtil, progressDataSource);
                 return viewModel;
             case 1:
-                FilterMode filterMode = (FilterMode) supplier2.get();
+                AdHostDao filterMode = (AdHostDao) supplier2.get();
                 SettingsStore settingsStore = (SettingsStore) supplier.get();
                 return new HostFilter(filterMode, settingsStore);
             default:
-                AppDatabase database = (AppDatabase) supplier2.get();
+                BaseSchedulers database = (BaseSchedulers) supplier2.get();
                 AdRepository adRepository = (AdRepository) supplier.get();
                 HistoryViewModel historyViewModel = new HistoryViewModel(database, adRepository);
                 return historyViewModel;

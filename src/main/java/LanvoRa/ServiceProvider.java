@@ -14,9 +14,9 @@ import app.repository.HistoryRepository;
 import app.repository.HistoryRepositoryImpl;
 import app.repository.ProgressDataSource;
 import app.repository.ProgressRepository;
-import app.core.PageDao;
-import app.core.ProgressDao;
-import app.core.InfoDao;
+import dao.PageInfoDao;
+import dao.HistoryDao;
+import dao.InfoDao;
 
 /**
  * Универсальный провайдер: по значению kind создаёт нужный объект из того, что отдаёт Supplier.
@@ -54,9 +54,9 @@ public final class ServiceProvider implements Provider {
       case 6:
         return new CreatorLookup((Map) source.get());
       case 7:
-        return new HistoryRepositoryImpl((ProgressDao) source.get());
+        return new HistoryRepositoryImpl((HistoryDao) source.get());
       case 8:
-        return new PageInfoRepository((PageDao) source.get());
+        return new PageInfoRepository((PageInfoDao) source.get());
        default:
         return new ProgressInfoDaoImpl((InfoDao) source.get());
     }

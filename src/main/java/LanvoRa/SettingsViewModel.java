@@ -34,7 +34,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.items = new androidx.databinding.ObservableInt(1);
         new androidx.databinding.ObservableInt(4194304);
 
-        this.state = new androidx.databinding.ObservableField(ObservableString.SD);
+        this.state = new androidx.databinding.ObservableField(StorageMode.SD);
 
         this.events = new FlaggedObserver();
         this.isLoading = new FlaggedObserver();

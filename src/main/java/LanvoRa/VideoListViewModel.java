@@ -16,6 +16,8 @@ public final class VideoListViewModel extends BaseViewModel {
   public final ObservableField selectedItems;
   public final FlaggedObserver events;
   public final FlaggedObserver commands;
+  /** The main pager's page: the same ObservableInt as selectedIndex. */
+  public final ObservableInt currentPage;
 
   /**
    * primaryValue, secondaryValue and selectedItems start empty, refreshing false and selectedIndex
@@ -29,8 +31,22 @@ public final class VideoListViewModel extends BaseViewModel {
     selectedItems = new ObservableField();
     events = new FlaggedObserver();
     commands = new FlaggedObserver();
+    currentPage = selectedIndex;
     new FlaggedObserver();
     new MutableLiveData();
     new MutableLiveData();
+  }
+
+  /** The browser screen, which registers itself as navigator. */
+  public final app.video.ui.fragment.BrowserFragment getBrowserState() {
+    return (app.video.ui.fragment.BrowserFragment) navigator;
+  }
+
+  public final ObservableInt getUserAgentMode() {
+    return selectedIndex;
+  }
+
+  public final ObservableBoolean getBrowserActive() {
+    return refreshing;
   }
 }

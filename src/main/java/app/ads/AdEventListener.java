@@ -43,7 +43,7 @@ public final class AdEventListener implements MaxAdListener {
             case 0:
                 AdManager adManager = AdManager.INSTANCE;
                 long currentTimeMillis = System.currentTimeMillis();
-                AppPreferences preferences = AppPreferences.sharedHolder;
+                provider.AppProvider preferences = AppPreferences.sharedHolder;
                 preferences.getPrefs().putLong("inter_ad_last_show_time", currentTimeMillis);
                 Function0 action = this.onHidden;
                 if (action != null) {
@@ -54,7 +54,7 @@ public final class AdEventListener implements MaxAdListener {
             default:
                 AdManager adManager2 = AdManager.INSTANCE;
                 long currentTimeMillis2 = System.currentTimeMillis();
-                AppPreferences preferences2 = AppPreferences.sharedHolder;
+                provider.AppProvider preferences2 = AppPreferences.sharedHolder;
                 preferences2.getPrefs().putLong("open_ad_last_show_time", currentTimeMillis2);
                 Function0 action2 = this.onHidden;
                 if (action2 != null) {

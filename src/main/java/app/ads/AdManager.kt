@@ -34,7 +34,7 @@ import kotlin.random.Random
 import app.billing.AppPreferences
 import app.billing.BillingManager
 import app.startup.BootstrapTask
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import ad.events.AdapterUtils
 
 /**
@@ -292,6 +292,29 @@ object AdManager {
         holder.prefs.putInt(key, count + 1)
     }
 
+    /**
+     * Banners are shown when the remote switch "isShowAdBanner" (default on) allows them and ads are
+     * allowed at all (not VIP, ads switched on).
+     */
+    @JvmStatic
+    fun isBannerEnabled(): Boolean =
+        AdapterUtils.getConfigInt(AppPreferences.sharedHolder, "isShowAdBanner", "1") == 1 && isAdAllowed(null, null)
+
+    /**
+     * Puts an adaptive banner into container once it is laid out (BannerAdLayoutListener); the layout
+     * argument of the callers is not needed for a banner.
+     */
+    @JvmStatic
+    fun loadBannerAd(activity: Activity, container: FrameLayout, layoutRes: Int) {
+        if (!isBannerEnabled()) {
+            container.visibility = View.GONE
+            return
+        }
+        container.viewTreeObserver.addOnGlobalLayoutListener(
+            BannerAdLayoutListener(activity, container, "bottom", null, null)
+        )
+    }
+
     @JvmStatic
     fun isBackInterstitialEnabled(): Boolean =
         AdapterUtils.getConfigInt(AppPreferences.sharedHolder, "isShowAdBackInter", "0") == 1
@@ -385,7 +408,7 @@ object AdManager {
             AdEvents.logAdPrepareShow("interAd")
         }
         val dialog = CountdownDialog(
-            activity, InterstitialDialogListener(activity, onLoaded, null, onFailed, 0)
+            activity, CountdownFinishAction(activity, onLoaded, null, onFailed, 0)
         )
         try {
             // Only one loading dialog is kept. The previous one is dismissed, and the weak

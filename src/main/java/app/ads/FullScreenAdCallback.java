@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.PreferencesHolder;
+import provider.AppProvider;
 
 /**
  * adType 0 handles an InterstitialAd; any other value handles an AppOpenAd. ad is cast to match,
@@ -150,7 +150,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 if (AdManager.interstitialAdCache.isEmpty()) {
                     AdManager.preloadInterstitialAd(this.activity);
                 }
-                PreferencesHolder preferencesHolder = AppPreferences.sharedHolder;
+                AppProvider preferencesHolder = AppPreferences.sharedHolder;
                 // Read-modify-write counter starting from 0. Concurrent shows could overwrite each
                 // other's increment.
                 preferencesHolder.getPrefs().put("showInterCount", preferencesHolder.getPrefs().getInt("showInterCount", 0) + 1);

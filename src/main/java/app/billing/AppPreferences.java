@@ -98,4 +98,19 @@ public final class AppPreferences {
         sb.append(key);
         return sb.toString();
     }
+
+    /**
+     * Same as getString (name used by the purchase screen).
+     */
+    public final String getValue(String key, String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    public final void putBoolean2(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public final long getLong(String key, long defaultValue) {
+        return this.prefs.getLong(prefixKey(key), defaultValue);
+    }
 }

@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData
 import android.text.TextUtils
 import app.video.player.activity.PurchaseActivity
 import callbacks.BillingCallback
-import checks.ValueChecks
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.internal.play_billing.zzbe
 import com.google.android.gms.internal.play_billing.zzco
@@ -165,7 +164,7 @@ object BillingManager {
                 throw IllegalArgumentException("SKU cannot be null.")
             }
             if (arrayList.size > 1) {
-                ValueChecks.inspect(arrayList[0])
+                java.util.Objects.requireNonNull(arrayList[0])
                 throw NullPointerException()
             }
         } else {
@@ -174,7 +173,7 @@ object BillingManager {
         val flowParams = BillingFlowParams()
         // SKU details entries are not supported by this flow
         if (hasSkuDetails) {
-            ValueChecks.inspect(arrayList!![0])
+            java.util.Objects.requireNonNull(arrayList!![0])
             throw NullPointerException()
         }
         // Set only when the first product's details token is non-empty.

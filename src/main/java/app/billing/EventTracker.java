@@ -23,7 +23,7 @@ public final class EventTracker {
     public static final Lazy eventUrlLazy;
 
     static {
-        eventUrlLazy = LazyKt.lazy(new BootstrapTask(8));
+        eventUrlLazy = ApiEndpoints.lazyUrl(new BootstrapTask(8));
     }
 
     public static void trackEvent(String action, String value, JSONObject extras, BootstrapTask callback, int mask) {

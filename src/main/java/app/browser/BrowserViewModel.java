@@ -45,4 +45,11 @@ public final class BrowserViewModel extends BaseViewModel {
         this.selectedTab = new XIac9RjQzS_2(0);
     }
 
+    /**
+     * Tabs opened by a page (new windows) go the same way as any new tab.
+     */
+    public final FlaggedObserver getPageEvents() {
+        return this.pendingUrls;
+    }
+
 }

@@ -1,14 +1,14 @@
 package app.database;
 
-import ads.AdsChecker;
+import app.repository.HostChecker;
 
-public final class AdsCheckStub implements AdsChecker {
+public final class AdsCheckStub implements HostChecker {
 
     /**
      * Always throws a checked Exception, so callers must not rely on this checker.
      */
     @Override
-    public final boolean isAds(String url) {
+    public final boolean isAdHost(String url) {
         throw sneakyThrow(new Exception("use isAds from local"));
     }
 

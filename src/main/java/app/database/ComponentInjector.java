@@ -11,44 +11,35 @@ import app.repository.ProviderFactory;
 import ui.history.HistoryViewModel;
 import LanvoRa.VideoLoaderViewModel;
 import fenvenex.rsabeverse.osabvereat.Psablagiarize;
-import com.example.app.screens.BookmarksActivity;
-import com.example.app.screens.BrowserActivity;
-import com.example.app.screens.DownloadsActivity;
-import com.example.app.screens.HistoryActivity;
-import com.example.app.screens.IntroActivity;
-import com.example.app.screens.LanguageActivity;
+import app.media.vault.screen.VaultActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabeel;
+import app.video.player.ui.VideoDetailActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Csabord;
+import app.video.player.activity.PagerActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabelicopter;
 import app.video.player.main.MainActivity;
-import com.example.app.screens.PlayerActivity;
-import com.example.app.screens.SettingsActivity;
+import app.video.player.screen.VideoPlayerActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabault;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
-import com.example.app.screens.TabsActivity;
-import com.example.app.screens.WebActivity;
-import core.AppModule;
-import home.HomeModel;
-import home.HomeModelFactory;
+import app.main.screens.guide.GuideActivity;
+import app.video.player.activity.PurchaseActivity;
+import LanvoRa.HomeViewModel;
+import LanvoRa.DownloadInputViewModel;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import LanvoRa.SettingsViewModel;
-import models.HistoryModel;
-import models.HistoryModelFactory;
-import models.LanguageModel;
-import models.LanguageModelFactory;
+import LanvoRa.ListFactory;
+import LanvoRa.VideoListViewModel;
+import LanvoRa.ViewModelSupplier;
+import app.browser.BrowserViewModel;
 import LanvoRa.HistoryViewModel2;
 import LanvoRa.ServiceFactory;
 import LanvoRa.ServiceProvider;
-import models.SettingsModel;
-import models.SettingsModelFactory;
-import models.TabsModel;
-import models.TabsModelFactory;
-import modules.AppModuleDependentFactory;
-import modules.AppModuleFactory;
-import modules.WidgetModuleFactory;
+import app.browser.BrowserViewModelFactory;
 import dagger.internal.DoubleCheck;
-import provider.DelegateProvider;
 import app.supplier.value.ConstantSupplier;
 import dagger.internal.Provider;
 import dagger.internal.MapProviderFactory;
-import widget.WidgetModule;
 import app.download.AppWorkerFactory;
 import app.download.FileUtil;
 
@@ -60,16 +51,16 @@ public final class ComponentInjector implements AndroidInjector {
    /**
     * Only instance is null-checked; application and widgetManager are passed on without a check.
     */
-   public ComponentInjector(AppModule application, WidgetModule widgetManager, Psablagiarize instance) {
+   public ComponentInjector(AppModule application, DatabaseModule widgetManager, Psablagiarize instance) {
       if (instance == null) {
          throw new NullPointerException("instance cannot be null");
       } else {
          // Later steps read fields assigned earlier in this body, so the order of steps matters: a
          // field read before its assignment is still null.
          this.appHolder = new ConstantSupplier(instance);
-         Provider contextSrc = DoubleCheck.provider(new WidgetModuleFactory(widgetManager, this.appHolder, 1));
+         Provider contextSrc = DoubleCheck.provider(new DatabaseModuleFactory(widgetManager, this.appHolder, 1));
          this.contextProvider = contextSrc;
-         Provider pageSource = DoubleCheck.provider(new WidgetModuleFactory(widgetManager, contextSrc, 4));
+         Provider pageSource = DoubleCheck.provider(new DatabaseModuleFactory(widgetManager, contextSrc, 4));
          pageSource = DoubleCheck.provider(new ServiceProvider(pageSource, 9));
          this.pageCacheProvider = DoubleCheck.provider(new ServiceProvider(pageSource, 4));
          Provider cacheProvider = DoubleCheck.provider(new AppModuleFactory(application, 0));
@@ -83,14 +74,14 @@ public final class ComponentInjector implements AndroidInjector {
          this.cacheFactory = new ServiceProvider(this.cacheProvider, 0);
          this.prefsFactory = new ServiceProvider(prefsProvider, 2);
          Provider networkSource = this.contextProvider;
-         networkSource = DoubleCheck.provider(new WidgetModuleFactory(widgetManager, networkSource, 2));
+         networkSource = DoubleCheck.provider(new DatabaseModuleFactory(widgetManager, networkSource, 2));
          networkSource = DoubleCheck.provider(new ServiceProvider(networkSource, 7));
          this.networkProvider = DoubleCheck.provider(new ServiceProvider(networkSource, 3));
          this.networkFactory = new ServiceProvider(this.networkProvider, 1);
          LoggerFactory loggerFactory = LoggerFactory.INSTANCE;
-         this.loggerProvider = DoubleCheck.provider(new DelegateProvider(loggerFactory));
+         this.loggerProvider = DoubleCheck.provider(loggerFactory);
          Provider adsSource = this.contextProvider;
-         adsSource = DoubleCheck.provider(new WidgetModuleFactory(widgetManager, adsSource, 0));
+         adsSource = DoubleCheck.provider(new DatabaseModuleFactory(widgetManager, adsSource, 0));
          this.adsProvider = DoubleCheck.provider(new ServiceFactory(adsSource, this.prefsProvider, 1));
          // This provider yields AdsCheckStub objects, whose isAds always throws.
          Provider stubProvider = DoubleCheck.provider(ObjectProvider.INSTANCE);
@@ -98,7 +89,7 @@ public final class ComponentInjector implements AndroidInjector {
          Provider adsCheckerProvider = this.adsCheckerProvider;
          this.adsCheckerFactory = new ProviderFactory(this.networkProvider, this.loggerProvider, adsCheckerProvider, 1);
          Provider bannerSource = this.contextProvider;
-         bannerSource = DoubleCheck.provider(new WidgetModuleFactory(widgetManager, bannerSource, 3));
+         bannerSource = DoubleCheck.provider(new DatabaseModuleFactory(widgetManager, bannerSource, 3));
          bannerSource = DoubleCheck.provider(new ServiceProvider(bannerSource, 8));
          bannerSource = DoubleCheck.provider(new ServiceProvider(bannerSource, 5));
          Provider loggerProvider = this.loggerProvider;
@@ -106,13 +97,13 @@ public final class ComponentInjector implements AndroidInjector {
          // Keys are model classes; each value is the shared factory or the field-held factory
          // registered for that model.
          MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(11);
-         mapBuilder.put(TabsModel.class, TabsModelFactory.INSTANCE);
-         mapBuilder.put(HomeModel.class, HomeModelFactory.INSTANCE);
-         mapBuilder.put(HistoryModel.class, HistoryModelFactory.INSTANCE);
+         mapBuilder.put(DownloadInputViewModel.class, ListFactory.INSTANCE);
+         mapBuilder.put(HomeViewModel.class, ObjectFactory2.INSTANCE);
+         mapBuilder.put(LanvoRa.HistoryViewModel.class, LanvoRa.ProviderFactory.INSTANCE);
          mapBuilder.put(DownloadViewModel.class, this.pageCacheFactory);
          mapBuilder.put(VideoLoaderViewModel.class, this.cacheFactory);
-         mapBuilder.put(SettingsModel.class, SettingsModelFactory.INSTANCE);
-         mapBuilder.put(LanguageModel.class, LanguageModelFactory.INSTANCE);
+         mapBuilder.put(VideoListViewModel.class, ViewModelSupplier.INSTANCE);
+         mapBuilder.put(BrowserViewModel.class, BrowserViewModelFactory.instance);
          mapBuilder.put(SettingsViewModel.class, this.prefsFactory);
          mapBuilder.put(HistoryViewModel2.class, this.networkFactory);
          mapBuilder.put(app.browser.tab.DownloadViewModel.class, this.adsCheckerFactory);
@@ -147,16 +138,16 @@ public final class ComponentInjector implements AndroidInjector {
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
       builder.put(MainActivity.class, this.fourthKeyA);
       builder.put(Fsabourth.class, this.pageKeyB);
-      builder.put(BrowserActivity.class, this.pageKeyC);
-      builder.put(DownloadsActivity.class, this.pageKeyD);
-      builder.put(SettingsActivity.class, this.pageKeyE);
-      builder.put(PlayerActivity.class, this.pageKeyF);
-      builder.put(HistoryActivity.class, this.pageKeyG);
-      builder.put(BookmarksActivity.class, this.pageKeyH);
-      builder.put(LanguageActivity.class, this.pageKeyI);
-      builder.put(IntroActivity.class, this.pageKeyJ);
-      builder.put(TabsActivity.class, this.pageKeyK);
-      builder.put(WebActivity.class, this.pageKeyL);
+      builder.put(Hsabeel.class, this.pageKeyC);
+      builder.put(VideoDetailActivity.class, this.pageKeyD);
+      builder.put(Fsabault.class, this.pageKeyE);
+      builder.put(VideoPlayerActivity.class, this.pageKeyF);
+      builder.put(Csabord.class, this.pageKeyG);
+      builder.put(VaultActivity.class, this.pageKeyH);
+      builder.put(Hsabelicopter.class, this.pageKeyI);
+      builder.put(PagerActivity.class, this.pageKeyJ);
+      builder.put(GuideActivity.class, this.pageKeyK);
+      builder.put(PurchaseActivity.class, this.pageKeyL);
       ImmutableMap indicator = builder.buildOrThrow();
       return DispatchingAndroidInjector_Factory.newInstance(indicator, ImmutableMap.of());
    }

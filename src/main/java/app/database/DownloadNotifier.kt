@@ -6,12 +6,12 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.channels.NotificationChannels
+import android.app.NotificationChannel
 import app.download.DownloadTask
-import app.entries.FileEntry
-import app.notification.NotificationAction
-import app.notification.NotificationBuilder
-import app.ui.LaunchActivity
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationCompat.Action as NotificationAction
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth as LaunchActivity
 import com.videohub.download.video.play.R
 import java.io.File
 
@@ -30,9 +30,8 @@ class DownloadNotifier(
         // created, and the builder's channel id has no effect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel =
-                NotificationChannels.createChannel(appContext.applicationInfo.loadLabel(appContext.packageManager))
+                NotificationChannel("NOTIFICATION_CHANNEL_ID_ALL_DOWNLOADER", appContext.applicationInfo.loadLabel(appContext.packageManager), NotificationManager.IMPORTANCE_LOW)
             channel.description = null
-            NotificationChannels.configureChannel(channel)
             notificationManager.createNotificationChannel(channel)
         }
     }
@@ -77,7 +76,7 @@ class DownloadNotifier(
         )
         builder.setFlag(8, true)
             .setContentText("").setContentTitle(task.title)
-            .notification.icon = android.R.drawable.stat_sys_download
+            .smallIcon = android.R.drawable.stat_sys_download
         // This is a determinate bar out of 100. toInt truncates, so 99.9 shows as 99.
         builder.setFlag(2, false).setProgress(100, mProgress.toInt(), false)
         val actions = builder.actions
@@ -91,14 +90,14 @@ class DownloadNotifier(
                 builder.setSubText("pending...")
                 builder.setProgress(0, 0, true)
                 builder.setFlag(Notification.FLAG_ONGOING_EVENT, false)
-                builder.notification.icon = android.R.drawable.stat_sys_download_done
+                builder.smallIcon = android.R.drawable.stat_sys_download_done
             }
 
             3 -> {
                 builder.setSubText("downloading...")
                     .setProgress(100, mProgress.toInt(), false)
                     .setFlag(Notification.FLAG_ONGOING_EVENT, false)
-                builder.notification.icon =
+                builder.smallIcon =
                     android.R.drawable.stat_sys_download
             }
 
@@ -106,7 +105,7 @@ class DownloadNotifier(
                 builder.setSubText("paused")
                     .setProgress(100, mProgress.toInt(), false)
                     .setFlag(Notification.FLAG_ONGOING_EVENT, false)
-                builder.notification.icon =
+                builder.smallIcon =
                     android.R.drawable.stat_sys_download
             }
 
@@ -130,7 +129,7 @@ class DownloadNotifier(
                 ))
                 builder.setSubText("success")
                     .setProgress(0, 0, false).setFlag(Notification.FLAG_ONGOING_EVENT, false)
-                    .notification.icon =
+                    .smallIcon =
                     android.R.drawable.stat_sys_download_done
 
                 actions.add(inn)
@@ -144,7 +143,7 @@ class DownloadNotifier(
                     .setContentTitle("Download Failed!")
                     .setProgress(100, mProgress.toInt(), false)
                     .setFlag(Notification.FLAG_ONGOING_EVENT, false)
-                    .notification.icon =
+                    .smallIcon =
                     android.R.drawable.stat_sys_download_done
 
                 actions.add(inn)
@@ -153,14 +152,14 @@ class DownloadNotifier(
             9 -> {
                 builder.setSubText("canceled").setContentTitle("Download Canceled!")
                     .setProgress(0, 0, false).setFlag(Notification.FLAG_ONGOING_EVENT, false)
-                    .notification.icon =
+                    .smallIcon =
                     android.R.drawable.stat_sys_download_done
             }
 
             1 -> {
                 builder.setSubText("preparing...")
                     .setProgress(0, 0, true).setFlag(Notification.FLAG_ONGOING_EVENT, false)
-                    .notification.icon =
+                    .smallIcon =
                     android.R.drawable.stat_sys_download_done
             }
 
@@ -217,3 +216,31 @@ class DownloadNotifier(
     }
 
 }
+
+/**
+ * What the R8-inlined builder code wrote as fields and flag bits, on the public NotificationCompat.Builder API:
+ * flag 2 (FLAG_ONGOING_EVENT) is setOngoing, flag 8 (FLAG_ONLY_ALERT_ONCE) setOnlyAlertOnce.
+ */
+/** The notification to post and the id to post it under. */
+typealias FileEntry = Pair<Int, NotificationCompat.Builder>
+
+private fun NotificationBuilder.setFlag(flag: Int, on: Boolean): NotificationBuilder = when (flag) {
+    Notification.FLAG_ONGOING_EVENT -> setOngoing(on)
+    Notification.FLAG_ONLY_ALERT_ONCE -> setOnlyAlertOnce(on)
+    else -> this
+}
+
+private var NotificationBuilder.smallIcon: Int
+    get() = throw UnsupportedOperationException("write-only")
+    set(value) {
+        setSmallIcon(value)
+    }
+
+private val NotificationBuilder.actions: ArrayList<NotificationAction>
+    get() = mActions
+
+private var NotificationBuilder.contentIntent: android.app.PendingIntent?
+    get() = throw UnsupportedOperationException("write-only")
+    set(value) {
+        setContentIntent(value)
+    }

@@ -26,4 +26,9 @@ public final class FlaggedObserver extends MutableLiveData {
       Intrinsics.checkNotNullParameter(observer, "observer");
       super.observe(owner, new OnceGuardedListener(this, observer));
    }
+
+   /** The name most callers use for setValue. */
+   public final void onValue(Object value) {
+      setValue(value);
+   }
 }

@@ -4,29 +4,29 @@ import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.repository.Checker;
+import app.repository.HostChecker;
 
-import com.pages.viewer.fragments.ProgressFragment;
-import com.pages.viewer.fragments.IconListFragment;
-import com.pages.viewer.fragments.ItemFragment;
+import fenvenex.rsabeverse.osabvereat.ssablump.Dsabocument;
+import app.video.downloader.ui.home.HomeFragment;
+import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 import app.video.ui.fragment.HistoryFragment;
 import app.video.ui.fragment.SettingsFragment;
-import com.pages.viewer.main.PageIndex;
-import com.pages.viewer.main.VaultFragment;
-import com.pages.viewer.main.VaultAdapter;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabeel;
+import app.video.player.screen.VideoPlayerActivity;
+import app.media.vault.screen.VaultActivity;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
-import com.pages.viewer.main.HomeFragment;
-import com.pages.viewer.main.LanguageFragment;
-import com.pages.viewer.main.VideoFragment;
-import com.pages.viewer.main.PurchaseHandler;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Csabord;
+import app.main.screens.guide.GuideActivity;
+import app.video.player.ui.VideoDetailActivity;
+import app.video.player.activity.PagerActivity;
 import app.video.player.main.MainActivity;
-import com.pages.viewer.main.PageFragment;
-import com.pages.viewer.main.ThumbnailFragment;
-import com.pages.viewer.main.StatusFragment;
-import com.pages.viewer.tabs.TabsFragment;
-import com.pages.viewer.tabs.options.display.theme.ThemeFragment;
-import com.pages.viewer.tabs.search.results.SearchFragment;
-import com.pages.viewer.tabs.sites.SitesFragment;
+import app.video.player.activity.PurchaseActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabault;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabelicopter;
+import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
+import app.video.downloader.ui.pages.options.list.ButtonListFragment;
+import app.screens.browser.tab.BrowserTabFragment;
+import app.video.ui.fragment.BrowserFragment;
 
 /**
  * Fills the injected fields of a MainActivity and builds the map from class to provider used for
@@ -75,7 +75,7 @@ public final class PageInjector implements dagger.android.AndroidInjector {
     this.dispatcherProvider = new FactorySupplier(this, 8);
     FragmentFactoryModule module = FragmentFactoryModule.INSTANCE;
 
-    this.injectorMapProvider = dagger.internal.DoubleCheck.provider(new oXf9V7U5OM.Rko7CKdqN6_2(module));
+    this.injectorMapProvider = dagger.internal.DoubleCheck.provider(module);
   }
 
   @Override
@@ -88,8 +88,8 @@ public final class PageInjector implements dagger.android.AndroidInjector {
     instance.fragmentFactory = (FragmentFactory) this.injectorMapProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.typeMapFactory.get();
     // Resolved from the component but not assigned to the activity
-    PieNetwork logger = (PieNetwork) this.appComponent.loggerProvider.get();
-    Checker adsChecker = (Checker) this.appComponent.adsCheckerProvider.get();
+    BaseSchedulers logger = (BaseSchedulers) this.appComponent.loggerProvider.get();
+    HostChecker adsChecker = (HostChecker) this.appComponent.adsCheckerProvider.get();
     SettingsStore settingsStore = (SettingsStore) this.appComponent.prefsProvider.get();
     return instance;
   }
@@ -101,27 +101,27 @@ public final class PageInjector implements dagger.android.AndroidInjector {
     // 21 is the exact number of entries added below: 12 keys from the app component plus the 9
     // local suppliers. Adding or removing a registration should keep these counts in step.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(21);
-    builder.put(Fsabourth.class, this.appComponent.fourthKeyA);
-    builder.put(MainActivity.class, this.appComponent.pageKeyB);
-    builder.put(PageIndex.class, this.appComponent.pageKeyC);
-    builder.put(VideoFragment.class, this.appComponent.pageKeyD);
-    builder.put(ThumbnailFragment.class, this.appComponent.pageKeyE);
-    builder.put(VaultFragment.class, this.appComponent.pageKeyF);
-    builder.put(HomeFragment.class, this.appComponent.pageKeyG);
-    builder.put(VaultAdapter.class, this.appComponent.pageKeyH);
-    builder.put(StatusFragment.class, this.appComponent.pageKeyI);
-    builder.put(PurchaseHandler.class, this.appComponent.pageKeyJ);
-    builder.put(LanguageFragment.class, this.appComponent.pageKeyK);
-    builder.put(PageFragment.class, this.appComponent.pageKeyL);
-    builder.put(TabsFragment.class, this.pageDaoProvider);
+    builder.put(MainActivity.class, this.appComponent.fourthKeyA);
+    builder.put(Fsabourth.class, this.appComponent.pageKeyB);
+    builder.put(Hsabeel.class, this.appComponent.pageKeyC);
+    builder.put(VideoDetailActivity.class, this.appComponent.pageKeyD);
+    builder.put(Fsabault.class, this.appComponent.pageKeyE);
+    builder.put(VideoPlayerActivity.class, this.appComponent.pageKeyF);
+    builder.put(Csabord.class, this.appComponent.pageKeyG);
+    builder.put(VaultActivity.class, this.appComponent.pageKeyH);
+    builder.put(Hsabelicopter.class, this.appComponent.pageKeyI);
+    builder.put(PagerActivity.class, this.appComponent.pageKeyJ);
+    builder.put(GuideActivity.class, this.appComponent.pageKeyK);
+    builder.put(PurchaseActivity.class, this.appComponent.pageKeyL);
+    builder.put(Bsabusiness.class, this.pageDaoProvider);
     builder.put(HistoryFragment.class, this.pageInfoProvider);
-    builder.put(ProgressFragment.class, this.repositoryProvider);
-    builder.put(ItemFragment.class, this.viewModelProvider);
+    builder.put(Dsabocument.class, this.repositoryProvider);
+    builder.put(VideoFragment.class, this.viewModelProvider);
     builder.put(SettingsFragment.class, this.workerProvider);
-    builder.put(SearchFragment.class, this.cacheProvider);
-    builder.put(IconListFragment.class, this.databaseProvider);
-    builder.put(ThemeFragment.class, this.contextProvider);
-    builder.put(SitesFragment.class, this.dispatcherProvider);
+    builder.put(BrowserTabFragment.class, this.cacheProvider);
+    builder.put(HomeFragment.class, this.databaseProvider);
+    builder.put(ButtonListFragment.class, this.contextProvider);
+    builder.put(BrowserFragment.class, this.dispatcherProvider);
     ImmutableMap map = builder.buildOrThrow();
     return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
   }

@@ -7,15 +7,15 @@ import app.download.VideoSharer;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import app.ui.main.screens.ActivityScreen;
+import app.video.ui.fragment.HistoryFragment;
 import app.video.ui.fragment.SettingsFragment;
-import app.ui.main.screens.HostedScreen;
+import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
 import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 import fenvenex.rsabeverse.osabvereat.ssablump.Dsabocument;
-import app.ui.main.views.MainView;
-import app.ui.main.views.browse.search.SearchPanel;
+import app.video.downloader.ui.home.HomeFragment;
+import app.screens.browser.tab.BrowserTabFragment;
 import app.video.downloader.ui.pages.options.list.ButtonListFragment;
-import app.ui.main.views.list.ListPanel;
+import app.video.ui.fragment.BrowserFragment;
 
 /**
  * Fills injected fields on one target type, chosen by state (0 to 8). Each constructor overload
@@ -83,15 +83,15 @@ public final class StateWriter implements AndroidInjector {
       // ClassCastException before any field is written.
       switch(this.state) {
       case 0: {
-         ActivityScreen activityScreen = (ActivityScreen)target;
-         activityScreen.hostActivity = this.source.createInjector();
+         HistoryFragment activityScreen = (HistoryFragment)target;
+         DaggerFragment_MembersInjector.injectAndroidInjector(activityScreen, this.source.createInjector());
          ViewModelProvider.Factory pageFactory = (ViewModelProvider.Factory)this.source.appComponent.typeMapFactory.get();
          activityScreen.mainActivity = this.source.activity;
          return;
       }
       case 1: {
-         MainView mainView = (MainView)target;
-         mainView.hostActivity = this.source.createInjector();
+         HomeFragment mainView = (HomeFragment)target;
+         DaggerFragment_MembersInjector.injectAndroidInjector(mainView, this.source.createInjector());
          ComponentInjector appComponent = this.source.appComponent;
          mainView.viewModelFactory = (ViewModelProvider.Factory)appComponent.typeMapFactory.get();
          mainView.mainActivity = this.source.activity;
@@ -114,15 +114,15 @@ public final class StateWriter implements AndroidInjector {
          return;
       }
       case 4: {
-         HostedScreen hostedScreen = (HostedScreen)target;
-         hostedScreen.hostActivity = this.source.createInjector();
+         Bsabusiness hostedScreen = (Bsabusiness)target;
+         DaggerFragment_MembersInjector.injectAndroidInjector(hostedScreen, this.source.createInjector());
          hostedScreen.mainActivity = this.source.activity;
          ViewModelProvider.Factory pageFactory = (ViewModelProvider.Factory)this.source.appComponent.typeMapFactory.get();
          return;
       }
       case 5: {
-         ListPanel listPanel = (ListPanel)target;
-         listPanel.hostActivity = this.source.createInjector();
+         BrowserFragment listPanel = (BrowserFragment)target;
+         DaggerFragment_MembersInjector.injectAndroidInjector(listPanel, this.source.createInjector());
          listPanel.mainActivity = this.source.activity;
          ComponentInjector appComponent = this.source.appComponent;
          SettingsStore settingsStore = (SettingsStore)appComponent.prefsProvider.get();
@@ -130,8 +130,8 @@ public final class StateWriter implements AndroidInjector {
          return;
       }
       case 6: {
-         SearchPanel searchPanel = (SearchPanel)target;
-         searchPanel.injector = this.source.createInjector();
+         BrowserTabFragment searchPanel = (BrowserTabFragment)target;
+         DaggerFragment_MembersInjector.injectAndroidInjector(searchPanel, this.source.createInjector());
          searchPanel.mainActivity = this.source.activity;
          ComponentInjector appComponent = this.source.appComponent;
          SettingsStore settingsStore = (SettingsStore)appComponent.prefsProvider.get();

@@ -3,16 +3,16 @@ package app.database;
 import ad.events.AdapterUtils;
 import dagger.android.AndroidInjector;
 import app.registry.TypeMap;
-import app.ui.main.screens.ActivityScreen;
+import app.video.ui.fragment.HistoryFragment;
 import app.video.ui.fragment.SettingsFragment;
-import app.ui.main.screens.HostScreen;
-import app.ui.main.screens.HostedScreen;
+import androidx.fragment.app.Fragment;
+import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
 import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 import fenvenex.rsabeverse.osabvereat.ssablump.Dsabocument;
-import app.ui.main.views.MainView;
-import app.ui.main.views.browse.search.SearchPanel;
+import app.video.downloader.ui.home.HomeFragment;
+import app.screens.browser.tab.BrowserTabFragment;
 import app.video.downloader.ui.pages.options.list.ButtonListFragment;
-import app.ui.main.views.list.ListPanel;
+import app.video.ui.fragment.BrowserFragment;
 
 /**
  * Builds the listener for one target type, chosen by kind. Kinds 0 to 8 give a StateWriter whose
@@ -81,12 +81,12 @@ public final class WrapperFactory implements AndroidInjector.Factory {
       // NullPointerException on a null instance, before any writer is built.
       switch(this.kind) {
       case 0:
-         ((ActivityScreen)instance).getClass();
+         ((HistoryFragment)instance).getClass();
          // Each branch calls the StateWriter overload whose state matches this kind, so the two
          // numberings must stay in step.
          return new StateWriter((PageInjector)this.source);
       case 1:
-         ((MainView)instance).getClass();
+         ((HomeFragment)instance).getClass();
          return new StateWriter((PageInjector)this.source, 0);
       case 2:
          ((Dsabocument)instance).getClass();
@@ -95,13 +95,13 @@ public final class WrapperFactory implements AndroidInjector.Factory {
          ((VideoFragment)instance).getClass();
          return new StateWriter((PageInjector)this.source, (AdapterUtils)null);
       case 4:
-         ((HostedScreen)instance).getClass();
+         ((Bsabusiness)instance).getClass();
          return new StateWriter((PageInjector)this.source, (BaseTag)null);
       case 5:
-         ((ListPanel)instance).getClass();
+         ((BrowserFragment)instance).getClass();
          return new StateWriter((PageInjector)this.source, (BaseSpec)null);
       case 6:
-         ((SearchPanel)instance).getClass();
+         ((BrowserTabFragment)instance).getClass();
          return new StateWriter((PageInjector)this.source, (ThrowableWrapper)null);
       case 7:
          ((ButtonListFragment)instance).getClass();
@@ -112,7 +112,7 @@ public final class WrapperFactory implements AndroidInjector.Factory {
       // Any kind outside 0 to 8 ends here. A PageInjector source would then fail the cast to
       // HostInjector.
       default:
-         ((HostScreen)instance).getClass();
+         ((Fragment)instance).getClass();
          return new TypeMap((HostInjector)this.source);
       }
    }

@@ -24,7 +24,7 @@ import java.nio.file.CopyOption;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 import java.nio.file.Files;
 import kotlin.Pair;
 import kotlin.io.CloseableKt;

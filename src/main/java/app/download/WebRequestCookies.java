@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import java.util.Map;
 import java.util.Objects;
 
-import appstate.AppContextHolder;
+import appcontext.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Headers;

@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (historyViewModel2 != null) {
                     // The query is set before the same fragment-manager call as action 0, so it is
                     // already in place when that call runs.
-                    historyViewModel2.searchQuery.set("https://www.google.com/search?q=%s");
+                    historyViewModel2.searchQuery.setValue("https://www.google.com/search?q=%s");
                     fragment.getParentFragmentManager().popBackStack();
                     return;
                 } else {

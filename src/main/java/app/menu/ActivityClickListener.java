@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.video.player.activity.PurchaseActivity;
-import app.video.main.activities.ThemeActivity;
+import app.main.screens.guide.GuideActivity;
 import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
 
 public final class ActivityClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         break;
       default:
         int i12 = Bsabusiness.INITIAL_INDEX;
-        homeFragment.startActivity(new Intent(homeFragment.requireActivity(), ThemeActivity.class));
+        homeFragment.startActivity(new Intent(homeFragment.requireActivity(), GuideActivity.class));
         break;
     }
   }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.video.ui.fragment.SettingsFragment;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabelicopter;
 import app.video.player.activity.PurchaseActivity;
-import app.main.ui.screens.ThemeActivity;
+import app.main.screens.guide.GuideActivity;
 import app.pinlock.PinLockHelper;
 import LanvoRa.SetWifiOnlyCoroutine;
 import LanvoRa.SettingsViewModel;
@@ -58,13 +58,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 // The new state is the inverse of the toggle's current selection. The view flips
                 // first, so the UI changes at once.
-                boolean enabled = !detailTextBaseBinding.wifiOnlyToggle.isSelected();
+                boolean enabled = !detailTextBaseBinding.mDate.isSelected();
                 DetailTextBaseBinding detailTextBaseBinding2 = settingsFragment.binding;
                 if (detailTextBaseBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                detailTextBaseBinding2.wifiOnlyToggle.setSelected(enabled);
+                detailTextBaseBinding2.mDate.setSelected(enabled);
                 SettingsViewModel settingsViewModel = settingsFragment.settingsViewModel;
                 if (settingsViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
@@ -106,13 +106,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 // settingsViewModel.events.
                 DialogDismissAction dismissAction = new DialogDismissAction(settingsFragment, 1);
                 LayoutInflater layoutInflater = requireActivity.getLayoutInflater();
-                int initMarker = TwoTextBaseBinding.INIT_MARKER;
+                int initMarker = TwoTextBaseBinding.sVisibility;
                 DataBinderMapperImpl mapper = androidx.databinding.Rko7CKdqN6_2.MbIlw00QYa;
                 TwoTextBaseBinding twoTextBaseBinding = (TwoTextBaseBinding) androidx.databinding.sBud9sXyp9_2.r6Wk71lgjh(layoutInflater,
                         R.layout.tsabobacco, null, null);
                 Intrinsics.checkNotNullExpressionValue(twoTextBaseBinding, "inflate(...)");
                 Dialog infoDialog = new Dialog(requireActivity, R.style.hsabeadquarters);
-                infoDialog.setContentView(twoTextBaseBinding.root);
+                infoDialog.setContentView(twoTextBaseBinding.getRoot());
                 // The dialog closes on back or on a touch outside. The cancel button gets
                 // DialogDismissListener, and the confirm button gets ActionClickListener wrapping
                 // dismissAction.
@@ -133,7 +133,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 int i5 = SettingsFragment.initialPosition;
-                settingsFragment.startActivity(new Intent(settingsFragment.getActivity(), (Class<?>) ThemeActivity.class));
+                settingsFragment.startActivity(new Intent(settingsFragment.getActivity(), (Class<?>) GuideActivity.class));
                 return;
             }
             case 5: {

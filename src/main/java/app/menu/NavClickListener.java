@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.video.player.activity.PurchaseActivity;
-import app.video.main.activities.ThemeActivity;
+import app.main.screens.guide.GuideActivity;
 import app.media.vault.screen.VaultActivity;
 import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 
@@ -38,7 +38,7 @@ public final class NavClickListener implements View.OnClickListener {
         break;
       default:
         int i13 = VideoFragment.DEFAULT_MODE;
-        videoFragment.startActivity(new Intent(videoFragment.getActivity(), ThemeActivity.class));
+        videoFragment.startActivity(new Intent(videoFragment.getActivity(), GuideActivity.class));
         break;
     }
   }

@@ -57,7 +57,7 @@ public final class PopupActionListener implements View.OnClickListener {
                 VideoLoaderViewModel videoLoaderViewModel = fragment.videoViewModel;
                 if (videoLoaderViewModel != null) {
                     // No dialog here. The uri is set on commands directly.
-                    videoLoaderViewModel.commands.set(videoItem.uri);
+                    videoLoaderViewModel.commands.setValue(videoItem.uri);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("videoViewModel");

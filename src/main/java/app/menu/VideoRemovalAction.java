@@ -1,6 +1,6 @@
 package app.menu;
 
-import Infos.VideoItem;
+import app.infos.VideoItem;
 import app.download.FaviconHelper;
 import app.download.FileUtil;
 import java.nio.file.Files;

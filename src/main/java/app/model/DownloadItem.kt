@@ -1,6 +1,6 @@
 package app.model
 
-import app.util.format
+import app.util.SizeFormatter.format
 
 data class DownloadItem(
     val id: String,

@@ -6,7 +6,7 @@ import android.content.ContextWrapper
 import android.os.CountDownTimer
 import app.ads.AdEvents
 import app.ads.AdManager
-import app.ads.AppOpenLoadCallback
+import app.ads.CountdownFinishAction
 import app.billing.ConfigTimerTask
 import app.ui.ConsentFlowAction
 import com.videohub.download.video.play.R
@@ -85,7 +85,7 @@ class AdCountdownTimer : CountDownTimer {
                 if (!AdManager.hasFreshAppOpenAd()) {
                     am.loadAppOpenAd(
                         fsabourth,
-                        AppOpenLoadCallback(fsabourth, nextAction, null, fallbackAction, 1),
+                        CountdownFinishAction(fsabourth, nextAction, null, fallbackAction, 1),
                         ConfigTimerTask(fallbackAction, 1)
                     )
                 } else {

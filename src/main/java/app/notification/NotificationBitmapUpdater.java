@@ -16,7 +16,7 @@ import java.util.List;
 import app.billing.AppPreferences;
 import app.billing.EventTracker;
 
-import events.AdAnalytics;
+import ad.events.AdapterUtils;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -42,7 +42,7 @@ import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
 import kotlin.jvm.functions.Function2;
 
-import prefs.PrefsProvider;
+import provider.AppProvider;
 
 import kotlin.random.Random;
 
@@ -119,8 +119,8 @@ public final class NotificationBitmapUpdater extends SuspendLambda implements Fu
         Intrinsics.checkNotNullExpressionValue(date, "format(...)");
         // The key changes with each local calendar day, so the count restarts daily.
         String str = "notification_current_" + date;
-        PrefsProvider prefsProvider = AppPreferences.sharedHolder;
-        int intConfig = AdAnalytics.getIntConfig(prefsProvider, "notificationCount", "100");
+        AppProvider prefsProvider = AppPreferences.sharedHolder;
+        int intConfig = AdapterUtils.getConfigInt(prefsProvider, "notificationCount", "100");
         boolean isEmpty = TextUtils.isEmpty(notificationAction);
         int i2 = prefsProvider.getPreferences().getInt(str, 0);
         // The default cap is 100 per day; once the count reaches the cap, nothing is shown or
@@ -138,8 +138,8 @@ public final class NotificationBitmapUpdater extends SuspendLambda implements Fu
         Intrinsics.checkNotNullParameter(title, "title");
         // Repeats are off unless the stored stay status parses to exactly 1.
         if (Integer.parseInt(prefsProvider.getPreferences().getString("NotificationStayStatus", "0")) == 1) {
-            int stayCount = AdAnalytics.getIntConfig(prefsProvider, "NotificationStayCount", "0");
-            int stayDelay = AdAnalytics.getIntConfig(prefsProvider, "NotificationStayDelay", "0");
+            int stayCount = AdapterUtils.getConfigInt(prefsProvider, "NotificationStayCount", "0");
+            int stayDelay = AdapterUtils.getConfigInt(prefsProvider, "NotificationStayDelay", "0");
             // Each qualifying call starts a new thread and replaces the shared handlerThread and
             // handler.
             HandlerThread thread = new HandlerThread("NotificationHandlerThread");

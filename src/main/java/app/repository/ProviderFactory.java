@@ -2,21 +2,21 @@ package app.repository;
 
 import app.browser.tab.DownloadViewModel;
 
-import app.database.AppDatabase;
+import app.database.BaseSchedulers;
 import app.database.SettingsStore;
 
-import pririRix.Supplier;
+import dagger.internal.Provider;
 
 /**
  * Builds a HostFilter for kind 0, else a DownloadViewModel, from three suppliers.
  */
-public final class ProviderFactory implements javax.inject.Provider {
+public final class ProviderFactory implements dagger.internal.Factory {
     public final int kind;
-    public final Supplier first;
-    public final Supplier second;
-    public final Supplier third;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
 
-    public ProviderFactory(Supplier supplier, Supplier supplier2, Supplier supplier3, int i) {
+    public ProviderFactory(Provider supplier, Provider supplier2, Provider supplier3, int i) {
         this.kind = i;
         this.first = supplier;
         this.second = supplier2;
@@ -26,16 +26,16 @@ public final class ProviderFactory implements javax.inject.Provider {
     @Override
     public final Object get() {
         int i = this.kind;
-        Supplier supplier = this.third;
-        Supplier supplier2 = this.second;
-        Supplier supplier3 = this.first;
+        Provider supplier = this.third;
+        Provider supplier2 = this.second;
+        Provider supplier3 = this.first;
         // Each get() calls the suppliers again, so nothing is cached here; supplier order must
         // match constructor order.
         switch (i) {
             case 0:
                 return new HostFilter((HostChecker) supplier3.get(), (HostChecker) supplier2.get(), (SettingsStore) supplier.get());
             default:
-                return new DownloadViewModel((HistoryRepository) supplier3.get(), (AppDatabase) supplier2.get(), (HostChecker) supplier.get());
+                return new DownloadViewModel((HistoryRepository) supplier3.get(), (BaseSchedulers) supplier2.get(), (HostChecker) supplier.get());
         }
     }
 }

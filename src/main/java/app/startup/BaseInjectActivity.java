@@ -2,7 +2,7 @@ package app.startup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.download.FileUtil;
+import app.download.ActivityStack;
 
 import app.pinlock.PinLockHelper;
 
@@ -47,7 +47,7 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ha
     public final void finishToHome() {
         // From Psablutonium itself this only finishes, since home is the current screen.
         if (!(this instanceof MainActivity)) {
-            Iterator it = FileUtil.activities.iterator();
+            Iterator it = ActivityStack.activities.iterator();
             Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             // The loop stops at the first tracked Psablutonium and then starts nothing. It starts
             // one only after scanning every activity without a match.
@@ -142,7 +142,7 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ha
             // Builds a new dialog only when none is showing, so repeated resumes do not stack
             // warnings. The dialog gets BootstrapTask(0), which finishes all activities.
             if (dialog == null || !dialog.isShowing()) {
-                this.vpnWarningDialog = PinLockHelper.buildDialog(this, new BootstrapTask(0));
+                this.vpnWarningDialog = PinLockHelper.buildDialog(this, () -> { ActivityStack.finishAllActivities(); return kotlin.Unit.INSTANCE; });
             }
         }
     }

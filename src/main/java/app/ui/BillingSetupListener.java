@@ -4,7 +4,7 @@ import app.video.player.activity.PurchaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BillingSetupListener implements billing.BillingClientStateListener {
+public final class BillingSetupListener implements com.android.billingclient.api.BillingClientStateListener {
     public final PurchaseActivity activity;
 
     public BillingSetupListener(PurchaseActivity activity) {
@@ -12,16 +12,16 @@ public final class BillingSetupListener implements billing.BillingClientStateLis
     }
 
     @Override
-    public final void onBillingSetupFinished(billing.BillingResult billingResult) {
+    public final void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Code 0 means success, and only then is the in-app purchase history queried. Other codes
         // and disconnects are ignored and never retried.
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             PurchaseActivity billingActivity = activity;
-            billing.BillingClientHandle billingClientHandle = billingActivity.billingClient;
+            com.android.billingclient.api.BillingClient billingClientHandle = billingActivity.billingClient;
             // billingClient must be set by now, or checkNotNull throws.
             Intrinsics.checkNotNull(billingClientHandle);
-            billingClientHandle.queryPurchaseHistory("inapp", new PurchaseListener(billingActivity, 2));
+            billingClientHandle.queryPurchasesAsync("inapp", new PurchaseListener(billingActivity, 2));
         }
     }
 

@@ -9,14 +9,15 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.actions.LinkAction
 import app.callbacks.PermissionResultCallback
-import app.dialog.InfoDialog
+import android.app.Dialog as InfoDialog
 import app.download.ActionClickListener
 import app.download.DialogDismissListener
-import app.download.ShowListener
+import app.download.DialogShowListener as ShowListener
 import app.video.player.main.MainActivity
 import app.permissions.Sources
 import androidx.activity.result.ActivityResultLauncher as PermissionRequester
 import com.videohub.download.video.play.R
+import androidx.viewbinding.ViewBindings
 import kotlin.jvm.internal.Ref
 
 /** Runs one of the activity's deferred actions, chosen by [kind]. */
@@ -53,16 +54,16 @@ class ClipboardLinkTask(private val activity: MainActivity, private val kind: In
                     // This holds the ID of the view being looked up, so if a lookup returns null
                     // the exception below names the first view that was not found.
                     var missingId = R.id.asabbbey
-                    val cancelBtn = com.facebook.appevents.A9FVdSEHz4_2.ur4EB2lcCe(R.id.asabbbey, dialogView) as AppCompatTextView?
+                    val cancelBtn = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.asabbbey)
                     if (cancelBtn != null) {
                         missingId = R.id.asabddition
-                        val linkTv = com.facebook.appevents.A9FVdSEHz4_2.ur4EB2lcCe(R.id.asabddition, dialogView) as AppCompatTextView?
+                        val linkTv = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.asabddition)
                         if (linkTv != null) {
                             missingId = R.id.gsabreeting
-                            val closeBtn = com.facebook.appevents.A9FVdSEHz4_2.ur4EB2lcCe(R.id.gsabreeting, dialogView) as AppCompatImageView?
+                            val closeBtn = ViewBindings.findChildViewById<AppCompatImageView>(dialogView, R.id.gsabreeting)
                             if (closeBtn != null) {
                                 missingId = R.id.rsabegard
-                                val openBtn = com.facebook.appevents.A9FVdSEHz4_2.ur4EB2lcCe(R.id.rsabegard, dialogView) as AppCompatTextView?
+                                val openBtn = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.rsabegard)
                                 if (openBtn != null) {
                                     val binding = com.facebook.Rko7CKdqN6_2(
                                         dialogView as LinearLayout, cancelBtn, linkTv, closeBtn, openBtn

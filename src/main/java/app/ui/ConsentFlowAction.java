@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action 0 checks for a VPN and then navigates. Action 1 navigates after 1.5 s. Every other value
  * schedules the delayed check.
  */
-public final class ConsentFlowAction implements Function0 {
+public final class ConsentFlowAction implements Function0<Unit> {
 public final int action;
 public final Fsabourth host;
 public ConsentFlowAction(Fsabourth splashActivity, int i) {
@@ -22,7 +22,7 @@ this.host = splashActivity;
 }
 
 @Override
-public final Object invoke() {
+public final Unit invoke() {
 Unit voidResult = Unit.INSTANCE;
 switch (this.action) {
 case 0:

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import queue.NotificationQueue;
-import result.CallbackHolder;
+import callbacks.CallbackHolder;
 import app.store.SelectableBindingBase;
 
 /**

@@ -5,13 +5,13 @@ import android.widget.Toast;
 import java.util.Collection;
 import java.util.List;
 
-import app.billing.PurchaseResultCallback;
-import app.billing.PurchaseStatus;
-import app.billing.PurchasesCallback;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 import app.video.player.activity.PurchaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseListener implements PurchasesCallback, PurchaseResultCallback {
+public final class PurchaseListener implements PurchasesResponseListener, AcknowledgePurchaseResponseListener {
     public final int index;
     public final PurchaseActivity owner;
 
@@ -21,7 +21,7 @@ public final class PurchaseListener implements PurchasesCallback, PurchaseResult
     }
 
     @Override
-    public final void onPurchasesUpdated(PurchaseStatus billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         int i = this.index;
         PurchaseActivity activity = this.owner;
         switch (i) {
@@ -45,10 +45,10 @@ public final class PurchaseListener implements PurchasesCallback, PurchaseResult
     }
 
     @Override
-    public final void onPurchaseResult(PurchaseStatus billingResult) {
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         Boolean purchased = PurchaseActivity.isPurchased;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int responseCode = billingResult.responseCode;
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0) {
             PurchaseActivity activity = this.owner;
             activity.setPurchased(true);

@@ -107,21 +107,21 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
                     // selected row's plan id, read from preferences with a default, equals the
                     // offer's MbIlw00QYa. If several offers share that id, a billing flow is
                     // launched for each of them.
-                    for (nENoSrPJMB.sBud9sXyp9_2 productOffer : (List<nENoSrPJMB.sBud9sXyp9_2>) list) {
+                    for (com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails productOffer : (List<com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails>) list) {
                         AbstractContentBinding abstractContentBinding7 = subscriptionActivity.binding;
                         if (abstractContentBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (abstractContentBinding7.headerLayout.isSelected()) {
-                            String str = productOffer.MbIlw00QYa;
+                            String str = productOffer.getBasePlanId();
                             BillingManager billingManager = BillingManager.INSTANCE;
                             if (Intrinsics.areEqual(str, AppPreferences.sharedHolder.getSharedPrefs().getString("vipBasePlanYear", "yearadfree"))) {
-                                nENoSrPJMB.Q7lsKvca29_2 purchaseListener = subscriptionActivity.purchaseListener;
+                                com.android.billingclient.api.ProductDetails purchaseListener = subscriptionActivity.purchaseListener;
                                 // With no purchaseListener, a matching offer is skipped without
                                 // any feedback.
                                 if (purchaseListener != null) {
-                                    String offerToken = productOffer.Q4ForPswLB;
+                                    String offerToken = productOffer.getOfferToken();
                                     // A null offer token throws here instead of being passed to
                                     // the billing flow.
                                     Intrinsics.checkNotNullExpressionValue(offerToken, "getOfferToken(...)");
@@ -135,12 +135,12 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
                             throw null;
                         }
                         if (abstractContentBinding8.bodyLayout.isSelected()) {
-                            String str2 = productOffer.MbIlw00QYa;
+                            String str2 = productOffer.getBasePlanId();
                             BillingManager billingManager2 = BillingManager.INSTANCE;
                             if (Intrinsics.areEqual(str2, AppPreferences.sharedHolder.getSharedPrefs().getString("vipBasePlanMonth", "monthadfree"))) {
-                                nENoSrPJMB.Q7lsKvca29_2 purchaseListener2 = subscriptionActivity.purchaseListener;
+                                com.android.billingclient.api.ProductDetails purchaseListener2 = subscriptionActivity.purchaseListener;
                                 if (purchaseListener2 != null) {
-                                    String offerToken2 = productOffer.Q4ForPswLB;
+                                    String offerToken2 = productOffer.getOfferToken();
                                     Intrinsics.checkNotNullExpressionValue(offerToken2, "getOfferToken(...)");
                                     BillingManager.INSTANCE.launchBillingFlow2(subscriptionActivity, offerToken2, purchaseListener2);
                                 }
@@ -152,12 +152,12 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
                             throw null;
                         }
                         if (abstractContentBinding9.contentLayout.isSelected()) {
-                            String str3 = productOffer.MbIlw00QYa;
+                            String str3 = productOffer.getBasePlanId();
                             BillingManager billingManager3 = BillingManager.INSTANCE;
                             if (Intrinsics.areEqual(str3, AppPreferences.sharedHolder.getSharedPrefs().getString("vipBasePlanWeek", "weekadfreee"))) {
-                                nENoSrPJMB.Q7lsKvca29_2 purchaseListener3 = subscriptionActivity.purchaseListener;
+                                com.android.billingclient.api.ProductDetails purchaseListener3 = subscriptionActivity.purchaseListener;
                                 if (purchaseListener3 != null) {
-                                    String offerToken3 = productOffer.Q4ForPswLB;
+                                    String offerToken3 = productOffer.getOfferToken();
                                     Intrinsics.checkNotNullExpressionValue(offerToken3, "getOfferToken(...)");
                                     BillingManager.INSTANCE.launchBillingFlow2(subscriptionActivity, offerToken3, purchaseListener3);
                                 }

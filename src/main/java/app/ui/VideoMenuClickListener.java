@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import EvreRel.LabelBinding;
 
-import dialogs.InfoDialog;
+import android.app.Dialog;
 
 import formatting.SizeFormatter;
 
@@ -67,7 +67,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                     LabelBinding inflate = (LabelBinding) androidx.databinding.sBud9sXyp9_2.r6Wk71lgjh(host.getLayoutInflater(), R.layout.dialog_file_info, null, null);
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     VaultActivity host2 = activity;
-                    InfoDialog infoDialog = new InfoDialog(host2, R.style.FileInfoDialog);
+                    Dialog infoDialog = new Dialog(host2, R.style.FileInfoDialog);
                     infoDialog.setContentView(inflate.root);
                     infoDialog.setCancelable(true);
                     infoDialog.setCanceledOnTouchOutside(true);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppConfig;
 
-import core.AppHolder;
+import provider.AppProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import LanvoRa.DownloadViewModel;
 
 import fenvenex.rsabeverse.osabvereat.isabnappropriate.FormatInfo;
-import fenvenex.rsabeverse.osabvereat.psabrisoner.bsabar.fsabat.csabrouch.Lsabake;
+import app.model.VideoInfo;
 import app.video.player.activity.PurchaseActivity;
 import app.screens.browser.tab.BrowserTabFragment;
 
@@ -66,7 +66,7 @@ public final class DeferredTabAction implements Function0 {
                 BrowserTabFragment fragment = this.fragment;
                 int downloadRequestCode = BrowserTabFragment.REQUEST_CODE;
                 List list = AppConfig.excludedActivities;
-                AppHolder appHolder = AppPreferences.sharedHolder;
+                AppProvider appHolder = AppPreferences.sharedHolder;
                 // The flag defaults to true, so this screen can open only on the first download
                 // and only while isBuyVisible. The flag is cleared even when the screen was not
                 // shown.
@@ -82,7 +82,7 @@ public final class DeferredTabAction implements Function0 {
                 }
                 // Without a format nothing is downloaded and the sheet stays open.
                 if (formatInfo != null) {
-                    Lsabake lsabake = new Lsabake(null,
+                    VideoInfo lsabake = new VideoInfo(null,
                         null,
                         formatInfo.getNote(),
                         formatInfo.getExtension(),

@@ -3,7 +3,7 @@ package app.browser.tab;
 import LanvoRa.BaseViewModel;
 import app.database.BaseSchedulers;
 import app.database.FlaggedObserver;
-import app.repository.AdBlockHostsRepository;
+import app.repository.HostChecker;
 import app.repository.HistoryRepository;
 import app.util.WebTabFactory;
 
@@ -21,7 +21,7 @@ public final class DownloadViewModel extends BaseViewModel {
 
     public FlaggedObserver secondaryEvent;
 
-    public final AdBlockHostsRepository adBlockHostsRepository;
+    public final HostChecker adBlockHostsRepository;
 
     public final ObservableBoolean isLoading;
 
@@ -43,7 +43,19 @@ public final class DownloadViewModel extends BaseViewModel {
 
     public final ObservableField currentUrl;
 
-    public DownloadViewModel(HistoryRepository historyRepository, BaseSchedulers baseSchedulers, AdBlockHostsRepository adBlockHostsRepository) {
+    /**
+     * True while a page loads: the badge then stops loading instead of reloading.
+     */
+    public final ObservableBoolean canNavigate = new ObservableBoolean(false);
+
+    /**
+     * User agent string of the tab's WebView.
+     */
+    public final ObservableField userAgent = new ObservableField("");
+
+    public final ObservableBoolean loading;
+
+    public DownloadViewModel(HistoryRepository historyRepository, BaseSchedulers baseSchedulers, HostChecker adBlockHostsRepository) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyRepository, "historyRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseSchedulers, "baseSchedulers");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adBlockHostsRepository, "adBlockHostsRepository");
@@ -61,6 +73,7 @@ public final class DownloadViewModel extends BaseViewModel {
         this.subtitleText = new ObservableField("");
         this.newTabEvent = new FlaggedObserver();
         this.currentUrl = new ObservableField("");
+        this.loading = this.isLoading;
         new androidx.lifecycle.MutableLiveData("");
     }
 
@@ -103,5 +116,23 @@ public final class DownloadViewModel extends BaseViewModel {
         this.isLoading.set(false);
         // Observers are told false even when loading was already off.
         this.loadingEvent.onValue(Boolean.FALSE);
+    }
+
+    /**
+     * The tracked URL; the tab fragment loads and sniffs each new value.
+     */
+    public final ObservableField getPageState() {
+        return this.currentUrl;
+    }
+
+    /**
+     * Opens url in the tab: it becomes the tracked URL even while loading.
+     */
+    public final void openUrl(String url) {
+        updateCurrentUrl(url, true);
+    }
+
+    public final void loadUrl(String url, boolean isInternal) {
+        updateCurrentUrl(url, isInternal);
     }
 }

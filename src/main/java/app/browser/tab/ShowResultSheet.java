@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.SizeFormatter;
+import app.util.SizeFormatter;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -4,29 +4,26 @@ import app.ads.AdActionTask;
 import app.ads.AdManager;
 
 import EvreRel.MediaItemBaseBinding;
-import binding.WsabeBinding;
+import EvreRel.TextPairBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download.ActionClickListener;
 import app.download.DialogDismissListener2;
 import app.download.FaviconHelper;
 
-import core.AppHolder;
+import provider.AppProvider;
 
-import coroutine.CoroutineBuilders;
 
-import dialogs.InfoDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import dispatch.LaunchContexts;
 
 import app.database.FlaggedObserver;
 
-import holders.CallbackHolder;
+import app.binding.CallbackHolder;
 
-import permissions.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
-import scopes.ViewModelScopes;
 
 import app.startup.BootstrapTask;
 
@@ -58,7 +55,7 @@ import com.videohub.download.video.play.R;
 import java.util.List;
 import java.util.Locale;
 
-import fenvenex.rsabeverse.osabvereat.ssablump.Fsablash;
+import app.video.ui.fragment.HistoryFragment;
 import app.screens.browser.tab.BrowserTabFragment;
 
 /**
@@ -89,19 +86,19 @@ public final class TabClickHandler implements View.OnClickListener {
                 // If throwUninitialized ever returned, "throw null" would still stop here with a
                 // NullPointerException, so a null field is never used past this check.
                 if (historyViewModel2 == null) {
-                    NullChecks.throwUninitialized("historyModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyModel");
                     throw null;
                 }
                 MediaItemBaseBinding dialogSearchCountryBinding = fragment.binding;
                 if (dialogSearchCountryBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The typed title is stored as the search query before the fragment manager call
                 // below.
                 String newName = (dialogSearchCountryBinding.mTitle.getText()).toString();
-                NullChecks.checkParameterNotNull(newName, "newName");
-                historyViewModel2.searchQuery.set(newName);
+                Intrinsics.checkNotNullParameter(newName, "newName");
+                historyViewModel2.searchQuery.setValue(newName);
                 fragment.getParentFragmentManager().popBackStack();
                 return;
             case 1:
@@ -118,7 +115,7 @@ public final class TabClickHandler implements View.OnClickListener {
                         supportFragmentManager.getClass();
                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         int id = container.getId();
-                        Fsablash fsablash = new Fsablash();
+                        HistoryFragment fsablash = new HistoryFragment();
                         // A zero id cannot name a container; the check runs before doAddOp so
                         // nothing is queued.
                         if (id == 0) {
@@ -151,10 +148,10 @@ public final class TabClickHandler implements View.OnClickListener {
                 fragment.loadUrl(currentUrl);
                 DownloadViewModel tabViewModel = fragment.tabViewModel;
                 if (tabViewModel == null) {
-                    NullChecks.throwUninitialized("tabViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabViewModel");
                     throw null;
                 }
-                boolean canNavigate = tabViewModel.canNavigate.value;
+                boolean canNavigate = tabViewModel.canNavigate.get();
                 TabSelection tabSelection = fragment.loadingObserver;
                 // canNavigate is read from this fragment's model but acted on in tabSelection's
                 // fragment. When true the click stops loading and clears the flag; otherwise it
@@ -165,12 +162,12 @@ public final class TabClickHandler implements View.OnClickListener {
                     BrowserTabFragment searchFragment = tabSelection.screen;
                     DownloadViewModel tabViewModel2 = searchFragment.tabViewModel;
                     if (tabViewModel2 == null) {
-                        NullChecks.throwUninitialized("tabViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabViewModel");
                         throw null;
                     }
                     WebTab webTab = searchFragment.webTab;
                     if (webTab == null) {
-                        NullChecks.throwUninitialized("webTab");
+                        Intrinsics.throwUninitializedPropertyAccessException("webTab");
                         throw null;
                     }
                     WebView webView = webTab.webview;
@@ -185,7 +182,7 @@ public final class TabClickHandler implements View.OnClickListener {
                 BrowserTabFragment searchFragment2 = tabSelection.screen;
                 WebTab webTab2 = searchFragment2.webTab;
                 if (webTab2 == null) {
-                    NullChecks.throwUninitialized("webTab");
+                    Intrinsics.throwUninitializedPropertyAccessException("webTab");
                     throw null;
                 }
                 WebView webView2 = webTab2.webview;
@@ -194,9 +191,9 @@ public final class TabClickHandler implements View.OnClickListener {
                 int switchedToDesktop;
                 if (isMobileFacebook) {
                     url = StringsKt.replace(url, "m.facebook", "www.facebook", false);
-                    if (!searchFragment2.getMainActivity().getSettingsViewModel().isDesktopMode.value) {
+                    if (!searchFragment2.getMainActivity().getSettingsViewModel().isDesktopMode.get()) {
                         SettingsViewModel settingsViewModel = searchFragment2.getMainActivity().getSettingsViewModel();
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(settingsViewModel), LaunchContexts.DEFAULT, null, new SetDesktopModeCoroutine(settingsViewModel, true, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetDesktopModeCoroutine(settingsViewModel, true, null));
                     }
                     switchedToDesktop = 1;
                 } else {
@@ -207,12 +204,12 @@ public final class TabClickHandler implements View.OnClickListener {
                     if (!StringsKt.contains(url, "www.facebook", false) || switchedToDesktop == 0) {
                         DownloadViewModel tabViewModel3 = searchFragment2.tabViewModel;
                         if (tabViewModel3 == null) {
-                            NullChecks.throwUninitialized("tabViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("tabViewModel");
                             throw null;
                         }
                         WebTab webTab3 = searchFragment2.webTab;
                         if (webTab3 == null) {
-                            NullChecks.throwUninitialized("webTab");
+                            Intrinsics.throwUninitializedPropertyAccessException("webTab");
                             throw null;
                         }
                         WebView webView3 = webTab3.webview;
@@ -226,7 +223,7 @@ public final class TabClickHandler implements View.OnClickListener {
                     }
                     DownloadViewModel tabViewModel4 = searchFragment2.tabViewModel;
                     if (tabViewModel4 == null) {
-                        NullChecks.throwUninitialized("tabViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabViewModel");
                         throw null;
                     }
 
@@ -236,44 +233,44 @@ public final class TabClickHandler implements View.OnClickListener {
                         tabViewModel4.dismissLoading();
                         FlaggedObserver flaggedObserver = tabViewModel4.primaryEvent;
                         if (flaggedObserver == null) {
-                            NullChecks.throwUninitialized("openPageEvent");
+                            Intrinsics.throwUninitializedPropertyAccessException("openPageEvent");
                             throw null;
                         }
-                        flaggedObserver.onValue(AppHolder.parseUri(url));
+                        flaggedObserver.setValue(AppProvider.parseUri(url));
                     }
                     DownloadViewModel tabViewModel5 = searchFragment2.tabViewModel;
                     if (tabViewModel5 == null) {
-                        NullChecks.throwUninitialized("tabViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabViewModel");
                         throw null;
                     }
                     WebTab webTab4 = searchFragment2.webTab;
                     if (webTab4 == null) {
-                        NullChecks.throwUninitialized("webTab");
+                        Intrinsics.throwUninitializedPropertyAccessException("webTab");
                         throw null;
                     }
                     // closePageEvent receives the WebTab being replaced, not the new page.
                     FlaggedObserver flaggedObserver2 = tabViewModel5.secondaryEvent;
                     if (flaggedObserver2 != null) {
-                        flaggedObserver2.onValue(webTab4);
+                        flaggedObserver2.setValue(webTab4);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("closePageEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("closePageEvent");
                         throw null;
                     }
                 }
                 return;
             case 3:
                 List list = fragment.urlBlocklist;
-                NullChecks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 // Lowercasing makes a mixed-case URL reduce to the same root domain as its
                 // lowercase form.
                 String lowerCase = fragment.currentUrl.toLowerCase(locale);
-                NullChecks.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // A blocked root domain shows a dialog that cannot be cancelled, and the
                 // permission check and result sheet are skipped.
                 if (list.contains(FaviconHelper.getBaseDomain(lowerCase))) {
                     FragmentActivity blockedActivity = fragment.requireActivity();
-                    NullChecks.checkExpressionNotNull(blockedActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(blockedActivity, "requireActivity(...)");
                     View viewInflate = LayoutInflater.from(blockedActivity).inflate(R.layout.dsabrug, null, false);
 
                     // missingId follows each lookup, so the exception names the first view not
@@ -322,17 +319,17 @@ public final class TabClickHandler implements View.OnClickListener {
                 // or a non-empty tabList.
                 if (!fragment.tabList.isEmpty() || fragment.closeButton != null) {
                     FragmentActivity permissionActivity = fragment.requireActivity();
-                    NullChecks.checkExpressionNotNull(permissionActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(permissionActivity, "requireActivity(...)");
                     boolean granted = true;
                     // From API 33 video access needs READ_MEDIA_VIDEO. Below that, both storage
                     // read and write must be granted. A result of 0 means granted.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        if (PermissionChecks.checkSelfPermission(permissionActivity, "android.permission.READ_MEDIA_VIDEO") != 0) {
+                        if (ContextCompat.checkSelfPermission(permissionActivity, "android.permission.READ_MEDIA_VIDEO") != 0) {
                             granted = false;
                         }
                     } else {
-                        int readPermission = PermissionChecks.checkSelfPermission(permissionActivity, "android.permission.READ_EXTERNAL_STORAGE");
-                        int writePermission = PermissionChecks.checkSelfPermission(permissionActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
+                        int readPermission = ContextCompat.checkSelfPermission(permissionActivity, "android.permission.READ_EXTERNAL_STORAGE");
+                        int writePermission = ContextCompat.checkSelfPermission(permissionActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
                         if (readPermission != 0 || writePermission != 0) {
                             granted = false;
                         }
@@ -343,20 +340,20 @@ public final class TabClickHandler implements View.OnClickListener {
                         // bound to the prompt's first text.
                         DeferredTabAction deferredTabAction = new DeferredTabAction(fragment, 2);
                         FragmentActivity dialogActivity = fragment.requireActivity();
-                        NullChecks.checkExpressionNotNull(dialogActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(dialogActivity, "requireActivity(...)");
                         AdActionTask adActionTask = new AdActionTask(fragment, deferredTabAction);
                         BootstrapTask bootstrapTask = new BootstrapTask(17);
                         LayoutInflater layoutInflater = LayoutInflater.from(dialogActivity);
-                        int bindingInitMarker = WsabeBinding.initMarker;
+                        int bindingInitMarker = TextPairBinding.INITIAL_VALUE;
                         DataBinderMapperImpl mapper = androidx.databinding.Rko7CKdqN6_2.MbIlw00QYa;
-                        WsabeBinding wsabeBinding = (WsabeBinding) androidx.databinding.sBud9sXyp9_2.r6Wk71lgjh(layoutInflater, R.layout.wsabe, null, null);
-                        NullChecks.checkExpressionNotNull(wsabeBinding, "inflate(...)");
-                        InfoDialog infoDialog = new InfoDialog(dialogActivity, R.style.hsabeadquarters);
+                        TextPairBinding wsabeBinding = (TextPairBinding) androidx.databinding.sBud9sXyp9_2.r6Wk71lgjh(layoutInflater, R.layout.wsabe, null, null);
+                        Intrinsics.checkNotNullExpressionValue(wsabeBinding, "inflate(...)");
+                        BottomSheetDialog infoDialog = new BottomSheetDialog(dialogActivity, R.style.hsabeadquarters);
                         // Unlike the blocked-domain dialog, this prompt can be dismissed by Back
                         // or an outside touch.
                         infoDialog.setCancelable(true);
                         infoDialog.setCanceledOnTouchOutside(true);
-                        infoDialog.setContentView(wsabeBinding.root);
+                        infoDialog.setContentView(wsabeBinding.getRoot());
                         infoDialog.show();
                         wsabeBinding.secondText.setOnClickListener(new ActionClickListener(infoDialog, bootstrapTask, 5));
                         wsabeBinding.firstText.setOnClickListener(new ActionClickListener(adActionTask, infoDialog, 6));
@@ -373,7 +370,7 @@ public final class TabClickHandler implements View.OnClickListener {
                 int defaultRequestCode = BrowserTabFragment.REQUEST_CODE;
                 AdManager adManager = AdManager.INSTANCE;
                 FragmentActivity adActivity = fragment.requireActivity();
-                NullChecks.checkExpressionNotNull(adActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(adActivity, "requireActivity(...)");
                 // Action id 3 of DeferredTabAction starts the download of the chosen format.
                 adManager.showInterstitialOnFragment(adActivity, new DeferredTabAction(fragment, 3), 2);
                 return;

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.action.ActionCallback;
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import EvreRel.LoadingStateBinding;
-import app.download.entry.DownloadEntry;
-import app.download.manager.RegularDownloadManager;
-import app.download.manager.SizeFormatter;
-import app.download.provider.DownloadProvider;
-import app.download.provider.RegularDownloadProvider;
+import app.model.VideoInfo;
+import sizing.MemorySizeConfig;
+import sizing.SizeFormatter;
+import download.ChunkGlideModule;
+import download.DownloadGlideModule;
 import androidx.lifecycle.ViewModelKt;
 import app.model.DownloadItem;
 import LanvoRa.DownloadViewModel;
@@ -93,11 +93,11 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             // download id and shows a toast.
             boolean regular = progress != null && progress.videoInfo != null && progress.videoInfo.isRegularDownload();
             if (regular) {
-               RegularDownloadManager manager = RegularDownloadProvider.INSTANCE;
+               MemorySizeConfig manager = ChunkGlideModule.MSC;
                Context context = AppContextHolder.appContext;
-               DownloadEntry entry = progress.videoInfo;
+               VideoInfo entry = progress.videoInfo;
                OneTimeWorkRequest.Builder request = manager.createRequest(entry.getId());
-               Data.Builder inputBuilder = RegularDownloadManager.createInput(context, entry, false);
+               Data.Builder inputBuilder = MemorySizeConfig.createInput(context, entry, false);
                Data.Builder values = inputBuilder;
                // Keys must go into the map before the input is built from it on the next lines.
                values.put("ACTION_KEY", "PAUSE");
@@ -109,9 +109,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                Toast.makeText(context, context.getString(R.string.ssabuspect), Toast.LENGTH_SHORT).show();
                manager.enqueue(context, entry, (OneTimeWorkRequest) request.build());
             } else if (progress != null) {
-               SizeFormatter manager = DownloadProvider.INSTANCE;
+               SizeFormatter manager = DownloadGlideModule.SIZE_FORMATTER;
                Context context = AppContextHolder.appContext;
-               DownloadEntry entry = progress.videoInfo;
+               VideoInfo entry = progress.videoInfo;
                OneTimeWorkRequest.Builder request = manager.createRequest(entry.getId());
                Data.Builder inputBuilder = SizeFormatter.createInput(context, entry);
                // No DOWNLOAD_ID_KEY is put on this path, only the action.

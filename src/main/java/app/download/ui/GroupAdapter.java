@@ -34,4 +34,92 @@ public final class GroupAdapter extends app.recycler.animation.SelectableBinding
       // The history listener serves as the callback for item actions.
       this.callback = historyListener;
    }
+
+   /**
+    * A day header (layout msabental): the date text. Tapping it opens or closes the day.
+    */
+   @java.lang.Override()
+   public app.recycler.animation.RecyclerHolder onCreateGroupViewHolder(android.view.ViewGroup parent, int viewType) {
+      EvreRel.LabelBinding2 binding = (EvreRel.LabelBinding2) androidx.databinding.ViewDataBinding.r6Wk71lgjh(
+            android.view.LayoutInflater.from(parent.getContext()), com.videohub.download.video.play.R.layout.msabental, parent, null);
+      return new BindingViewHolder(binding);
+   }
+
+   /**
+    * One visited page (layout csabatalogue): favicon, title and a remove badge.
+    */
+   @java.lang.Override()
+   public app.recycler.animation.RecyclerHolder onCreateChildViewHolder(android.view.ViewGroup parent, int viewType) {
+      EvreRel.AvatarRowBinding binding = (EvreRel.AvatarRowBinding) androidx.databinding.ViewDataBinding.r6Wk71lgjh(
+            android.view.LayoutInflater.from(parent.getContext()), com.videohub.download.video.play.R.layout.csabatalogue, parent, null);
+      return new RootBindingViewHolder(binding);
+   }
+
+   @java.lang.Override()
+   public void onBindGroupViewHolder(app.recycler.animation.RecyclerHolder holder, final int groupPosition, boolean expanded) {
+      HistoryGroup group = (HistoryGroup) groups.get(groupPosition);
+      BindingViewHolder groupHolder = (BindingViewHolder) holder;
+      groupHolder.binding.label.setText(group.date);
+      groupHolder.itemView.setOnClickListener(new android.view.View.OnClickListener() {
+         @java.lang.Override()
+         public void onClick(android.view.View view) {
+            if (isExpand(groupPosition)) {
+               collapseGroup(groupPosition);
+            } else {
+               expandGroup(groupPosition);
+            }
+         }
+      });
+   }
+
+   /**
+    * A row tap reopens the page in a new tab (onSecondaryClick); the badge removes it (onPrimaryClick).
+    */
+   @java.lang.Override()
+   public void onBindChildViewHolder(app.recycler.animation.RecyclerHolder holder, int groupPosition, int childPosition) {
+      final app.model.HistoryItem item = ((HistoryGroup) groups.get(groupPosition)).items.get(childPosition);
+      RootBindingViewHolder childHolder = (RootBindingViewHolder) holder;
+      EvreRel.AvatarRowBinding binding = childHolder.binding;
+      binding.nameText.setText(item.title != null && item.title.length() > 0 ? item.title : item.url);
+      android.graphics.Bitmap favicon = item.getFaviconBitmap();
+      if (favicon != null) {
+         binding.avatar.setImageBitmap(favicon);
+      } else {
+         binding.avatar.setImageResource(com.videohub.download.video.play.R.mipmap.fsabisherman);
+      }
+      childHolder.itemView.setOnClickListener(new android.view.View.OnClickListener() {
+         @java.lang.Override()
+         public void onClick(android.view.View view) {
+            callback.onSecondaryClick(view, item.id);
+         }
+      });
+      binding.badge.setOnClickListener(new android.view.View.OnClickListener() {
+         @java.lang.Override()
+         public void onClick(android.view.View view) {
+            callback.onPrimaryClick(view, item.id);
+         }
+      });
+   }
+
+   /**
+    * Group count (name HistoryFragment uses).
+    */
+   public int countGroups() {
+      return getGroupCount();
+   }
+
+   /**
+    * Open state of the days, written by HistoryFragment (put(day, true) opens it).
+    */
+   public final ExpandState expandedGroups = new ExpandState();
+
+   public final class ExpandState {
+      public void put(int groupPosition, boolean expanded) {
+         if (expanded) {
+            expandGroup(groupPosition);
+         } else {
+            collapseGroup(groupPosition);
+         }
+      }
+   }
 }

@@ -60,23 +60,23 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         // The cast assumes the inflated layout produces a SuggestionItemBinding; any other binding
         // throws ClassCastException here.
         SuggestionItemBinding bindingImpl = (SuggestionItemBinding) avatarBinding;
-        bindingImpl.mItem = item;
+        bindingImpl.model = item;
         // Each setter sets its own dirty bit under the binding's lock (item 4, listener 1, history
         // id 2), then notifies its property id, so the next rebind refreshes only that field.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(9);
         bindingImpl.requestRebind();
-        bindingImpl.mListener = listener;
+        bindingImpl.presenter = listener;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(10);
         bindingImpl.requestRebind();
-        bindingImpl.mHistoryId = item.id;
+        bindingImpl.label = item.id;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(8);
         bindingImpl.requestRebind();

@@ -6,5 +6,5 @@ package app.download.ui;
 public abstract interface ItemSelectionListener {
    
    public abstract void onItemSelected(@org.jetbrains.annotations.NotNull()
-   app.info.ItemInfo item);
+   model.ItemInfo item);
 }

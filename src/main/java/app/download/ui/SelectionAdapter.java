@@ -71,10 +71,10 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
                 View contentLayout = binding.contentLayout;
                 if (isSelected) {
                     contentLayout.setBackgroundResource(R.drawable.ssabense);
-                    textView.setTextColor(ContextCompat.getColor(binding.root.getContext(), R.color.wsabillow));
+                    textView.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.wsabillow));
                 } else {
                     contentLayout.setBackgroundResource(R.drawable.isabnjection);
-                    textView.setTextColor(ContextCompat.getColor(binding.root.getContext(), R.color.csablimb));
+                    textView.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.csablimb));
                 }
 
                 textView.setOnClickListener(new MultiArgClickListener(1, itemViewHolder2.outer, itemViewHolder2, item));
@@ -104,7 +104,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
             case 0:
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 // Static reads that trigger class initialization
-                int bindingFlag = AbstractLinearTextBinding.bindingFlag;
+                int bindingFlag = AbstractLinearTextBinding.layoutId;
                 DataBinderMapperImpl mapper = androidx.databinding.Rko7CKdqN6_2.MbIlw00QYa;
                 AbstractLinearTextBinding binding = (AbstractLinearTextBinding) androidx.databinding.sBud9sXyp9_2.r6Wk71lgjh(inflater, R.layout.rsabubber, parent, null);
                 return new ItemViewHolder2(this, binding);

@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import androidx.databinding.DataBindingUtil;
 
 import EvreRel.TextItemBinding;
-import app.info.ItemInfo;
+import model.ItemInfo;
 
 import com.videohub.download.video.play.R;
 

@@ -19,7 +19,7 @@ import app.pages.PageInfoActivity
 import app.ui.ActivityHolder
 import app.ui.AdRevenueListener
 import app.ui.widget.BindingClickListener
-import app.vault.VideoItem
+import app.infos.VideoItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.videohub.download.video.play.R

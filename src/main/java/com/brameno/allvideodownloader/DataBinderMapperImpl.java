@@ -79,7 +79,7 @@ import com.videohub.download.video.play.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ChunkNames;
+import app.text.ChunkNames;
 
 /**
  * Chooses a binding class for an inflated view by its layout resource id. A layout needs a row in

@@ -21,7 +21,7 @@ import androidx.work.WorkManager;
 import com.onesignal.OneSignal;
 
 
-import android.app.Application;
+import ProviderRegistry.BaseApplication;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,6 +36,7 @@ import com.reyun.solar.engine.SolarEngineConfig;
 import com.reyun.solar.engine.SolarEngineManager;
 
 import app.notifications.queue.BaseListBinding;
+import app.database.AppModule;
 
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
@@ -44,8 +45,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.Dsabetermine;
-import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.Nsabeeds;
+import app.video.downloader.feature.config.push.local.alarm.AlarmPushReceiver;
+import app.video.downloader.feature.config.push.local.alarm.AlarmFallbackReceiver;
 import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.NotificationJobService;
 import app.video.player.activity.PurchaseActivity;
 
@@ -60,7 +61,7 @@ import app.core.SessionResetJob;
 import kotlinx.coroutines.CoroutineScope;
 
 import common.AppLocator;
-import common.SizeFormatter;
+import app.database.DatabaseModule;
 
 import app.ads.AppLovinInitializer;
 import app.ads.AdManager;
@@ -92,7 +93,7 @@ import listeners.ResultListener;
 import com.google.firebase.FirebaseApp;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Psablagiarize extends Application {
+public final class Psablagiarize extends BaseApplication {
 
     public static int sessionCount = 0;
     public long sessionStartMillis = 0L;
@@ -135,8 +136,8 @@ public final class Psablagiarize extends Application {
 
         // Initialize App Component
         appComponent = new ComponentInjector(
-                new BaseListBinding(11),
-                new SizeFormatter(11),
+                new AppModule(),
+                new DatabaseModule(),
                 this
         );
     }
@@ -152,7 +153,7 @@ public final class Psablagiarize extends Application {
         ComponentInjector injector = AppLocator.injector(this);
         // Injection must finish before sharedPrefHelper and workerFactory are read below, or those
         // reads hit null fields.
-        injector.injectInto(this);
+        injector.inject(this);
 
         Context context = getApplicationContext();
         if (context == null) throw new RuntimeException("Global application context set error");
@@ -256,19 +257,19 @@ public final class Psablagiarize extends Application {
         com.facebook.internal.HpAZS3hn9y_2.hDdm7kXYf1(
                 1, // ID
                 1800000L,         // 30분
-                Nsabeeds.class
+                AlarmFallbackReceiver.class
         );
 
         com.facebook.internal.HpAZS3hn9y_2.hDdm7kXYf1(
                 2,   // ID (겹치면 안 돼!)
                 172800000L,           // 48시간
-                Dsabetermine.class
+                AlarmPushReceiver.class
         );
 
         com.facebook.internal.HpAZS3hn9y_2.hDdm7kXYf1(
                 3,   // ID (겹치면 안 돼!)
                 259200000L,           // 72시간
-                Dsabetermine.class
+                AlarmPushReceiver.class
         );
 
         // Called only after all three registrations above.
@@ -279,7 +280,7 @@ public final class Psablagiarize extends Application {
         // Purchases are requested only when the client is not ready and readyState is not TRUE.
         // NullMarker.NULL counts as null, so an unset state also triggers the request.
         if (!billingManager.getBillingClient().isReady()) {
-            Object f = BillingManager.readyState.value;
+            Object f = BillingManager.nullableValue.getValue();
             if (!Intrinsics.areEqual(f == NullSurrogateKt.NULL ? null : f, Boolean.TRUE)) {
                 billingManager.requestPurchases(3);
             }

@@ -71,6 +71,11 @@ import kotlinx.coroutines.launch
 
 class BrowserTabFragment: BaseFragment(){
 
+    companion object {
+        /** Read only into unused locals by the tab's click and deferred actions. */
+        const val REQUEST_CODE = 0
+    }
+
     private var searchJob: Job? = null
     @JvmField
     var currentUrl = ""
@@ -271,7 +276,7 @@ class BrowserTabFragment: BaseFragment(){
             mWebViewSettings.setJavaScriptCanOpenWindowsAutomatically(true)
             mWebViewSettings.setMediaPlaybackRequiresUserGesture(false)
             // Desktop mode reports a desktop Chrome user agent
-            if (mainActivity.settingsViewModel.preferences.desktopMode) {
+            if (mainActivity.settingsViewModel.isDesktopMode.get()) {
                 mWebViewSettings.setUserAgentString("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/109.0.0.0 Safari/537.36")
             }
         }

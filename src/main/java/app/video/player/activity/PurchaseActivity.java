@@ -1,6 +1,6 @@
 package app.video.player.activity;
 
-import security.TextBindingAdapter;
+import app.billing.Security;
 
 import app.ui.BillingSetupListener;
 import app.ui.PrivacyLinkSpan;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import Nf5QkQic2j.IwCGymi8FO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download.FaviconHelper;
 
@@ -53,13 +53,13 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import jm2kETGDLU.dJnbaYepme_2;
+import com.android.billingclient.api.PendingPurchasesParams;
 
-import nENoSrPJMB.Q4ForPswLB_2;
-import nENoSrPJMB.Q7lsKvca29_2;
-import nENoSrPJMB.QojrRc5vc4_2;
-import nENoSrPJMB.sMNY4BqN74_2;
-import nENoSrPJMB.tRqLlzqvtJ_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import org.json.JSONObject;
 
@@ -68,12 +68,15 @@ import slides.SlideHolder;
 import app.core.AppConfig;
 import app.billing.AppPreferences;
 
-public final class PurchaseActivity extends BaseInjectActivity implements tRqLlzqvtJ_2 {
+public final class PurchaseActivity extends BaseInjectActivity implements PurchasesUpdatedListener {
     public static Boolean isPurchased;
-    public sMNY4BqN74_2 billingClient;
+    public BillingClient billingClient;
     public AbstractContentBinding binding;
-    public Q7lsKvca29_2 purchaseListener;
+    public ProductDetails purchaseListener;
     public List products;
+    /** Subscription offers of the VIP product (base plans year/month/week), set by VipPlanLoader. */
+    public List productOffers;
+    public List subscriptionOffers;
     public final PurchaseListener acknowledgeListener;
 
     public PurchaseActivity() {
@@ -82,20 +85,20 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
     }
 
     @Override
-    public final void Q4ForPswLB(QojrRc5vc4_2 billingResult, List purchaseList) {
-        final int responseCode = billingResult.MbIlw00QYa;
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchaseList) {
+        final int responseCode = billingResult.getResponseCode();
         // A success code with a null list does not match the first branch and falls through to the
         // generic error toast.
         if (responseCode == 0 && purchaseList != null) {
             handlePurchases(purchaseList);
         } else if (responseCode == 7) {
-            sMNY4BqN74_2 billingClientHandle = billingClient;
-            IwCGymi8FO_2.ur4EB2lcCe(billingClientHandle);
-            billingClientHandle.r6Wk71lgjh("inapp", new PurchaseListener(this, 1));
+            BillingClient billingClientHandle = billingClient;
+            Intrinsics.checkNotNull(billingClientHandle);
+            billingClientHandle.queryPurchasesAsync("inapp", new PurchaseListener(this, 1));
         } else if (responseCode == 1) {
             Toast.makeText(getApplicationContext(), "Purchase Canceled", 0).show();
         } else {
-            Toast.makeText(getApplicationContext(), "Error " + billingResult.Q4ForPswLB, 0).show();
+            Toast.makeText(getApplicationContext(), "Error " + billingResult.getDebugMessage(), 0).show();
         }
     }
 
@@ -105,19 +108,19 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
     public final void clearSelection() {
         AbstractContentBinding binding = this.binding;
         if (binding == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.headerLayout.setSelected(false);
         AbstractContentBinding binding2 = this.binding;
         if (binding2 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.bodyLayout.setSelected(false);
         AbstractContentBinding binding3 = this.binding;
         if (binding3 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.contentLayout.setSelected(false);
@@ -133,14 +136,14 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
         final AbstractContentBinding inflate = (AbstractContentBinding) sBud9sXyp9_2.r6Wk71lgjh(layoutInflater, R.layout.wsabaterfall, null, null);
         this.binding = inflate;
         if (inflate == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.setContentView(inflate.rootLayout);
         String s1 = this.getString(R.string.osabffense) + " " + this.getString(R.string.isabndulge);
         AbstractContentBinding binding4 = this.binding;
         if (binding4 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatTextView subtitleText = binding4.subtitleText;
@@ -161,34 +164,34 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
         subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
         final AbstractContentBinding binding5 = this.binding;
         if (binding5 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView footerText = binding5.footerText;
         String yearLabel = this.getString(R.string.ssablide);
         List productIds = AppConfig.productIds;
-        SlideHolder holder = AppPreferences.sharedHolder;
+        provider.AppProvider holder = AppPreferences.sharedHolder;
         // Prices come from the remote config, with the AppConfig values as fallbacks when a key is
         // absent.
         footerText.setText(yearLabel + ": $"
                 + holder.getConfig().getValue("year_price", AppConfig.priceHigh));
         final AbstractContentBinding binding6 = this.binding;
         if (binding6 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding6.priceText.setText(this.getString(R.string.ssabtain) + ": $"
                 + holder.getConfig().getValue("month_price", AppConfig.priceMid));
         final AbstractContentBinding binding7 = this.binding;
         if (binding7 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding7.actionText.setText(this.getString(R.string.rsaboar) + ": $"
                 + holder.getConfig().getValue("week_price", AppConfig.priceLow));
         final AbstractContentBinding binding8 = this.binding;
         if (binding8 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView countText = binding8.countText;
@@ -198,7 +201,7 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
         countText.setText(oldYearPrice);
         final AbstractContentBinding binding9 = this.binding;
         if (binding9 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView priceText = binding9.priceText;
@@ -219,30 +222,30 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
         }
         final AbstractContentBinding binding10 = this.binding;
         if (binding10 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewCompat.setOnApplyWindowInsetsListener(binding10.rootLayout, new ResultDispatcher(23));
-        Q4ForPswLB_2 builder = new Q4ForPswLB_2(this);
-        dJnbaYepme_2 pendingParams = new dJnbaYepme_2();
-        pendingParams.MbIlw00QYa = true;
-        boolean enabled = pendingParams.Q4ForPswLB;
-        builder.MbIlw00QYa = new dJnbaYepme_2(enabled);
-        // This activity is passed as the listener, so purchase results arrive in Q4ForPswLB above.
-        builder.sMNY4BqN74 = this;
-        (this.billingClient = builder.MbIlw00QYa()).GWK2Onc3iS(new BillingSetupListener(this));
+        BillingClient.Builder builder = BillingClient.newBuilder(this);
+        PendingPurchasesParams.Builder pendingParams = PendingPurchasesParams.newBuilder();
+        pendingParams.enableOneTimeProducts();
+        boolean enabled = true;
+        builder.enablePendingPurchases(pendingParams.build());
+        // This activity is passed as the listener, so purchase results arrive in onPurchasesUpdated above.
+        builder.setListener(this);
+        (this.billingClient = builder.build()).startConnection(new BillingSetupListener(this));
         final SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("MyPref", 0);
         // handlePurchases reads this field and stops on a null value, so it must be loaded here.
         isPurchased = sharedPreferences.getBoolean("purchase", false);
         final AbstractContentBinding binding11 = this.binding;
         if (binding11 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding11.headerLayout.setOnClickListener(new SubscriptionPlanClickListener(this, 0));
         final AbstractContentBinding binding12 = this.binding;
         if (binding12 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Clicks the first plan after its listener is attached, so that plan starts selected.
@@ -250,25 +253,25 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
         binding12.headerLayout.performClick();
         final AbstractContentBinding binding13 = this.binding;
         if (binding13 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding13.bodyLayout.setOnClickListener(new SubscriptionPlanClickListener(this, 1));
         final AbstractContentBinding binding14 = this.binding;
         if (binding14 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding14.contentLayout.setOnClickListener(new SubscriptionPlanClickListener(this, 2));
         final AbstractContentBinding binding15 = this.binding;
         if (binding15 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding15.viewPager.setOnClickListener(new SubscriptionPlanClickListener(this, 3));
         final AbstractContentBinding binding16 = this.binding;
         if (binding16 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding16.iconView.setOnClickListener(new SubscriptionPlanClickListener(this, 4));
@@ -279,7 +282,7 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
         super.onDestroy();
         // The field stays null if onCreate ended before the client was built, hence the check.
         if (this.billingClient != null) {
-            billingClient.Q4ForPswLB();
+            billingClient.endConnection();
         }
     }
 
@@ -301,7 +304,7 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
                 String signature = purchase.Q4ForPswLB;
                 boolean valid = false;
                 try {
-                    valid = TextBindingAdapter.verifyPurchase(originalJson, signature);
+                    valid = Security.verifyPurchase(originalJson, signature);
                 } catch (IOException e) {
                     // a failed verification counts as an invalid purchase
                 }
@@ -315,24 +318,24 @@ public final class PurchaseActivity extends BaseInjectActivity implements tRqLlz
                 // A missing "acknowledged" key counts as acknowledged, so such a purchase goes
                 // straight to the grant step below.
                 if (!purchaseJson.optBoolean("acknowledged", true)) {
-                    F8fRCubAQS.Q4ForPswLB_2 params = new F8fRCubAQS.Q4ForPswLB_2();
+                    AcknowledgePurchaseParams.Builder params = AcknowledgePurchaseParams.newBuilder();
                     // Prefers a "token" field and falls back to "purchaseToken".
                     String token = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
-                    params.MbIlw00QYa = token;
+                    params.setPurchaseToken(token);
                     if (token == null) {
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
-                    F8fRCubAQS.Q4ForPswLB_2 acknowledgeParams = new F8fRCubAQS.Q4ForPswLB_2();
-                    acknowledgeParams.MbIlw00QYa = token;
-                    sMNY4BqN74_2 billingClientHandle = billingClient;
-                    IwCGymi8FO_2.ur4EB2lcCe(billingClientHandle);
-                    billingClientHandle.MbIlw00QYa(acknowledgeParams, acknowledgeListener);
+                    AcknowledgePurchaseParams.Builder acknowledgeParams = AcknowledgePurchaseParams.newBuilder();
+                    acknowledgeParams.setPurchaseToken(token);
+                    BillingClient billingClientHandle = billingClient;
+                    Intrinsics.checkNotNull(billingClientHandle);
+                    billingClientHandle.acknowledgePurchase(acknowledgeParams.build(), acknowledgeListener);
                     // This pass does not set the purchased flag for a purchase that still needed
                     // acknowledging.
                     continue;
                 }
                 Boolean purchased = PurchaseActivity.isPurchased;
-                IwCGymi8FO_2.ur4EB2lcCe(purchased);
+                Intrinsics.checkNotNull(purchased);
                 // Only a change from false to true stores the flag and recreates. The new instance
                 // reads "purchase" back as true in onCreate, so a repeated report of the same
                 // purchase does not recreate again.

@@ -1,9 +1,10 @@
 package app.video.player.main;
 
-import tab.TabViewModel;
+import androidx.lifecycle.MutableLiveData;
 import app.browser.tab.WebTab;
+import app.video.player.activity.PurchaseActivity;
 
-import tasks.ActivityCallback;
+import app.ui.CounterCallback;
 import app.ui.ClipboardLinkTask;
 import tasks.InitCoroutine;
 import app.ui.LaunchAndBadgeCallback;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import app.download.ActionClickListener;
 import app.download.DialogDismissListener;
 import app.download.FaviconHelper;
-import dialogs.ShowListener;
+import app.download.DialogShowListener;
 
 import callbacks.CallbackHolder;
 
@@ -38,7 +39,7 @@ import app.startup.BaseInjectActivity;
 import app.startup.BootstrapTask;
 
 import EvreRel.CardItemBinding;
-import bindings.ExitDialogBinding;
+import EvreRel.ExitDialogBinding;
 import EvreRel.TabPagerBinding;
 import EvreRel.TabPagerBinding2;
 
@@ -79,19 +80,19 @@ import com.videohub.download.video.play.R;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
-import lifecycle.ObservableData;
+import app.database.FragmentFactory;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
 import fenvenex.rsabeverse.osabvereat.ssabides.isabncognito.lsabaser.tsabhreat.tsabhirsty.NotificationInfo;
 
-import common.EventChannel;
-import common.FragmentFactory;
+import app.database.FlaggedObserver;
+
 
 import kotlin.collections.MapsKt;
 
-import storage.SharedHolder;
+import provider.AppProvider;
 
 import app.ads.AdManager;
 import app.ads.BannerAdLayoutListener;
@@ -112,7 +113,7 @@ import kotlin.random.Random;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.GlobalScope;
 import startup.LaunchCoroutine;
-import tablayout.TabLayoutConfig;
+import app.tablayout.TabLayoutConfig;
 import ui.tabs.TabPagerSync;
 import views.ViewTriple;
 import android.app.Dialog;
@@ -127,7 +128,7 @@ public final class MainActivity extends BaseInjectActivity {
     public VideoListViewModel mainViewModel;
     public ViewModelProvider.Factory viewModelFactory;
     public SettingsViewModel settingsViewModel;
-    public TabViewModel webTabViewModel;
+    public app.browser.tab.DownloadViewModel webTabViewModel;
     public HistoryViewModel2 historyModel;
     public PagerFragmentAdapter mainAdapter;
     public CallbackHolder callbackHolder;
@@ -150,10 +151,10 @@ public final class MainActivity extends BaseInjectActivity {
             NotificationInfo notificationData = (NotificationInfo) parsed;
             BrowserViewModel instance = BrowserViewModel.instance;
             if (instance == null) return;
-            EventChannel pendingUrls = instance.pendingUrls;
+            FlaggedObserver pendingUrls = instance.pendingUrls;
             if (pendingUrls == null) return;
 
-            pendingUrls.setValue(new WebTab(notificationData.getLinkUrl(), null, null, MapsKt.emptyMap(), null,
+            pendingUrls.setValue(new WebTab(notificationData.getLinkUrl(), null, null, null, null,
                     null, null, 112));
         } catch (Exception e) {
             e.getMessage();
@@ -285,7 +286,7 @@ public final class MainActivity extends BaseInjectActivity {
         Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         PurchaseActivity.isPurchased = prefs.getBoolean("purchase", false);
 
-        com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74 = new ActivityCallback(this, 0);
+        com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74 = new CounterCallback(this, 0);
         ClipboardLinkTask clipboardLinkTask = new ClipboardLinkTask(this, 0);
 
         List<Triple> tabs = CollectionsKt.listOf(new Triple[]{
@@ -320,7 +321,7 @@ public final class MainActivity extends BaseInjectActivity {
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        dialog.setOnShowListener(new ShowListener(dialog, 0));
+        dialog.setOnShowListener(new DialogShowListener(dialog, 0));
         // Dismissing this card dialog runs clipboardLinkTask, so the clipboard check waits until
         // the user closes the dialog.
         dialog.setOnDismissListener(new com.vungle.ads.internal.presenter.TnylWColP4_2(clipboardLinkTask, 1));
@@ -377,8 +378,8 @@ public final class MainActivity extends BaseInjectActivity {
                 .get(Reflection.getOrCreateKotlinClass(VideoListViewModel.class));
         this.settingsViewModel = (SettingsViewModel) new ViewModelProvider(this, getViewModelFactory())
                 .get(Reflection.getOrCreateKotlinClass(SettingsViewModel.class));
-        this.webTabViewModel = (TabViewModel) new ViewModelProvider(this, getViewModelFactory())
-                .get(Reflection.getOrCreateKotlinClass(TabViewModel.class));
+        this.webTabViewModel = (app.browser.tab.DownloadViewModel) new ViewModelProvider(this, getViewModelFactory())
+                .get(Reflection.getOrCreateKotlinClass(app.browser.tab.DownloadViewModel.class));
         this.historyModel = (HistoryViewModel2) new ViewModelProvider(this, getViewModelFactory())
                 .get(Reflection.getOrCreateKotlinClass(HistoryViewModel2.class));
         this.progressViewModel = (DownloadViewModel) new ViewModelProvider(this, getViewModelFactory())
@@ -414,7 +415,7 @@ public final class MainActivity extends BaseInjectActivity {
         // The result is discarded, so the call only fails fast if mainViewModel is unset.
         getMainViewModel();
 
-        TabViewModel webTabViewModel = this.webTabViewModel;
+        app.browser.tab.DownloadViewModel webTabViewModel = this.webTabViewModel;
         if (webTabViewModel != null) {
             new NavigationState();
             StateObserver tabObserver = new StateObserver(webTabViewModel, 1);
@@ -431,7 +432,7 @@ public final class MainActivity extends BaseInjectActivity {
             );
             setInputEnabled(true);
 
-            ObservableData searchQuery = getHistoryModel().searchQuery;
+            MutableLiveData searchQuery = getHistoryModel().searchQuery;
             LaunchAndBadgeCallback searchCallback = new LaunchAndBadgeCallback(this, 0);
             // Unlike the observers registered with observeForever, this one is tied to the
             // activity lifecycle.
@@ -442,7 +443,7 @@ public final class MainActivity extends BaseInjectActivity {
             if (Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.VIEW")) {
                 String data = getIntent().getDataString();
                 if (data != null) {
-                    getMainViewModel().loading.setValue(data);
+                    getMainViewModel().commands.setValue(data);
                 }
             }
 
@@ -528,7 +529,7 @@ public final class MainActivity extends BaseInjectActivity {
 
             // listOf2 is read here but not used afterwards in this method.
             List listOf2 = AppConfig.excludedActivities;
-            SharedHolder prefs4 = AppPreferences.sharedHolder;
+            AppProvider prefs4 = AppPreferences.sharedHolder;
             // is_first defaults to true, so a fresh install opens the purchase screen only if the
             // buy option is visible.
             if (prefs4.prefs().getBoolean("is_first", true) && AppConfig.isBuyVisible()) {
@@ -576,7 +577,7 @@ public final class MainActivity extends BaseInjectActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        SharedHolder prefs = AppPreferences.sharedHolder;
+        AppProvider prefs = AppPreferences.sharedHolder;
         // Counts every resume, including the first. A stored value of 2 gives 3, so the delayed
         // task fires and 3 is saved. The next resumes give 4 and 5 with no task, and 6 fires
         // again.
@@ -671,6 +672,22 @@ public final class MainActivity extends BaseInjectActivity {
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
+    }
+
+    /**
+     * The activity's view flags read by the browser tab code: {@code loading} is the main model's
+     * refreshing flag (the page-loading indicator).
+     */
+    public final ViewStates getViewStates() {
+        return new ViewStates(getMainViewModel().refreshing);
+    }
+
+    public static final class ViewStates {
+        public final androidx.databinding.ObservableBoolean loading;
+
+        public ViewStates(androidx.databinding.ObservableBoolean loading) {
+            this.loading = loading;
+        }
     }
 
     public final VideoListViewModel getMainViewModel() {

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.video.player.main.MainActivity;
 import fenvenex.rsabeverse.osabvereat.ssablump.WrapContentLinearLayoutManager;
 
-import binding.BaseListBinding;
 
 import app.browser.BrowserClickListener;
 import app.browser.BrowserTabRefresher;
@@ -44,7 +43,7 @@ import app.download.ui.TabListAdapter;
 
 import java.util.List;
 
-import jxApZ9BBWE.arV5k8s3ZI_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -74,7 +73,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
     /**
      * Created once per fragment, and the value it holds is released in onDestroyView.
      */
-    public final arGsbQPeyy.Q4ForPswLB_2 viewLifecycleHolder;
+    public final CompositeDisposable viewLifecycleHolder;
     /**
      * A separate BrowserTabRefresher from goThroughListener, though both are bound to this
      * fragment.
@@ -84,7 +83,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
     public final BrowserTabRefresher goThroughListener;
 
     public BrowserFragment() {
-        viewLifecycleHolder = new arGsbQPeyy.Q4ForPswLB_2(0);
+        viewLifecycleHolder = new CompositeDisposable();
         drawerClickListener = new BrowserTabRefresher(this);
         serviceWorkerClient = new InterceptingWebClient();
         goThroughListener = new BrowserTabRefresher(this);
@@ -246,20 +245,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
         BrowserViewModel.instance = null;
 
         // Take the held resources under the lock, then release them
-        arGsbQPeyy.Q4ForPswLB_2 holder = this.viewLifecycleHolder;
-        if (holder.HpAZS3hn9y) {
-            return;
-        } else {
-            arV5k8s3ZI_2 pending;
-            synchronized (holder) {
-                if (holder.HpAZS3hn9y) {
-                    return;
-                }
-                pending = (arV5k8s3ZI_2) holder.is4COSkUGv;
-                holder.is4COSkUGv = null;
-            }
-            arGsbQPeyy.Q4ForPswLB_2.sMNY4BqN74(pending);
-        }
+        this.viewLifecycleHolder.clear();
     }
 
     /**
@@ -326,6 +312,15 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
      * Returns a placeholder tab titled "error" for an out-of-range index instead of throwing. A
      * new placeholder is built on each such call.
      */
+    /**
+     * The drawer binding of the browser, read through BaseListBinding.getBinding().
+     */
+    public static final class BaseListBinding {
+        public static DrawerLayoutBinding getBinding() {
+            return BrowserFragment.binding;
+        }
+    }
+
     public final WebTab getItem(int i) {
         BrowserViewModel viewModel = this.browserViewModel;
         if (viewModel == null) {
@@ -338,7 +333,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
             list = CollectionsKt.listOf(WebTab.DEFAULT);
         }
 
-        return i >= 0 && i < list.size() ? (WebTab) list.get(i) : new WebTab("error", "error", (String) null, (String) null, (String) null,
-         (String) null, (String) null, 124);
+        return i >= 0 && i < list.size() ? (WebTab) list.get(i) : new WebTab("error", "error", null, null, null,
+         null, null, 124);
     }
 }

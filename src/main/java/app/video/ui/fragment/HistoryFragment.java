@@ -1,13 +1,13 @@
 package app.video.ui.fragment;
 
-import Nf5QkQic2j.IwCGymi8FO_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 
 import app.download.ui.GroupAdapter;
 
-import animation.RecyclerItemAnimator;
+import app.recycler.animation.RecyclerItemAnimator;
 
 import EvreRel.VideoListBinding;
 import EvreRel.EmptyStateBindingImpl;
@@ -73,36 +73,36 @@ public final class HistoryFragment extends DaggerFragment {
     public final void onAttach(Context context) {
         // A null context throws here, before the cast below. The host must be an Activity or that
         // cast fails.
-        IwCGymi8FO_2.sBud9sXyp9(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.activity = (Activity) context;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        IwCGymi8FO_2.sBud9sXyp9(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater inflater2 = getLayoutInflater();
         this.binding = (VideoListBinding) sBud9sXyp9_2.r6Wk71lgjh(inflater2, R.layout.csaboast, null, null);
         VideoListBinding videoListBinding = this.binding;
         if (videoListBinding == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = videoListBinding.TyFoiAvkzi;
-        IwCGymi8FO_2.A9FVdSEHz4(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ButterKnife.MbIlw00QYa(root, this);
         getActivity();
         // mainActivity must be assigned before this point. A null field ends in throw null and
         // aborts view creation.
         MainActivity host = this.mainActivity;
         if (host == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("mainActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
         host.getMainViewModel();
         MainActivity host2 = this.mainActivity;
         if (host2 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("mainActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
         HistoryViewModel2 historyViewModel = host2.getHistoryModel();
@@ -140,7 +140,7 @@ public final class HistoryFragment extends DaggerFragment {
         }
         List items = (List) objectRef.element;
         FragmentActivity activity3 = requireActivity();
-        IwCGymi8FO_2.A9FVdSEHz4(activity3, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
         this.historyAdapter = new GroupAdapter(activity3, items, this.adapterCallback);
         getContext();
         WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new
@@ -149,12 +149,12 @@ public final class HistoryFragment extends DaggerFragment {
         VideoListBinding videoListBinding2 =
                 this.binding;
         if (videoListBinding2 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HistoryViewModel2 historyViewModel2 = this.historyModel;
         if (historyViewModel2 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("historyModel");
+            Intrinsics.throwUninitializedPropertyAccessException("historyModel");
             throw null;
         }
         // Hand the model to the layout, mark it dirty and rebind
@@ -169,34 +169,34 @@ public final class HistoryFragment extends DaggerFragment {
         VideoListBinding videoListBinding3 =
                 this.binding;
         if (videoListBinding3 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ExpandableRecyclerView statutory = videoListBinding3.expandableList;
         GroupAdapter groupAdapter = this.historyAdapter;
         if (groupAdapter == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         statutory.setAdapter(groupAdapter);
         VideoListBinding videoListBinding4 = this.binding;
         if (videoListBinding4 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requireActivity();
         videoListBinding4.expandableList.setLayoutManager(new LinearLayoutManager(requireActivity()));
         VideoListBinding videoListBinding5 = this.binding;
         if (videoListBinding5 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ExpandableRecyclerView recyclerView = videoListBinding5.expandableList;
-        IwCGymi8FO_2.A9FVdSEHz4(recyclerView, "tsabrouble");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "tsabrouble");
         recyclerView.setItemAnimator(new RecyclerItemAnimator(recyclerView));
         GroupAdapter groupAdapter2 = this.historyAdapter;
         if (groupAdapter2 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         // Expand every group
@@ -212,19 +212,19 @@ public final class HistoryFragment extends DaggerFragment {
         groupAdapter2.notifyDataSetChanged();
         VideoListBinding videoListBinding6 = this.binding;
         if (videoListBinding6 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         videoListBinding6.arrowIcon.setOnClickListener(new ActionClickListener(this, 0));
         VideoListBinding videoListBinding7 = this.binding;
         if (videoListBinding7 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         videoListBinding7.emptyIcon.setOnClickListener(new ActionClickListener(this, 1));
         VideoListBinding videoListBinding8 = this.binding;
         if (videoListBinding8 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         videoListBinding8.titleView.setOnClickListener(new
@@ -242,18 +242,18 @@ public final class HistoryFragment extends DaggerFragment {
         super.onDestroy();
         HistoryViewModel2 historyViewModel = this.historyModel;
         if (historyViewModel == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("historyModel");
+            Intrinsics.throwUninitializedPropertyAccessException("historyModel");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        IwCGymi8FO_2.sBud9sXyp9(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         HistoryViewModel2 historyViewModel = this.historyModel;
         if (historyViewModel == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("historyModel");
+            Intrinsics.throwUninitializedPropertyAccessException("historyModel");
             throw null;
         }
         // Runs after the adapter was built from the earlier snapshot, so it cannot change the

@@ -1,24 +1,24 @@
 package app.video.ui.fragment;
 
-import GJRmKaKmVi.MXpAQz074A_2;
+import kotlinx.coroutines.BuildersKt;
 
-import LEcmUOSOgK.XIac9RjQzS_2;
+import kotlinx.coroutines.CoroutineStart;
 
-import Nf5QkQic2j.IwCGymi8FO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import WJaY3wU2QZ.HpAZS3hn9y_2;
+import kotlinx.coroutines.Dispatchers;
 
 import EvreRel.DetailTextBaseBinding;
 
-import app.store.CallbackDispatcher;
+import app.store.SelectableBindingBase;
 
-import download.FileUtil;
+import app.download.FileUtil;
 import app.download.Placeholder;
 import app.download.VideoSharer;
 
-import g65XM1NXnR.O71H31KpLq_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import hDdm7kXYf1.slk37PxJ0q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.menu.MenuClickListener;
 import app.menu.SettingsActionConsumer;
@@ -43,7 +43,7 @@ import com.videohub.download.video.play.R;
 
 import dagger.android.support.DaggerFragment;
 
-import app.video.ui.main.MainActivity;
+import app.video.player.main.MainActivity;
 
 /**
  * Settings screen: reflects the Wi-Fi-only download preference and routes each row's click through
@@ -63,13 +63,13 @@ public final class SettingsFragment extends DaggerFragment {
     public SettingsFragment() {
         // AndroidX requires result launchers to be registered before the fragment is created, so
         // this cannot move into onCreateView.
-        IwCGymi8FO_2.A9FVdSEHz4(registerForActivityResult(new O71H31KpLq_2(), new CallbackDispatcher(this, 15)), "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SelectableBindingBase(this, 15)), "registerForActivityResult(...)");
     }
 
     @Override
     public final void onAttach(Context context) {
         // A null context throws here, and the host must be an Activity for the cast below.
-        IwCGymi8FO_2.sBud9sXyp9(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.activity = (Activity) context;
     }
@@ -77,56 +77,37 @@ public final class SettingsFragment extends DaggerFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
             savedInstanceState) {
-        IwCGymi8FO_2.sBud9sXyp9(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         DetailTextBaseBinding detailTextBaseBinding = (DetailTextBaseBinding) sBud9sXyp9_2.r6Wk71lgjh(layoutInflater, R.layout.csabonstraint, null, null);
 
         this.binding = detailTextBaseBinding;
         if (detailTextBaseBinding == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = detailTextBaseBinding.TyFoiAvkzi;
-        IwCGymi8FO_2.A9FVdSEHz4(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ButterKnife.MbIlw00QYa(root, this);
         getActivity();
         // mainActivity must be set before view creation. A null field throws and no view is
         // returned.
         MainActivity activity3 = this.mainActivity;
         if (activity3 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("mainActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
         this.settingsViewModel = activity3.getSettingsViewModel();
-        Context context = requireActivity();
-        // Lazily create the shared component once, then fetch its manager
-        otM8u164bH.sMNY4BqN74_2 component;
-        // The class lock makes concurrent callers create the shared component at most once. Later
-        // calls reuse the stored instance.
-        synchronized (app.update.MbIlw00QYa_2.class) {
-            if (app.update.MbIlw00QYa_2.MbIlw00QYa == null) {
-                Ml4uhkuHO6.sMNY4BqN74_2 builder = new Ml4uhkuHO6.sMNY4BqN74_2((AIaavyO50X.sMNY4BqN74_2) null);
-                Context applicationContext = context.getApplicationContext();
-                // The application context outlives this activity, so the shared component is built
-                // on it when one is available.
-                XIac9RjQzS_2 contextModule = new XIac9RjQzS_2(applicationContext != null
-                        ? applicationContext : context, 3);
-                builder.MWSmKqTBoH = contextModule;
-                app.update.MbIlw00QYa_2.MbIlw00QYa = new otM8u164bH.sMNY4BqN74_2(contextModule);
-            }
-            component = app.update.MbIlw00QYa_2.MbIlw00QYa;
-        }
-        bwch8frVii.sMNY4BqN74_2 manager = (bwch8frVii.sMNY4BqN74_2) ((v2USU5pVs9.sMNY4BqN74_2) component.L9Af6qqbsg).zza();
         SettingsStore preferences = this.sharedPrefHelper;
         if (preferences == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("sharedPrefHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefHelper");
             throw null;
         }
         // A missing key reads as false, so Wi-Fi-only starts off until the user stores a choice.
         boolean isWifiDownloadEnabled = preferences.prefs.getBoolean("IS_DOWNLOAD_WITH_WIFI_ONLY", false);
         DetailTextBaseBinding detailTextBaseBinding2 = this.binding;
         if (detailTextBaseBinding2 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The selected state mirrors the stored flag when the view is built, before any click can
@@ -134,7 +115,7 @@ public final class SettingsFragment extends DaggerFragment {
         detailTextBaseBinding2.mDate.setSelected(isWifiDownloadEnabled);
         DetailTextBaseBinding detailTextBaseBinding3 = this.binding;
         if (detailTextBaseBinding3 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Indices 0 to 8 tell the listener which row was tapped. Reusing an index makes two rows
@@ -142,57 +123,57 @@ public final class SettingsFragment extends DaggerFragment {
         detailTextBaseBinding3.mDate.setOnClickListener(new MenuClickListener(this, 0));
         DetailTextBaseBinding detailTextBaseBinding4 = this.binding;
         if (detailTextBaseBinding4 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailTextBaseBinding4.mSize.setOnClickListener(new MenuClickListener(this, 1));
         DetailTextBaseBinding detailTextBaseBinding5 = this.binding;
         if (detailTextBaseBinding5 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailTextBaseBinding5.mRating.setOnClickListener(new MenuClickListener(this, 2));
         DetailTextBaseBinding detailTextBaseBinding6 = this.binding;
         if (detailTextBaseBinding6 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailTextBaseBinding6.mSubtitle.setOnClickListener(new MenuClickListener(this, 3));
 
         SettingsViewModel vm = this.settingsViewModel;
         if (vm == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("settingsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
             throw null;
         }
         // Fails fast when the items are missing
         vm.items.getClass();
         DetailTextBaseBinding detailTextBaseBinding7 = this.binding;
         if (detailTextBaseBinding7 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailTextBaseBinding7.mTitle.setOnClickListener(new MenuClickListener(this, 4));
         DetailTextBaseBinding detailTextBaseBinding8 = this.binding;
         if (detailTextBaseBinding8 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailTextBaseBinding8.mAuthor.setOnClickListener(new MenuClickListener(this, 5));
         DetailTextBaseBinding detailTextBaseBinding9 = this.binding;
         if (detailTextBaseBinding9 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailTextBaseBinding9.mDuration.setOnClickListener(new MenuClickListener(this, 6));
         DetailTextBaseBinding detailTextBaseBinding10 = this.binding;
         if (detailTextBaseBinding10 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailTextBaseBinding10.mDescription.setOnClickListener(new MenuClickListener(this, 7));
         DetailTextBaseBinding detailTextBaseBinding11 = this.binding;
         if (detailTextBaseBinding11 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailTextBaseBinding11.mViews.setOnClickListener(new MenuClickListener(this, 8));
@@ -205,7 +186,7 @@ public final class SettingsFragment extends DaggerFragment {
         // tears the view down.
         SettingsViewModel settingsViewModel2 = this.settingsViewModel;
         if (settingsViewModel2 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("settingsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
             throw null;
         }
         super.onDestroyView();
@@ -213,29 +194,29 @@ public final class SettingsFragment extends DaggerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        IwCGymi8FO_2.sBud9sXyp9(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SettingsViewModel settingsViewModel3 = this.settingsViewModel;
         if (settingsViewModel3 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("settingsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
             throw null;
         }
         // Starts loading settings each time a view is created, so a recreated view reloads rather
         // than relying on earlier state.
-        MXpAQz074A_2.r6Wk71lgjh(e6EZi0Zkvl.O71H31KpLq_2.r6Wk71lgjh(settingsViewModel3), HpAZS3hn9y_2.sMNY4BqN74, null,
-                new LoadSettingsContinuation(settingsViewModel3, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new LoadSettingsContinuation(settingsViewModel3, null));
         SettingsViewModel settingsViewModel2 = this.settingsViewModel;
         if (settingsViewModel2 == null) {
-            IwCGymi8FO_2.XlTjgPGLv8("settingsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
             throw null;
         }
-        slk37PxJ0q_2 viewLifecycleOwner2 = getViewLifecycleOwner();
-        IwCGymi8FO_2.A9FVdSEHz4(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // Both observers take the current view's lifecycle owner rather than the fragment. Each
         // recreated view therefore registers against its own lifecycle.
-        settingsViewModel2.events.O71H31KpLq(viewLifecycleOwner2, new SettingsActionConsumer(this, 0));
-        slk37PxJ0q_2 viewLifecycleOwner3 = getViewLifecycleOwner();
-        IwCGymi8FO_2.A9FVdSEHz4(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        settingsViewModel2.isLoading.O71H31KpLq(viewLifecycleOwner3, new SettingsActionConsumer(this, 1));
+        settingsViewModel2.events.observe(viewLifecycleOwner2, new SettingsActionConsumer(this, 0));
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+        settingsViewModel2.isLoading.observe(viewLifecycleOwner3, new SettingsActionConsumer(this, 1));
     }
 }

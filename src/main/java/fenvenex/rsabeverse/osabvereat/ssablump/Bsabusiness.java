@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 
 import app.download.ui.DownloadProgressAdapter;
 
-import collections.ResourceSet;
+
 
 import com.videohub.download.video.play.R;
 
@@ -40,11 +40,11 @@ import app.video.player.main.MainActivity;
 import app.menu.ActivityClickListener;
 import app.menu.ResultConsumer;
 
-import holders.EmptyHolder;
+import video.EmptyHolder;
 
 import app.core.AppConfig;
 
-import reactive.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows the download progress list. The view models come from mainActivity, which must be assigned
@@ -208,21 +208,11 @@ public final class Bsabusiness extends DaggerFragment {
         DownloadViewModel downloadViewModel = this.progressViewModel;
         if (downloadViewModel != null) {
             // Releases the held resources while leaving the container itself usable.
-            DisposableContainer disposables = downloadViewModel.sessionState;
+            io.reactivex.disposables.CompositeDisposable disposables = downloadViewModel.sessionState;
             // The first check is made without the lock so an already disposed container is skipped
             // cheaply. It is repeated under the lock before anything is detached.
-            if (!disposables.disposed) {
-                ResourceSet resources;
-                synchronized (disposables) {
-                    if (disposables.disposed) {
-                        return;
-                    }
-                    resources = (ResourceSet) disposables.resources;
-                    // The resources are detached under the lock, so each set reaches disposeAll
-                    // only once. Disposal itself runs outside the lock.
-                    disposables.resources = null;
-                }
-                DisposableContainer.disposeAll(resources);
+            if (!disposables.isDisposed()) {
+                disposables.clear();
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("progressViewModel");

@@ -39,6 +39,7 @@ import app.ads.AdManager;
  */
 public final class Dsabocument extends Fragment {
     public static final int INITIAL_PAGE = 0;
+    public static final int INIT_MARKER = 0;
     public AbstractDetailLayoutBinding binding;
     public FragmentActivity hostActivity;
     public boolean isFullScreen;

@@ -3,7 +3,7 @@ package fenvenex.rsabeverse.osabvereat.ssablump;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.download.VideoSharer;
@@ -58,7 +58,7 @@ import app.menu.ResultConsumer;
 import app.menu.FragmentHolder;
 import app.menu.NavClickListener;
 
-import events.EventStream;
+import app.database.FlaggedObserver;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -89,6 +89,7 @@ public final class VideoFragment extends DaggerFragment {
     public PlaylistAdapter videoAdapter;
 
     public AdAnalytics adAnalytics;
+    public io.reactivex.disposables.Disposable dialogHelper;
 
     public final FragmentHolder clickListener = new FragmentHolder(this);
 
@@ -98,7 +99,7 @@ public final class VideoFragment extends DaggerFragment {
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Throws ClassCastException if the fragment is attached to a Context that is not an
         // Activity. super.onAttach runs first so DaggerFragment injects the fields before they are
@@ -108,7 +109,7 @@ public final class VideoFragment extends DaggerFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutInflater inflater = getLayoutInflater();
         int type_null = PlayerPanelBinding.layoutId;
         DataBinderMapperImpl DEFAULT_COMPONENT2 = Rko7CKdqN6_2.MbIlw00QYa;
@@ -117,10 +118,10 @@ public final class VideoFragment extends DaggerFragment {
         PlayerPanelBinding playerPanelBinding2 = (PlayerPanelBinding) sBud9sXyp9_2.r6Wk71lgjh(inflater, R.layout.wsabestern, null, null);
         this.binding = playerPanelBinding2;
         if (playerPanelBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         View view = playerPanelBinding2.root;
-        Checks.checkValue(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         ButterKnife.MbIlw00QYa(view, this);
         getActivity();
         LayoutInflater inflater2 = getLayoutInflater();
@@ -128,7 +129,7 @@ public final class VideoFragment extends DaggerFragment {
         EmptyStateBinding2 emptyStateBinding = (EmptyStateBinding2) sBud9sXyp9_2.r6Wk71lgjh(inflater2, R.layout.nsabotice, null, null);
         ViewModelProvider.Factory modelCreatorProvider = this.viewModelFactory;
         if (modelCreatorProvider == null) {
-            Checks.throwUninitialized("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         }
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, modelCreatorProvider);
         // Needs viewModelFactory injected by this point, otherwise throwUninitialized throws
@@ -137,7 +138,7 @@ public final class VideoFragment extends DaggerFragment {
         this.videoViewModel = createdViewModel;
 
         FragmentActivity activity = requireActivity();
-        Checks.checkValue(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentHolder clickHandler = this.clickListener;
         this.videoAdapter = new PlaylistAdapter(activity, clickHandler);
 
@@ -146,12 +147,12 @@ public final class VideoFragment extends DaggerFragment {
 
         PlayerPanelBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         VideoLoaderViewModel videoViewModel = this.videoViewModel;
         if (videoViewModel == null) {
-            Checks.throwUninitialized("videoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoViewModel");
         }
 
         // attach the view model to the layout and schedule a rebind
@@ -166,77 +167,77 @@ public final class VideoFragment extends DaggerFragment {
         playlistBinding.requestRebind();
 
         if (this.binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         MainActivity mainActivity = this.mainActivity;
         if (mainActivity == null) {
-            Checks.throwUninitialized("mainActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
         }
         mainActivity.getMainViewModel();
         PlayerPanelBinding binding2 = this.binding;
         if (binding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding2.listView.setLayoutManager(linearLayoutManager);
         PlayerPanelBinding binding3 = this.binding;
         if (binding3 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         RecyclerView recyclerView = binding3.listView;
         PlaylistAdapter playlistAdapter = this.videoAdapter;
         if (playlistAdapter == null) {
-            Checks.throwUninitialized("videoAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
         }
         recyclerView.setAdapter(playlistAdapter);
         PlayerPanelBinding binding4 = this.binding;
         if (binding4 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         View esabxtent = binding4.loadingIcon;
-        Checks.checkValue(esabxtent, "esabxtent");
+        Intrinsics.checkNotNullExpressionValue(esabxtent, "esabxtent");
         // The loading icon is shown only while the buy feature flag is on. Otherwise it is GONE
         // and takes no space.
         esabxtent.setVisibility(AppConfig.isBuyVisible() ? View.VISIBLE : View.GONE);
         PlayerPanelBinding binding5 = this.binding;
         if (binding5 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // One listener class serves all three views. The second argument is the only thing that
         // tells the taps apart, so each view must keep its own value.
         binding5.loadingIcon.setOnClickListener(new NavClickListener(this, 0));
         PlayerPanelBinding binding6 = this.binding;
         if (binding6 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding6.actionIcon.setOnClickListener(new NavClickListener(this, 1));
         PlayerPanelBinding binding7 = this.binding;
         if (binding7 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding7.includedLayout.rootLayout.setOnClickListener(new NavClickListener(this, 2));
         VideoLoaderViewModel videoViewModel2 = this.videoViewModel;
         if (videoViewModel2 == null) {
-            Checks.throwUninitialized("videoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoViewModel");
         }
-        EventStream commands = videoViewModel2.commands;
+        FlaggedObserver commands = videoViewModel2.commands;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Checks.checkValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         DownloadFunction downloadFunction = new DownloadFunction(this, 0);
         // Commands are observed with the view lifecycle owner, so a command emitted after the view
         // is gone is not delivered to stale views.
-        commands.subscribe(viewLifecycleOwner, new CallbackAdapter(1, downloadFunction));
+        commands.observe(viewLifecycleOwner, new CallbackAdapter(1, downloadFunction));
 
         AdManager adManager = AdManager.INSTANCE;
         FragmentActivity hostActivity = requireActivity();
-        Checks.checkValue(hostActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
         PlayerPanelBinding binding8 = this.binding;
         if (binding8 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         FrameLayout frameLayout = binding8.footerContainer;
-        Checks.checkValue(frameLayout, "vsabarile");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "vsabarile");
         // The ad goes into footerContainer. onResume hides that same container for VIP users.
-        AdManager.item(hostActivity, frameLayout, 0, 28);
+        AdManager.showNativeAd(hostActivity, frameLayout, 0, 28);
 
         return view;
     }
@@ -250,21 +251,21 @@ public final class VideoFragment extends DaggerFragment {
         if (BillingManager.isVip()) {
             PlayerPanelBinding binding = this.binding;
             if (binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             FrameLayout frameLayout = binding.footerContainer;
-            Checks.checkValue(frameLayout, "vsabarile");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "vsabarile");
             frameLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         VideoLoaderViewModel videoViewModel = this.videoViewModel;
         if (videoViewModel == null) {
-            Checks.throwUninitialized("videoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoViewModel");
         }
         // Runs on the view model's scope with the background dispatcher, so the load is not
         // cancelled when the view is destroyed. It starts again on every view creation.
@@ -272,25 +273,25 @@ public final class VideoFragment extends DaggerFragment {
                 new LoadVideosBlock(videoViewModel, null));
         VideoLoaderViewModel videoViewModel2 = this.videoViewModel;
         if (videoViewModel2 == null) {
-            Checks.throwUninitialized("videoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoViewModel");
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Checks.checkValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ResultConsumer eventObserver = new ResultConsumer(this, 1);
         // Events are subscribed after the load is launched. The load runs on a background
         // dispatcher, so its results can still reach this observer.
-        videoViewModel2.events.subscribe(viewLifecycleOwner, eventObserver);
+        videoViewModel2.events.observe(viewLifecycleOwner, eventObserver);
         MainActivity mainActivity = this.mainActivity;
         if (mainActivity == null) {
-            Checks.throwUninitialized("mainActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
         }
         VideoListViewModel mainViewModel = mainActivity.getMainViewModel();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Checks.checkValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         DownloadFunction downloadFunction = new DownloadFunction(this, 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(1, downloadFunction);
         // Updates from the host activity's shared view model are also bound to this fragment's
         // view lifecycle. mainActivity must be set before the view is created.
-        mainViewModel.updates.subscribe(viewLifecycleOwner2, callbackAdapter);
+        mainViewModel.updates.observe(viewLifecycleOwner2, callbackAdapter);
     }
 }

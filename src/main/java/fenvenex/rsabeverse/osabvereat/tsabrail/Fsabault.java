@@ -38,6 +38,7 @@ public final class Fsabault extends BaseInjectActivity {
     public Fsabault activity;
 
     public String query;
+    public String subject;
 
     public final ArrayList items = new ArrayList();
 

@@ -31,7 +31,7 @@ import ad.events.AdapterUtils;
 import app.notification.AdCountdownTimer;
 import app.notification.NotificationHelper;
 
-import app.pinlock.PinLockHelper;
+import app.pinlock.VpnBlockDialog;
 
 import app.ads.AdManager;
 import app.ads.CallbackInvoker;
@@ -40,7 +40,7 @@ import app.flow.AdFailureFallback;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.prefs.SharedPrefsHolder;
+import provider.AppProvider;
 
 import app.store.SelectableBindingBase;
 
@@ -95,6 +95,7 @@ public final class Fsabourth extends BaseInjectActivity {
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public final long timeoutMillis = 15000L;
     public final int maxProgress = 100;
+    public static final int defaultFlags = 0;
     public final AdCountdownTimer splashHelper = new AdCountdownTimer(this);
 
     public Dialog vpnDialog;
@@ -201,7 +202,7 @@ public final class Fsabourth extends BaseInjectActivity {
 // Handler (Main Looper) for delay
         new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigator(this, 0), timeoutMillis);
 
-        SharedPrefsHolder holder = AppPreferences.sharedHolder;
+        AppProvider holder = AppPreferences.sharedHolder;
 
         // Read API switch
         String apiSwitch = holder.getHistory().getString(
@@ -260,7 +261,7 @@ public final class Fsabourth extends BaseInjectActivity {
             // resumes do not stack dialogs.
             if (vpnDialog == null || !vpnDialog.isShowing() ){
                 vpnDialogShown = true;
-                vpnDialog = PinLockHelper.buildDialog(this, new BootstrapTask(15));
+                vpnDialog = VpnBlockDialog.buildDialog(this, new BootstrapTask(15));
             }
         }
     }
@@ -280,28 +281,28 @@ public final class Fsabourth extends BaseInjectActivity {
         AdManager adManager = AdManager.INSTANCE;
         SwitchLambda proceed = new SwitchLambda(this, 4);
         ConsentFlowAction fallback = new ConsentFlowAction(this, 1);
-        if (!AdManager.isAdsEnabled(null, null)) {
+        if (!AdManager.isAdAllowed(null, null)) {
             fallback.invoke();
         } else if (AdapterUtils.readConfigInt(AppPreferences.sharedHolder, "isOpenShowInter", "0") == 1) {
-            if (AdManager.isInterstitialLoaded()) {
+            if (AdManager.hasFreshInterstitialAd()) {
                 proceed.invoke(1);
             } else {
-                adManager.loadInterstitial(this, new CallbackInvoker(0, proceed), fallback);
+                adManager.loadInterstitialAd(this, new CallbackInvoker(0, proceed), fallback);
             }
-        } else if (AdManager.isOpenAdLoaded()) {
+        } else if (AdManager.hasFreshAppOpenAd()) {
             // After showing the open ad, the interstitial is preloaded for a later use.
             proceed.invoke(0);
-            AdManager.preloadInterstitial(this);
-        } else if (AdManager.isInterstitialLoaded()) {
+            AdManager.preloadInterstitialAd(this);
+        } else if (AdManager.hasFreshInterstitialAd()) {
             // This branch falls back to an interstitial that is already loaded, and preloads an
             // open ad for next time.
             proceed.invoke(1);
-            AdManager.preloadOpenAd(this);
+            AdManager.preloadAppOpenAd(this);
         } else {
             // When neither ad is ready, the interstitial preload starts while the open ad loads. A
             // load failure goes through AdFailureFallback.
-            AdManager.preloadInterstitial(this);
-            adManager.loadOpenAd(this, new CallbackInvoker(1, proceed),
+            AdManager.preloadInterstitialAd(this);
+            adManager.loadAppOpenAd(this, new CallbackInvoker(1, proceed),
                     new AdFailureFallback(1, this, fallback, proceed));
         }
     }
@@ -347,6 +348,6 @@ public final class Fsabourth extends BaseInjectActivity {
         OkHttpClient client = new OkHttpClient.Builder()
                 .build();
 
-        client.newCall(request).enqueue(new PinLockHelper());
+        client.newCall(request).enqueue(new app.pinlock.BlacklistCallback());
     }
 }

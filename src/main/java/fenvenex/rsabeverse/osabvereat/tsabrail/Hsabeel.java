@@ -8,7 +8,7 @@ import app.ui.DecorationAdapter;
 import app.ui.SearchEditorListener;
 
 import ui.history.HistoryViewModel;
-import home.LoadBlock;
+import history.HistoryLoadBlock;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -143,7 +143,7 @@ public final class Hsabeel extends BaseInjectActivity {
       }
       new LaunchToken();
       CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-      LoadBlock loadBlock = new LoadBlock(vm, null);
+      HistoryLoadBlock loadBlock = new HistoryLoadBlock(vm, null);
       // The load runs in the view model's scope and on its own dispatcher, so it is cancelled when
       // that view model is cleared, not when this activity is destroyed.
       BuildersKt.launch(scope, vm.dispatcher, CoroutineStart.DEFAULT, loadBlock);

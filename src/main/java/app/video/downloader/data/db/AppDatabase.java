@@ -1,9 +1,9 @@
 package app.video.downloader.data.db;
 
-import dao.ItemHolderInfo;
-import dao.PageDao;
+import dao.PageInfoDao;
+import dao.AdHostDao;
 import dao.InfoDao;
-import dao.FileNameSanitizer;
+import dao.HistoryDao;
 
 import androidx.room.RoomDatabase;
 
@@ -13,10 +13,10 @@ import androidx.room.RoomDatabase;
  */
 public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract ItemHolderInfo getPageDao();
-    public abstract PageDao getVideoDao();
+    public abstract PageInfoDao getPageDao();
+    public abstract AdHostDao getVideoDao();
 
 
-    public abstract FileNameSanitizer getProgressDao();
+    public abstract HistoryDao getProgressDao();
     public abstract InfoDao getInfoDao();
 }

@@ -1,12 +1,10 @@
 package app.video.downloader.data.db;
 
-import dao.ItemHolderInfo;
-import dao.PageDao;
+import dao.PageInfoDao;
+import dao.AdHostDao;
 import dao.InfoDao;
-import dao.FileNameSanitizer;
-import dao.AppContextHolder;
-import dao.TextBindingAdapter;
-import dao.AdAnalytics;
+import dao.HistoryDao;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import storage.OpenHelperDelegate;
 
@@ -31,13 +29,13 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  * published by another thread.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-  public volatile ItemHolderInfo _pageDao;
+  public volatile PageInfoDao _pageDao;
 
-  public volatile PageDao _videoDao;
+  public volatile AdHostDao _videoDao;
 
-  public volatile AdAnalytics _infoDao;
+  public volatile InfoDao _infoDao;
 
-  public volatile FileNameSanitizer _progressDao;
+  public volatile HistoryDao _progressDao;
 
   @Override
   public final InvalidationTracker createInvalidationTracker() {
@@ -77,11 +75,9 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
     // Every listed class maps to an empty list, so none of them has dependent entries.
-    _typeConvertersMap.put(TextBindingAdapter.class, Collections.emptyList());
-    _typeConvertersMap.put(AppContextHolder.class, Collections.emptyList());
-    _typeConvertersMap.put(FileNameSanitizer.class, Collections.emptyList());
-    _typeConvertersMap.put(PageDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ItemHolderInfo.class, Collections.emptyList());
+    _typeConvertersMap.put(PageInfoDao.class, Collections.emptyList());
+    _typeConvertersMap.put(AdHostDao.class, Collections.emptyList());
+    _typeConvertersMap.put(HistoryDao.class, Collections.emptyList());
     _typeConvertersMap.put(InfoDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
@@ -91,8 +87,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     super.performClear(false, "PageInfo", "SupportedPage", "VideoInfo", "ProgressInfo", "HistoryItem", "AdHost");
   }
 
+  /** Called by the open-helper delegate when the database opens: keeps it and starts the invalidation tracker. */
+  public final void onDelegateOpen(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+  }
+
   @Override
-  public final ItemHolderInfo getPageDao() {
+  public final PageInfoDao getPageDao() {
     if (_pageDao != null) {
       return _pageDao;
     } else {
@@ -100,7 +102,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // This second check runs under the lock because two threads can both pass the outer check.
         // Only the first one to get here creates the instance.
         if(_pageDao == null) {
-          _pageDao = new ItemHolderInfo(this);
+          _pageDao = new PageInfoDao(this);
         }
         return _pageDao;
       }
@@ -108,13 +110,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final PageDao getVideoDao() {
+  public final AdHostDao getVideoDao() {
     if (_videoDao != null) {
       return _videoDao;
     } else {
       synchronized(this) {
         if(_videoDao == null) {
-          _videoDao = new PageDao(this);
+          _videoDao = new AdHostDao(this);
         }
         return _videoDao;
       }
@@ -128,9 +130,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_infoDao == null) {
-          // The field is typed AdAnalytics but the getter returns InfoDao, so AdAnalytics must
-          // stay assignable to InfoDao.
-          _infoDao = new AdAnalytics(this);
+          _infoDao = new InfoDao(this);
         }
         return _infoDao;
       }
@@ -138,13 +138,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final FileNameSanitizer getProgressDao() {
+  public final HistoryDao getProgressDao() {
     if (_progressDao != null) {
       return _progressDao;
     } else {
       synchronized(this) {
         if(_progressDao == null) {
-          _progressDao = new FileNameSanitizer(this);
+          _progressDao = new HistoryDao(this);
         }
         return _progressDao;
       }

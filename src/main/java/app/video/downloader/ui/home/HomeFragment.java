@@ -1,6 +1,6 @@
 package app.video.downloader.ui.home;
 
-import tab.SavedState;
+import app.browser.tab.WebTab;
 
 import app.ui.BindingCallback;
 import app.ui.DecorationAdapter;
@@ -72,7 +72,7 @@ import app.video.ui.fragment.BaseFragment;
 
 import kotlin.LazyKt;
 
-import requests.PageRequests;
+import provider.AppProvider;
 
 import ads.AdManager;
 
@@ -138,7 +138,7 @@ public final class HomeFragment extends BaseFragment {
                 final BrowserFragment browserHost = (BrowserFragment) openPageProvider;
                 final BrowserViewModel browserViewModel = browserHost.browserViewModel;
                 if (browserViewModel != null) {
-                    final SavedState create = PageRequests.create(s);
+                    final WebTab create = AppProvider.parseUri(s);
                     browserViewModel.pendingUrls.setValue(create);
                 }
                 else {

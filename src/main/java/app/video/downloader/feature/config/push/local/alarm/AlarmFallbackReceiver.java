@@ -15,14 +15,14 @@ import app.notification.NotificationHelper;
 
 import fenvenex.rsabeverse.osabvereat.Psablagiarize;
 
-import core.AppHolder;
+import provider.AppProvider;
 
 public final class AlarmFallbackReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         EventTracker.trackEvent("alarm_push", null, null, null, 14);
-        AppHolder sharedHolder = AppPreferences.sharedHolder;
+        AppProvider sharedHolder = AppPreferences.sharedHolder;
         // No notification is shown when the stored value is zero or less, or when the clock moved
         // back and the difference is negative. The time is still stored below.
         long firstAlarmTime = AppPreferences.getLong(sharedHolder.getPreferences(), "firstAlarmTime");
@@ -31,7 +31,7 @@ public final class AlarmFallbackReceiver extends BroadcastReceiver {
         if (firstAlarmTime > 0 && currentTimeMillis - firstAlarmTime >= 1800000) {
             List notificationList = NotificationHelper.getNotificationList();
             Psablagiarize instance = Psablagiarize.instance;
-            NotificationHelper.showNextNotification(AppHolder.getContext(), "alarm");
+            NotificationHelper.showNextNotification(AppProvider.getContext(), "alarm");
             HpAZS3hn9y_2.V25z7w8Fo2();
         }
         // The time is rewritten on every receipt, whether or not a notification was shown. For

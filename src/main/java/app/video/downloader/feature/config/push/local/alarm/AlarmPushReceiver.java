@@ -14,7 +14,7 @@ import app.notification.NotificationHelper;
 
 import fenvenex.rsabeverse.osabvereat.Psablagiarize;
 
-import core.AppHolder;
+import provider.AppProvider;
 
 public final class AlarmPushReceiver extends BroadcastReceiver {
 
@@ -25,7 +25,7 @@ public final class AlarmPushReceiver extends BroadcastReceiver {
         Psablagiarize instance = Psablagiarize.instance;
         // This uses the context from AppHolder, not the receiver's own, and tags the notification
         // with the source "alarm".
-        NotificationHelper.showNextNotification(AppHolder.getContext(), "alarm");
+        NotificationHelper.showNextNotification(AppProvider.getContext(), "alarm");
         HpAZS3hn9y_2.V25z7w8Fo2();
     }
 }

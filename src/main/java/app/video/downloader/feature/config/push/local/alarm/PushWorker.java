@@ -17,7 +17,7 @@ import fenvenex.rsabeverse.osabvereat.Psablagiarize;
 
 import androidx.work.ListenableWorker;
 
-import core.AppHolder;
+import provider.AppProvider;
 
 public final class PushWorker extends Worker {
 
@@ -30,7 +30,7 @@ public final class PushWorker extends Worker {
         EventTracker.trackEvent("workmanager", null, null, null, 14);
         List notificationList = NotificationHelper.getNotificationList();
         Psablagiarize instance = Psablagiarize.instance;
-        NotificationHelper.showNextNotification(AppHolder.getContext(), "workmanager");
+        NotificationHelper.showNextNotification(AppProvider.getContext(), "workmanager");
         // 1800000 ms is the same 30 minutes that AlarmFallbackReceiver waits for, so keep the two
         // values in step.
         HpAZS3hn9y_2.hDdm7kXYf1(1, 1800000, AlarmFallbackReceiver.class);

@@ -14,8 +14,8 @@ import android.content.Intent
 import android.os.Build
 import android.widget.RemoteViews
 
-import com.bykv.vk.openvk.YFl.YFl.Sg.AlY.MbIlw00QYa_2
-import com.google.android.gms.internal.ads.sMNY4BqN74_2
+import android.app.NotificationChannel
+import androidx.core.app.ServiceCompat
 import com.videohub.download.video.play.R
 
 import app.notification.AdCountdownTimer
@@ -33,7 +33,7 @@ class NotificationJobService: JobService() {
         analytics.delayMs = 1000
     }
 
-    private val notificationId = 56
+    val notificationId = 56
 
     companion object {
         @JvmField
@@ -66,11 +66,7 @@ class NotificationJobService: JobService() {
             builder.setContentIntent(resultPendingIntent)
             // Notification channels exist from Android O on
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                MbIlw00QYa_2.IkMGEOWGBi()
-                val channel = com.google.android.gms.gcm.MbIlw00QYa_2
-                    .IkMGEOWGBi()
-                com.google.android.gms.gcm.MbIlw00QYa_2.tRqLlzqvtJ(channel)
-                MbIlw00QYa_2.ur4EB2lcCe(channel)
+                val channel = NotificationChannel("Job Channel Id", "Job Channel", NotificationManager.IMPORTANCE_LOW)
                 val notificationManager = context.getSystemService(
                     Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(channel)
@@ -85,8 +81,8 @@ class NotificationJobService: JobService() {
             val context = applicationContext
             val notification = buildNotification(context)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                sMNY4BqN74_2.slk37PxJ0q(this,
-                    notificationId, notification)
+                ServiceCompat.startForeground(this,
+                    notificationId, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
             } else startForeground(notificationId, notification)
             running = true
             AdCountdownTimer(this).start()

@@ -1,0 +1,8 @@
+package EvreRel;
+
+import android.view.View;
+
+/** A binding that handles the clicks of its views by source id (see tRqLlzqvtJ_2). */
+public interface BindingListener {
+    void onClick(int sourceId, View view);
+}

@@ -1,0 +1,16 @@
+package app.model;
+
+import java.util.List;
+
+/**
+ * The history entries of one day, under that day's heading text.
+ */
+public final class HistoryGroup {
+    public final String date;
+    public final List<HistoryItem> items;
+
+    public HistoryGroup(String date, List<HistoryItem> items) {
+        this.date = date;
+        this.items = items;
+    }
+}

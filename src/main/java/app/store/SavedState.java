@@ -1,0 +1,5 @@
+package app.store;
+
+/** Marks the keys the store saves its values under. */
+public interface SavedState {
+}

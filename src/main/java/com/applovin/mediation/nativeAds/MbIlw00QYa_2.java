@@ -1,0 +1,94 @@
+package com.applovin.mediation.nativeAds;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.browser.tab.DownloadViewModel;
+import app.browser.tab.WebTab;
+import app.screens.browser.tab.BrowserTabFragment;
+
+/**
+ * R8-merged Runnable of the app; the case id picks the body and target is the captured object.
+ * 28: the tab view model's URL changed - the tab's WebView loads it (unless it already shows it)
+ * and the page is sniffed for media.
+ * 23 (text-input dialog binding) and 25 (search screen): the first text field gets the focus and the
+ * keyboard. Cases 11, 26 and 27 belong to other screens; their bodies are not known: they do nothing.
+ */
+public final class MbIlw00QYa_2 implements Runnable {
+
+    public final int caseId;
+    public final Object target;
+
+    public MbIlw00QYa_2(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseId) {
+            case 28: {
+                BrowserTabFragment fragment = (BrowserTabFragment) this.target;
+                DownloadViewModel tabViewModel = fragment.tabViewModel;
+                if (tabViewModel == null || fragment.getView() == null) {
+                    return;
+                }
+                String url = String.valueOf(tabViewModel.currentUrl.get());
+                if (url.length() == 0) {
+                    return;
+                }
+                WebTab webTab = fragment.webTab;
+                WebView webView = webTab != null ? webTab.webview : null;
+                if (webView != null && !url.equals(webView.getUrl()) && !url.equals(webView.getOriginalUrl())) {
+                    webView.loadUrl(url);
+                }
+                fragment.loadUrl(url);
+                return;
+            }
+            case 23:
+            case 25: {
+                View root = null;
+                if (this.target instanceof ViewDataBinding) {
+                    root = ((ViewDataBinding) this.target).getRoot();
+                } else if (this.target instanceof Activity) {
+                    root = ((Activity) this.target).getWindow().getDecorView();
+                }
+                EditText input = findEditText(root);
+                if (input == null) {
+                    return;
+                }
+                input.requestFocus();
+                InputMethodManager imm = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm != null) {
+                    imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    public static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEditText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+import EvreRel.BindingListener;
+
+/**
+ * The click listener that the generated bindings create for their bound click handlers. R8 merged
+ * it into a class with a case id; case 1 is the binding callback: a click reports the binding's
+ * source id and the clicked view to the binding, which picks the action by that id.
+ */
+public final class tRqLlzqvtJ_2 implements View.OnClickListener {
+    public final int sourceId;
+    public final int caseId;
+    public final Object listener;
+
+    public tRqLlzqvtJ_2(int sourceId, int caseId, Object listener) {
+        this.sourceId = sourceId;
+        this.caseId = caseId;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseId) {
+            case 1:
+                ((BindingListener) this.listener).onClick(this.sourceId, view);
+                return;
+            default:
+                return;
+        }
+    }
+}

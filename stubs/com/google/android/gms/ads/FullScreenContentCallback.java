@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads' FullScreenContentCallback (com.google.android.gms:play-services-ads; not served here).
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public FullScreenContentCallback() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
