@@ -2,7 +2,7 @@ package LanvoRa;
 
 import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 
-import operators.FlowableOnError;
+import io.reactivex.ObservableSource;
 
 import logging.ErrorLogger;
 
@@ -68,7 +68,7 @@ public final class HistoryTransform implements Function {
                 ObservableFromPublisher flowableWrapper = new ObservableFromPublisher(flowable);
                 // Every emission of observeAll passes through a kind-0 transform, and errors are
                 // logged on their way downstream.
-                return new FlowableOnError(flowableWrapper.map(new HistoryTransform(this.owner, 0)), 6).doOnError(ErrorLogger.LOG_ERROR);
+                return flowableWrapper.flatMap(new HistoryTransform(this.owner, 0)).doOnError(ErrorLogger.LOG_ERROR);
         }
     }
 }

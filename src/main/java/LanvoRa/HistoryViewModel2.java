@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 
 import app.model.HistoryItem;
 
-import navigation.NavigationEvent;
+import androidx.core.app.ActivityOptionsCompat;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -39,7 +39,7 @@ public final class HistoryViewModel2 extends BaseViewModel {
     public final MutableLiveData searchQuery;
     public final ObservableField<Boolean> isLoading;
     public final ObservableBoolean hasMore;
-    public NavigationEvent pendingCommand;
+    public ActivityOptionsCompat pendingCommand;
     public final DateTimeFormatter dateFormatter;
     public final ExecutorCoroutineDispatcher singleThreadDispatcher;
     public final ExecutorCoroutineDispatcher poolDispatcher;

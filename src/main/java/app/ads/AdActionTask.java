@@ -170,6 +170,27 @@ public final class AdActionTask implements kotlin.jvm.functions.Function0 {
                 }
                 // An empty result is replaced by the shared empty map instance.
                 return names.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : names;
+            case 6: {
+                // The browser tab (result sheet) asks for video read access itself: with access the
+                // ready action (show the sheet) runs, otherwise the system prompt is shown and the next
+                // tap on the end icon finds the access granted.
+                app.screens.browser.tab.BrowserTabFragment tab = (app.screens.browser.tab.BrowserTabFragment) this.context;
+                final kotlin.jvm.functions.Function0 ready = (kotlin.jvm.functions.Function0) this.payload;
+                String[] wanted = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_VIDEO"}
+                        : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+                boolean granted = true;
+                for (String permission : wanted) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(tab.requireContext(), permission) != 0) {
+                        granted = false;
+                    }
+                }
+                if (granted) {
+                    ready.invoke();
+                } else {
+                    tab.requestPermissions(wanted, app.screens.browser.tab.BrowserTabFragment.REQUEST_CODE);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 kotlinx.serialization.descriptors.SerialDescriptor elementsDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.payload;
                 Object thisRef = this.context;
@@ -182,6 +203,15 @@ public final class AdActionTask implements kotlin.jvm.functions.Function0 {
                 }
                 return values;
         }
+    }
+
+    /**
+     * The permission prompt of the browser tab's result sheet (case 6).
+     */
+    public AdActionTask(app.screens.browser.tab.BrowserTabFragment context, DeferredTabAction payload) {
+        this.caseId = 6;
+        this.context = context;
+        this.payload = payload;
     }
 
     /**

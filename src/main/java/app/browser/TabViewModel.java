@@ -58,14 +58,26 @@ public final class TabViewModel {
     }
 
     /**
-     * Records one history row. It never suspends, so it returns Unit at once.
+     * Records one history row (HistoryRepository.save). It never suspends, so it returns Unit at once.
      */
     public static Object save(TabViewModel viewModel, String key, String name, byte[] data, Continuation continuation) {
         if (viewModel == null || key == null || viewModel.history == null) {
             return Unit.INSTANCE;
         }
-        HistoryItem item = new HistoryItem(UUID.randomUUID().toString(), name, key, System.currentTimeMillis(), data);
-        HistoryViewModel2.launchRecordTask(viewModel.history, item);
+        final HistoryItem item = new HistoryItem(UUID.randomUUID().toString(), name, key, System.currentTimeMillis(), data);
+        final HistoryViewModel2 history = viewModel.history;
+        // Room refuses the main thread, so the row is written on a worker thread; the shown list is
+        // reloaded afterwards.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    history.repository.save(item);
+                    history.refreshHistory();
+                } catch (Throwable ignored) {
+                }
+            }
+        }).start();
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import app.repository.ProgressDataSource;
 import dao.InfoDao;
 
 import io.reactivex.Flowable;
-import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -15,12 +14,11 @@ import java.util.List;
 
 /**
  * Local progress source over the ProgressInfo table. saveProgress stores the row, sendProgress only
- * publishes the new state; both make observeProgress emit the whole current list again.
+ * updates the in-memory state; observeProgress gives the current list of both.
  */
 public final class ProgressInfoDaoImpl implements ProgressDataSource {
     public final InfoDao infoDao;
     private final LinkedHashMap<String, DownloadItem> items = new LinkedHashMap<>();
-    private final BehaviorProcessor<List<DownloadItem>> updates = BehaviorProcessor.create();
     private boolean loaded;
 
     public ProgressInfoDaoImpl(InfoDao infoDao) {
@@ -33,14 +31,12 @@ public final class ProgressInfoDaoImpl implements ProgressDataSource {
             for (DownloadItem item : this.infoDao.getAll()) {
                 this.items.put(item.getId(), item);
             }
-            this.updates.onNext(new ArrayList<>(this.items.values()));
         }
     }
 
     private synchronized void publish(DownloadItem item) {
         load();
         this.items.put(item.getId(), item);
-        this.updates.onNext(new ArrayList<>(this.items.values()));
     }
 
     @Override
@@ -54,11 +50,14 @@ public final class ProgressInfoDaoImpl implements ProgressDataSource {
         publish(downloadItem);
     }
 
+    /** One snapshot of the current list (the download view model polls it every second). */
     @Override
     public Flowable observeProgress() {
-        return Flowable.defer(() -> {
-            load();
-            return this.updates;
-        }).subscribeOn(Schedulers.io()).onBackpressureLatest();
+        return Flowable.fromCallable(this::snapshot).subscribeOn(Schedulers.io());
+    }
+
+    private synchronized List<DownloadItem> snapshot() {
+        load();
+        return new ArrayList<>(this.items.values());
     }
 }

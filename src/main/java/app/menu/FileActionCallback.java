@@ -73,7 +73,7 @@ public final class FileActionCallback implements Function1 {
                 FlaggedObserver flaggedObserver = videoLoaderViewModel.events;
                 // An empty name or a missing source reports event 2. A rename that cannot proceed
                 // reports event 1.
-                if (hasName == 0 || !FileUtil.exists2(requireContext, uri)) {
+                if (hasName == 0 || !FileUtil.uriExists(requireContext, uri)) {
                     flaggedObserver.onValue(2);
                 } else if (FileUtil.canRename(requireContext, uri, str)) {
                     Pair renamedFile;
@@ -85,14 +85,14 @@ public final class FileActionCallback implements Function1 {
                         if (fileName.length() == 0) {
                             throw new Error("Empty file name");
                         }
-                        if (!FileUtil.exists2(requireContext, uri)) {
+                        if (!FileUtil.uriExists(requireContext, uri)) {
                             throw new FileNotFoundException("File not found: " + uri);
                         }
                         if (!canRename) {
                             throw new Exception("File already exists");
                         }
                         // File URIs are renamed directly on disk
-                        if (FileUtil.isFileUri(requireContext, uri)) {
+                        if (FileUtil.isInAppDir(requireContext, uri)) {
                             // The renamed file stays in the same parent directory. An existing
                             // target aborts before renameTo.
                             File oldFile = UriKt.toFile(uri);
@@ -108,7 +108,7 @@ public final class FileActionCallback implements Function1 {
                         } else {
                             // Other URIs go through the document rename. A null result keeps the
                             // old uri.
-                            Uri renamedUri = FileUtil.renameDocument(requireContext, uri, fileName);
+                            Uri renamedUri = FileUtil.renameFile(requireContext, uri, fileName);
                             Uri newUri = renamedUri == null ? uri : renamedUri;
                             renamedFile = new Pair(fileName, newUri);
                         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import app.video.main.data.source.model.video.VideoInfo;
+import app.model.VideoInfo;
 import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
 import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 
@@ -51,7 +51,7 @@ public final class ResultConsumer implements Observer {
           throw null;
         } else {
             // The item is selected by its original URL before its download starts.
-            viewModelScope.selectedItems.select(originalUrl);
+            viewModelScope.selectedItems.set(originalUrl);
             DownloadViewModel downloadViewModel = homeFragment.progressViewModel;
             if (downloadViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("progressViewModel");

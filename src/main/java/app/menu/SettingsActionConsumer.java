@@ -41,7 +41,7 @@ public final class SettingsActionConsumer implements Observer {
       case 0:
         Void arg = (Void) obj;
         // Throws if systemUtil is still unset, before any cookie is touched.
-        if (settingsFragment.systemUtil == null) {
+        if (settingsFragment.placeholder == null) {
           Intrinsics.throwUninitializedPropertyAccessException("systemUtil");
           throw null;
         } else {

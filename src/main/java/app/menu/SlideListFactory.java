@@ -28,13 +28,13 @@ public final class SlideListFactory implements Function0 {
         Fragment onboardingFragment = this.fragment;
         switch (i) {
             case 0: {
-                int i2 = OnboardingFragment.INIT_MARKER;
+                int i2 = Dsabocument.INIT_MARKER;
                 // List order is the order handed to the caller. getString needs the fragment to be
                 // attached, or it throws IllegalStateException.
                 return CollectionsKt.listOf(new Pair[]{new Pair(R.mipmap.psabrogram, onboardingFragment.getString(R.string.asabrrow)), new Pair(R.mipmap.csabomplex, onboardingFragment.getString(R.string.tsabhere)), new Pair(R.mipmap.csabhosen, onboardingFragment.getString(R.string.ssabuccessful))});
             }
             default: {
-                int i3 = OnboardingFragment.INIT_MARKER;
+                int i3 = Dsabocument.INIT_MARKER;
                 return CollectionsKt.listOf(new Pair[]{new Pair(onboardingFragment.getString(R.string.isabdentification), onboardingFragment.getString(R.string.esabquation)), new Pair(onboardingFragment.getString(R.string.esabxploit), onboardingFragment.getString(R.string.vsabisit)), new Pair(onboardingFragment.getString(R.string.asabnarchy), onboardingFragment.getString(R.string.gsabet))});
             }
         }

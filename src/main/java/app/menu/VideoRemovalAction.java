@@ -76,7 +76,7 @@ public final class VideoRemovalAction implements Function0 {
                         videoLoaderViewModel.fileUtil.getClass();
                         // The file deleted is the one at the passed video's URI. The matched entry
                         // is only used to find what to remove from the list.
-                        FileUtil.delete(requireContext, uri);
+                        FileUtil.deleteFile(requireContext, uri);
                         // The current list is copied before removing, and the copy is stored
                         // through L9Af6qqbsg. The old list object is not changed.
                         List items = (List) videoItems.HpAZS3hn9y;

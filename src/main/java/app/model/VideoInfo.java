@@ -13,6 +13,8 @@ public class VideoInfo {
     public String ext;
     public String formatId;
     public long totalSize;
+    public long duration;
+    public String headers;
     public boolean isRegularDownload;
     public boolean isM3u8;
 
@@ -30,6 +32,32 @@ public class VideoInfo {
         this.totalSize = totalSize;
         this.isRegularDownload = isRegularDownload;
         this.isM3u8 = isM3u8;
+    }
+
+    /**
+     * The Kotlin defaults-constructor shape the browser's download sheet calls (DeferredTabAction). A set bit of mask
+     * takes that parameter's default: bit 0 id (a new UUID), 1 downloadUrl, 5 duration, 7 headers, 8 isRegularDownload.
+     * Only id, name, ext, thumbnail, originalUrl, totalSize and formatId are proven by callers; the names of parameters
+     * 1, 5 and 7 are readings. A video with ext "m3u8" is an HLS stream.
+     */
+    public VideoInfo(String id, String downloadUrl, String name, String ext, String thumbnail, long duration, String originalUrl,
+                     String headers, boolean isRegularDownload, long totalSize, String formatId, int mask, Object marker) {
+        this.id = (mask & 1) != 0 || id == null ? java.util.UUID.randomUUID().toString() : id;
+        this.downloadUrl = (mask & 2) != 0 ? null : downloadUrl;
+        this.name = name;
+        this.ext = ext;
+        this.thumbnail = thumbnail;
+        this.duration = (mask & 32) != 0 ? 0L : duration;
+        this.originalUrl = originalUrl;
+        this.headers = (mask & 128) != 0 ? null : headers;
+        this.isRegularDownload = (mask & 256) == 0 && isRegularDownload;
+        this.totalSize = totalSize;
+        this.formatId = formatId;
+        this.isM3u8 = "m3u8".equalsIgnoreCase(ext);
+    }
+
+    public String getFormatId() {
+        return this.formatId;
     }
 
     public String getId() {

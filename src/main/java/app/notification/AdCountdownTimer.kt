@@ -38,7 +38,7 @@ class AdCountdownTimer : CountDownTimer {
     }
 
     companion object {
-        private const val MODE_NOTIFY = 0
+        const val MODE_NOTIFY = 0
         private const val MODE_SPLASH_RETRY = 1
     }
 

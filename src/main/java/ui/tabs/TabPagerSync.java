@@ -35,7 +35,7 @@ public final class TabPagerSync extends OnPageChangeCallback implements PageChan
     }
 
     @Override
-    public final void onPageSelected(int position) {
+    public final void onPageScrollStateChanged(int position) {
         DslTabLayout tabLayout_ = tabLayout;
         if (tabLayout_ != null) {
             tabLayout_.Bcrd7HM2HU = position;
@@ -100,7 +100,7 @@ public final class TabPagerSync extends OnPageChangeCallback implements PageChan
     }
 
     @Override
-    public final void onPageScrollStateChanged(int state) {
+    public final void onPageSelected(int state) {
         DslTabLayout tabLayout_ = tabLayout;
         if (tabLayout_ != null) {
             tabLayout_.r6Wk71lgjh(state, true, false);

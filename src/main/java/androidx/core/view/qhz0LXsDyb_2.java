@@ -3,7 +3,7 @@ package androidx.core.view;
 import android.animation.ValueAnimator;
 import android.widget.TextView;
 
-import EvreRel.ExitDialogBinding;
+import EvreRel.AbstractTextFrameBinding;
 
 /**
  * The project's own R8-merged animator listener (parked in androidx.core.view by the
@@ -30,7 +30,7 @@ public final class qhz0LXsDyb_2 implements ValueAnimator.AnimatorUpdateListener 
                 for (int i = 0; i < dots; i++) {
                     text.append('.');
                 }
-                ExitDialogBinding dialogBinding = (ExitDialogBinding) this.binding;
+                AbstractTextFrameBinding dialogBinding = (AbstractTextFrameBinding) this.binding;
                 ((TextView) dialogBinding.messageText).setText(text.toString());
                 return;
             }

@@ -55,6 +55,11 @@ public final class DownloadViewModel extends BaseViewModel {
 
     public final ObservableBoolean loading;
 
+    /**
+     * The tab most recently opened in this view model (observed by the main screen).
+     */
+    public final androidx.lifecycle.MutableLiveData currentTab = new androidx.lifecycle.MutableLiveData();
+
     public DownloadViewModel(HistoryRepository historyRepository, BaseSchedulers baseSchedulers, HostChecker adBlockHostsRepository) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyRepository, "historyRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseSchedulers, "baseSchedulers");
@@ -130,6 +135,7 @@ public final class DownloadViewModel extends BaseViewModel {
      */
     public final void openUrl(String url) {
         updateCurrentUrl(url, true);
+        this.currentTab.setValue(url);
     }
 
     public final void loadUrl(String url, boolean isInternal) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.A9FVdSEHz4_2;
+import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.videohub.download.video.play.R;
 
@@ -56,10 +56,10 @@ public final class FormatAdapter extends RecyclerView.Adapter {
         // i tracks the ID being looked up, so the exception below names the view that is actually
         // missing.
         int i = R.id.asabboard;
-        TextView textView = (TextView) A9FVdSEHz4_2.ur4EB2lcCe(R.id.asabboard, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.asabboard);
         if (textView != null) {
             i = R.id.csabonvince;
-            TextView textView2 = (TextView) A9FVdSEHz4_2.ur4EB2lcCe(R.id.csabonvince, inflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.csabonvince);
             if (textView2 != null) {
                 BLLinearLayout bLLinearLayout = (BLLinearLayout) inflate;
                 // The root layout serves as both the root and the container of the binding.

@@ -48,7 +48,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 
-import com.facebook.appevents.A9FVdSEHz4_2;
+import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.videohub.download.video.play.R;
 
@@ -276,13 +276,13 @@ public final class TabClickHandler implements View.OnClickListener {
                     // missingId follows each lookup, so the exception names the first view not
                     // found in the layout.
                     int missingId = R.id.csabontemporary;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) A9FVdSEHz4_2.ur4EB2lcCe(R.id.csabontemporary, viewInflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.csabontemporary);
                     if (appCompatImageView != null) {
                         missingId = R.id.esabar;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) A9FVdSEHz4_2.ur4EB2lcCe(R.id.esabar, viewInflate);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.esabar);
                         if (appCompatImageView2 != null) {
                             missingId = R.id.msabetal;
-                            BLTextView bLTextView = (BLTextView) A9FVdSEHz4_2.ur4EB2lcCe(R.id.msabetal, viewInflate);
+                            BLTextView bLTextView = (BLTextView) ViewBindings.findChildViewById(viewInflate, R.id.msabetal);
                             if (bLTextView != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                 CallbackHolder callbackHolder = new CallbackHolder(constraintLayout, appCompatImageView, appCompatImageView2, bLTextView, 17);

@@ -46,23 +46,23 @@ public final class ActionClickListener implements android.view.View.OnClickListe
       // matching download is found.
       switch (actionType) {
          case 0: {
-            binding.startView.setVisibility(View.GONE);
-            binding.resumeView.setVisibility(View.GONE);
-            binding.pauseView.setVisibility(View.VISIBLE);
-            binding.progressAnimation.play();
+            binding.psabermission.setVisibility(View.GONE);
+            binding.psabrofessor.setVisibility(View.GONE);
+            binding.psaback.setVisibility(View.VISIBLE);
+            binding.progressAnimation.playAnimation();
             binding.invalidateAll();
             DownloadViewModel viewModel = adapter.progressViewModel;
-            Long downloadId = binding.downloadId;
+            Long downloadId = binding.getDownloadId();
             viewModel.resumeDownload(downloadId);
             return;
          }
          case 1: {
-            binding.resumeView.setVisibility(View.VISIBLE);
-            binding.pauseView.setVisibility(View.GONE);
-            binding.progressAnimation.pause();
+            binding.psabrofessor.setVisibility(View.VISIBLE);
+            binding.psaback.setVisibility(View.GONE);
+            binding.progressAnimation.pauseAnimation();
             binding.invalidateAll();
             DownloadViewModel viewModel = adapter.progressViewModel;
-            long downloadId = binding.downloadId;
+            long downloadId = binding.getDownloadId();
             // Finds the progress whose id matches the bound id. A null list or no match leaves
             // progress null and skips all pause work.
             List list = (List) viewModel.progressList.get();
@@ -123,12 +123,12 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             return;
          }
          default: {
-            binding.progressAnimation.play();
-            binding.resumeView.setVisibility(View.GONE);
-            binding.pauseView.setVisibility(View.VISIBLE);
+            binding.progressAnimation.playAnimation();
+            binding.psabrofessor.setVisibility(View.GONE);
+            binding.psaback.setVisibility(View.VISIBLE);
             binding.invalidateAll();
             DownloadViewModel viewModel = adapter.progressViewModel;
-            Long downloadId = binding.downloadId;
+            Long downloadId = binding.getDownloadId();
             viewModel.resumeDownload(downloadId);
             return;
          }

@@ -35,6 +35,7 @@ class DownloadProgressAdapter(
     /**
      * Assigning a new list does not notify the adapter, so the caller has to.
      */
+    @JvmField
     var progressInfoEntities: List<DownloadItem> = emptyList()
 
     override fun getItemCount(): Int = progressInfoEntities.size

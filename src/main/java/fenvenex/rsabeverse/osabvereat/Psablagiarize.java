@@ -164,8 +164,8 @@ public final class Psablagiarize extends BaseApplication {
         boolean appDirUse = this.sharedPrefHelper.prefs.getBoolean("IS_APP_DIR_USE", false);
         // Both flags are set before initialized is set to true and before getDownloadDir is
         // called, so the directory is chosen from this run's settings.
-        FileUtil.externalUse = externalUse;
-        FileUtil.appDirUse = appDirUse;
+        FileUtil.useExternalStorage = externalUse;
+        FileUtil.useCustomDir = appDirUse;
         FileUtil.initialized = true;
         File downloadDir = FileUtil.getDownloadDir();
 

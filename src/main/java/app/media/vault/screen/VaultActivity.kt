@@ -52,7 +52,9 @@ class VaultActivity : BaseInjectActivity() {
     lateinit var binding: VideoListBinding2
 
     lateinit var adapter: VaultAdapter
+    @JvmField
     var popupWindow: PopupWindow? = null
+    @JvmField
     var fileUtil: FileUtil? = null
     var videoSharer: VideoSharer? = null
 

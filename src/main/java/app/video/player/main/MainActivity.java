@@ -39,7 +39,7 @@ import app.startup.BaseInjectActivity;
 import app.startup.BootstrapTask;
 
 import EvreRel.CardItemBinding;
-import EvreRel.ExitDialogBinding;
+import EvreRel.AbstractTextFrameBinding;
 import EvreRel.TabPagerBinding;
 import EvreRel.TabPagerBinding2;
 
@@ -205,9 +205,9 @@ public final class MainActivity extends BaseInjectActivity {
             if (binding.navigator.getChildCount() <= 0) {
                 BootstrapTask exitAction = new BootstrapTask(16);
                 LayoutInflater inflater = LayoutInflater.from(this);
-                int initMarker = ExitDialogBinding.initMarker;
+                int initMarker = AbstractTextFrameBinding.initMarker;
                 DataBinderMapperImpl mapper = Rko7CKdqN6_2.MbIlw00QYa;
-                ExitDialogBinding dialogBinding = (ExitDialogBinding) sBud9sXyp9_2.r6Wk71lgjh(inflater, R.layout.gsabulf,
+                AbstractTextFrameBinding dialogBinding = (AbstractTextFrameBinding) sBud9sXyp9_2.r6Wk71lgjh(inflater, R.layout.gsabulf,
                         null, null);
                 Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
                 Dialog dialog = new Dialog(this, R.style.hsabeadquarters);
@@ -678,6 +678,11 @@ public final class MainActivity extends BaseInjectActivity {
      * The activity's view flags read by the browser tab code: {@code loading} is the main model's
      * refreshing flag (the page-loading indicator).
      */
+    /** The main model under the name the browser home uses. */
+    public final VideoListViewModel getMainModel() {
+        return getMainViewModel();
+    }
+
     public final ViewStates getViewStates() {
         return new ViewStates(getMainViewModel().refreshing);
     }

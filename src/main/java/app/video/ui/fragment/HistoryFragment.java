@@ -51,6 +51,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.video.player.main.MainActivity;
+import fenvenex.rsabeverse.osabvereat.ssablump.WrapContentLinearLayoutManager;
 
 import pokercc.android.expandablerecyclerview.ExpandableRecyclerView;
 

@@ -74,7 +74,7 @@ import kotlin.LazyKt;
 
 import provider.AppProvider;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 /**
  * Home screen: the history list, the navigation buttons, a native ad in the overlay, and

@@ -1,6 +1,6 @@
 package fenvenex.rsabeverse.osabvereat.ssabtrategic.csabafe.bsabudge;
 
-import Infos.DownloadTask;
+import app.download.DownloadTask;
 import android.app.Notification;
 import com.yausername.youtubedl_android.YoutubeDLRequest;
 import db.BaseListBinding;
@@ -47,7 +47,7 @@ public final class Wsabeapon extends Psabainter {
         DownloadItem downloadItem = (DownloadItem) itemQuery.map(new ItemMapper(hashCode, this, 1)).blockingGet();
         // The total here is 0, so only the status (-1) is stored. The stored total, info line and
         // downloaded count are kept.
-        updateTaskStatus(downloadItem.itemId, new Progress(0L, 0L), -1, "");
+        updateTaskStatus(downloadItem.getId(), new Progress(0L, 0L), -1, "");
         final String url = taskInfo.url;
 
         getTaskFriendlyName();
@@ -66,8 +66,8 @@ public final class Wsabeapon extends Psabainter {
         DownloadProgressHandler callback =
                 new DownloadProgressHandler(1, taskInfo, this, str);
         try {
-            Ref.ObjectRef logger = new Ref.ObjectRef();
-            Ref.ObjectRef holder = new Ref.ObjectRef();
+            Ref.FloatRef logger = new Ref.FloatRef();
+            Ref.FloatRef holder = new Ref.FloatRef();
             YoutubeDL.getInstance().execute(commandBuilder, str, new DownloadProgressHandler(0, logger, holder, callback));
             // Reached only after execute returns without throwing. Any exception reports status -1
             // instead.
@@ -255,7 +255,7 @@ public final class Wsabeapon extends Psabainter {
             downloadItem = null;
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Objects.equals(((DownloadItem) next).itemId, taskId)) {
+                if (Objects.equals(((DownloadItem) next).getId(), taskId)) {
                     downloadItem = (DownloadItem) next;
                     break;
                 }
