@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds twelve views of a content layout as final fields, each set once in the constructor.
  */
 public abstract class AbstractContentBinding extends ViewDataBinding {
+    public static final int defaultFlags = 0;
 
     public static final int FIELD_COUNT;
     public final AppCompatTextView titleText;

@@ -33,6 +33,16 @@ public abstract class AbstractDetailLayoutBinding extends ViewDataBinding {
     public final ImageView closeButton;
     public final ConstraintLayout root;
     public static final int layoutId = 0;
+    /** Onboarding page names (G's reading, by layout order; only the types are proven): title, description, icon, three indicators, label, next, page number. */
+    public final AppCompatTextView title;
+    public final AppCompatTextView description;
+    public final AppCompatImageView icon;
+    public final AppCompatImageView firstIndicator;
+    public final AppCompatImageView secondIndicator;
+    public final AppCompatImageView thirdIndicator;
+    public final AppCompatTextView label;
+    public final AppCompatTextView nextButton;
+    public final AppCompatTextView pageNumber;
 
     /**
      * Parameter order differs from field order. A subclass must pass views in parameter order
@@ -65,5 +75,14 @@ public abstract class AbstractDetailLayoutBinding extends ViewDataBinding {
         this.root = constraintLayout;
         this.subtitleView = appCompatTextView5;
         this.frameTwo = frameLayout2;
+        this.title = appCompatTextView5;
+        this.description = appCompatTextView4;
+        this.icon = appCompatImageView3;
+        this.firstIndicator = appCompatImageView2;
+        this.secondIndicator = appCompatImageView4;
+        this.thirdIndicator = appCompatImageView;
+        this.label = appCompatTextView3;
+        this.nextButton = appCompatTextView2;
+        this.pageNumber = appCompatTextView;
     }
 }

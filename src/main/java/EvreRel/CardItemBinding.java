@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CardItemBinding extends ViewDataBinding {
     public static final int STATE_VERSION = 0;
+    public static final int initMarker = 0;
+    /** The native-ad slot (id vsabarile), the binding's one FrameLayout. */
+    public final FrameLayout container;
     public final AppCompatImageView badgeView;
     public final AppCompatImageView iconView;
     public final FrameLayout actionFrame;
@@ -26,5 +29,6 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.badgeView = appCompatImageView2;
         this.subtitleView = appCompatTextView2;
         this.actionFrame = frameLayout;
+        this.container = frameLayout;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ContentFrameBinding extends ViewDataBinding {
+    public static final int BINDING_FLAGS = 0;
 
     public static final int INITIAL_VALUE;
     public final FrameLayout frameContainer;

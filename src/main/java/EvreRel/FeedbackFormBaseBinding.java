@@ -17,6 +17,7 @@ import com.hsalf.smilerating.SmileRating;
  * included LinearContentBinding.
  */
 public abstract class FeedbackFormBaseBinding extends ViewDataBinding {
+    public static final int BINDING_FLAGS = 0;
     public final ImageView backIcon;
     public final LinearLayout footerLayout;
     public final EditText commentInput;

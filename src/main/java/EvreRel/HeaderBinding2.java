@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a list with an empty-text view under a RelativeLayout. It has no view model field.
  */
 public abstract class HeaderBinding2 extends sBud9sXyp9_2 {
+    public static final int layoutId = 0;
 
   public static final int NONE;
   @NonNull

@@ -17,6 +17,8 @@ import LanvoRa.VideoLoaderViewModel;
 public abstract class PlayerPanelBinding extends sBud9sXyp9_2 {
 
   public static final int NONE;
+  public static final int layoutId = 0;
+  public final View root;
   public VideoLoaderViewModel viewModel;
   @NonNull
   public final AppCompatImageView loadingIcon;
@@ -42,6 +44,7 @@ public abstract class PlayerPanelBinding extends sBud9sXyp9_2 {
     // The 2 passed up leaves room for two observed slots, ids 0 and 1, in the way
     // EmptyStateBindingImpl uses id 0.
     super(_root, 2, _bindingComponent);
+    this.root = _root;
     this.loadingIcon = loadingIcon;
     this.listView = listView;
     // includedLayout is a nested binding, not a view. Its views are reached through its own

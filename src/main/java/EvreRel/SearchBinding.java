@@ -20,6 +20,7 @@ import LanvoRa.HistoryViewModel2;
  * progress container.
  */
 public abstract class SearchBinding extends sBud9sXyp9_2 {
+    public static final int layoutId = 0;
 
   public static final int NONE;
   public HistoryViewModel2 viewModel;

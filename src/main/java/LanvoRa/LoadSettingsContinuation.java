@@ -3,7 +3,7 @@ package LanvoRa;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import common.AppContextHolder;
+import kotlin.ResultKt;
 
 import app.database.SettingsStore;
 
@@ -40,7 +40,7 @@ public final class LoadSettingsContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // Every flag is read again on each run. A missing key gives the default shown, so desktop
         // mode and Wi-Fi-only start off and the other switches start on.
-        AppContextHolder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SettingsViewModel viewModel = settingsViewModel;
         ObservableBoolean isDesktop = viewModel.isDesktop;
         SettingsStore settingsStore = viewModel.settingsStore;

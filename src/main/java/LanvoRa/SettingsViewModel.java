@@ -22,6 +22,14 @@ public final class SettingsViewModel extends BaseViewModel {
     public final androidx.databinding.ObservableBoolean isFlagFive;
 
     public final SettingsStore prefsHelper;
+    public final androidx.databinding.ObservableBoolean isDesktop;
+    public final androidx.databinding.ObservableBoolean isAdBlocker;
+    public final androidx.databinding.ObservableBoolean isShowVideoAlert;
+    public final androidx.databinding.ObservableBoolean isDownloadWithWifiOnly;
+    public final androidx.databinding.ObservableBoolean isShowVideoActionButton;
+    public final androidx.databinding.ObservableBoolean isLockPortrait;
+    public final androidx.databinding.ObservableField storageMode;
+    public final SettingsStore settingsStore;
 
     public SettingsViewModel(final SettingsStore sharedPrefHelper) {
         super();
@@ -49,5 +57,15 @@ public final class SettingsViewModel extends BaseViewModel {
         this.isFlagFour = new androidx.databinding.ObservableBoolean(true);
         this.isFlagFive = new androidx.databinding.ObservableBoolean(true);
         new androidx.databinding.ObservableBoolean(true);
+        // Names LoadSettingsContinuation uses for the same fields (key order of the settings: IS_AD_BLOCKER,
+        // IS_SHOW_VIDEO_ALERT, IS_SHOW_VIDEO_ACTION_BUTTON, IS_LOCK_PORTRAIT follow the flags' order; a reading).
+        this.isDesktop = this.isDesktopMode;
+        this.isAdBlocker = this.isFlagOne;
+        this.isShowVideoAlert = this.isFlagTwo;
+        this.isDownloadWithWifiOnly = this.isWifiOnly;
+        this.isShowVideoActionButton = this.isFlagThree;
+        this.isLockPortrait = this.isFlagFour;
+        this.storageMode = this.state;
+        this.settingsStore = this.prefsHelper;
     }
 }

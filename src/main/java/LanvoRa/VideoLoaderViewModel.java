@@ -1,16 +1,15 @@
 package LanvoRa;
 
-import io.CoroutineBuilders;
-import app.core.AppContextHolder;
-import Infos.VideoItem;
-import lang.FileEntry;
+import kotlin.io.CloseableKt;
+import appcontext.AppContextHolder;
+import app.infos.VideoItem;
+import kotlin.Pair;
 import app.database.FlaggedObserver;
-import app.download.FaviconHelper;
 import app.download.FileUtil;
-import uris.UriFiles;
-import files.FileExtensions;
-import collections.ListUtils;
-import format.SizeFormatter;
+import androidx.core.net.UriKt;
+import kotlin.io.FilesKt;
+import kotlin.collections.CollectionsKt;
+import app.util.SizeFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -51,12 +50,12 @@ public final class VideoLoaderViewModel extends BaseViewModel {
    */
   public final List<VideoItem> loadVideoItems() {
     List<VideoItem> result = new ArrayList<>();
-    Context context = AppContextHolder.context;
-    Map<String, FileEntry> videoMaps = new LinkedHashMap<>();
+    Context context = AppContextHolder.appContext;
+    Map<String, Pair> videoMaps = new LinkedHashMap<>();
     // Throws if the application context has not been set yet.
     Intrinsics.checkNotNull(context);
-    Map<String, FileEntry> storedVideos = FileUtil.queryVideos(context, true);
-    Map<String, FileEntry> otherStoredVideos = FileUtil.queryVideos(context, false);
+    Map<String, Pair> storedVideos = FileUtil.queryVideos(context, true);
+    Map<String, Pair> otherStoredVideos = FileUtil.queryVideos(context, false);
 
     // mp4 files in the app's own folder under Downloads
     File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -69,7 +68,7 @@ public final class VideoLoaderViewModel extends BaseViewModel {
     if (folderFiles != null) {
       List<File> filtered = new ArrayList<>();
       for (File file : folderFiles) {
-        if (file.isFile() && Intrinsics.areEqual(FileExtensions.getExtension(file), "mp4")) {
+        if (file.isFile() && Intrinsics.areEqual(FilesKt.getExtension(file), "mp4")) {
           filtered.add(file);
         }
       }
@@ -78,11 +77,11 @@ public final class VideoLoaderViewModel extends BaseViewModel {
       mp4Files = new File[0];
     }
 
-    Map<String, FileEntry> localVideos = new LinkedHashMap<>();
+    Map<String, Pair> localVideos = new LinkedHashMap<>();
     for (File file : mp4Files) {
       // The id comes only from the file name, so the same name always gives the same id.
       Long hash = (long) file.getName().hashCode();
-      localVideos.put(file.getName(), new FileEntry(hash, Uri.fromFile(file)));
+      localVideos.put(file.getName(), new Pair(hash, Uri.fromFile(file)));
     }
     // Order matters: a later putAll replaces an entry with the same title, but the key keeps its
     // first insertion position.
@@ -90,15 +89,15 @@ public final class VideoLoaderViewModel extends BaseViewModel {
     videoMaps.putAll(storedVideos);
     videoMaps.putAll(otherStoredVideos);
 
-    for (Map.Entry<String, FileEntry> entry : videoMaps.entrySet()) {
+    for (Map.Entry<String, Pair> entry : videoMaps.entrySet()) {
       String title = entry.getKey();
-      FileEntry value = entry.getValue();
-      Uri uri = (Uri) value.uri;
-      Context appContext = AppContextHolder.context;
+      Pair value = entry.getValue();
+      Uri uri = (Uri) value.getSecond();
+      Context appContext = AppContextHolder.appContext;
 
       long size;
       if (FileUtil.isFileUri(appContext, uri)) {
-        size = UriFiles.toFile(uri).length();
+        size = UriKt.toFile(uri).length();
       } else {
         Cursor cursor = appContext.getContentResolver().query(uri, null, null, null, null);
         // Stays -1 when there is no cursor, no row or a null _size, and is then formatted as is.
@@ -113,18 +112,18 @@ public final class VideoLoaderViewModel extends BaseViewModel {
             try {
               throw e;
             } finally {
-              CoroutineBuilders.closeFinally(cursor, e);
+              CloseableKt.closeFinally(cursor, e);
             }
           }
-          CoroutineBuilders.closeFinally(cursor, null);
+          CloseableKt.closeFinally(cursor, null);
         }
       }
       String sizeText = SizeFormatter.format(size);
 
       VideoItem youTubeVideoInfo =
-              new VideoItem(((Number) entry.getValue().hash).longValue(), uri, title);
+              new VideoItem(((Number) entry.getValue().getFirst()).longValue(), uri, title);
 
-      File file = FaviconHelper.toFile(uri);
+      File file = FileUtil.toFile(uri);
       String absolutePath = file == null ? null : file.getAbsolutePath();
 
       // Any exception from setting the source or parsing the value leaves the duration at 0.
@@ -141,9 +140,9 @@ public final class VideoLoaderViewModel extends BaseViewModel {
       }
 
       youTubeVideoInfo.duration = durationMillis;
-      youTubeVideoInfo.sizeText = sizeText;
+      youTubeVideoInfo.meta = sizeText;
       result.add(youTubeVideoInfo);
     }
-    return ListUtils.immutableCopy(result);
+    return CollectionsKt.toList(result);
   }
 }

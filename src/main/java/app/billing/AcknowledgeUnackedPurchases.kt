@@ -13,7 +13,7 @@ private suspend fun acknowledgeUnackedPurchases(purchases: List<Purchase>) {
         val isConsumed: Boolean? = if (purchase.isAcknowledged) true else
             BillingManager.consumePurchase(purchase)
         // Overwritten per purchase, so the last purchase decides the value.
-        BillingManager.nullableValue.postValue(isConsumed)
+        BillingManager.nullableValue.value = isConsumed
     }
 }
 

@@ -20,7 +20,6 @@ import com.android.billingclient.api.Purchase
 import com.google.android.gms.internal.play_billing.zzbe
 import com.google.android.gms.internal.play_billing.zzco
 import app.core.AppConfig
-import app.sdk.ResultDispatcher
 import app.startup.BootstrapTask
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +39,7 @@ object BillingManager {
     val falseValue = MutableLiveData<Boolean?>(false)
     val billingClientLazy: Lazy<Any> = lazy(BootstrapTask(7) as () -> Any)
     @JvmField
-    val consumeAction = ResultDispatcher(0)
+    val consumeAction = BillingCallback(0)
 
     /**
      * Reads the stored "spVip" flag, false when never written.

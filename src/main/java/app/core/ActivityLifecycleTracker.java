@@ -1,6 +1,6 @@
 package app.core;
 
-import Y55EIqfRk0.slk37PxJ0q_2;
+import kotlin.text.StringsKt;
 
 import app.download.ActivityStack;
 
@@ -30,7 +30,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Psablagiarize.applyStoredLanguage(this.appState, activity);
+        Psablagiarize.applySavedLocale(this.appState, activity);
         ActivityStack.activities.add(activity);
     }
 
@@ -43,12 +43,12 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public void onActivityPaused(Activity activity) {
         // 2 marks the app as paused. onActivityResumed sets it back to 1.
         Psablagiarize.sessionCount = 2;
-        this.appState.lastBackgroundMillis = System.currentTimeMillis();
+        this.appState.sessionStartMillis = System.currentTimeMillis();
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
-        Psablagiarize.applyStoredLanguage(this.appState, activity);
+        Psablagiarize.applySavedLocale(this.appState, activity);
         Psablagiarize.sessionCount = 1;
     }
 
@@ -65,7 +65,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (this.startedActivityCount == 1) {
             Psablagiarize psablagiarize = this.appState;
             // Back from more than 5 s in the background: reopen Fsabourth unless an excluded activity is on top
-            if (psablagiarize.lastPauseMillis - psablagiarize.lastBackgroundMillis > 5000) {
+            if (psablagiarize.lastPauseMillis - psablagiarize.sessionStartMillis > 5000) {
                 Stack stack = ActivityStack.activities;
                 // The most recently created live activity is on top. An empty stack leaves nothing
                 // to launch from.
@@ -78,7 +78,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            if (slk37PxJ0q_2.mAnrheKhUg(currentActivity.getLocalClassName(), (String) it.next(), true)) {
+                            if (StringsKt.contains(currentActivity.getLocalClassName(), (String) it.next(), true)) {
                                 launchOnReturn = false;
                                 break;
                             }

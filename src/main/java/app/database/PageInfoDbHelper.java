@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.List;
 
 import app.model.Bookmark;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class PageInfoDbHelper extends SQLiteOpenHelper {
    public PageInfoDbHelper(Context context) {
@@ -63,5 +63,5 @@ public final class PageInfoDbHelper extends SQLiteOpenHelper {
    /**
     * Default rows inserted by onCreate, in list order, only when page_info is empty.
     */
-   public final List seedPages = ListUtils.listOf(new Bookmark[]{new Bookmark("Ins", "https://www.instagram.com", "2131755095", 35), new Bookmark("X", "https://www.x.com", "2131755066", 35), new Bookmark("Vimeo", "https://www.vimeo.com", "2131755024", 35), new Bookmark("Threads", "https://www.threads.com", "2131755034", 35), new Bookmark("Facebook", "https://www.facebook.com", "2131755045", 35), new Bookmark("Daimo", "https://www.dailymotion.com", "2131755012", 35), new Bookmark("Pinterest", "https://www.pinterest.com", "2131755108", 35)});
+   public final List seedPages = CollectionsKt.listOf(new Bookmark[]{new Bookmark("Ins", "https://www.instagram.com", "2131755095", 35), new Bookmark("X", "https://www.x.com", "2131755066", 35), new Bookmark("Vimeo", "https://www.vimeo.com", "2131755024", 35), new Bookmark("Threads", "https://www.threads.com", "2131755034", 35), new Bookmark("Facebook", "https://www.facebook.com", "2131755045", 35), new Bookmark("Daimo", "https://www.dailymotion.com", "2131755012", 35), new Bookmark("Pinterest", "https://www.pinterest.com", "2131755108", 35)});
 }

@@ -4,11 +4,22 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.data.AppContextHolder;
-import app.data.PageDao;
+import appcontext.AppContextHolder;
+import dao.PageInfoDao;
 import app.model.Bookmark;
 import app.query.QueryCallable;
 import app.repository.AdRepository;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,47 +28,47 @@ import java.util.concurrent.Executor;
 
 public final class PageInfoRepository
         implements AdRepository {
-    public final PageDao pageDao;
+    public final PageInfoDao pageDao;
 
-    public PageInfoRepository(PageDao pageDao) {
-        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(pageDao, "pageDao");
+    public PageInfoRepository(PageInfoDao pageDao) {
+        Intrinsics.checkNotNullParameter(pageDao, "pageDao");
         this.pageDao = pageDao;
     }
 
     @Override
     public final void insert(Bookmark pageInfoEntity) {
-        Nf5QkQic2j.IwCGymi8FO_2.sBud9sXyp9(pageInfoEntity, "pageInfoEntity");
-        PageDao pageDao = this.pageDao;
-        x7SPnjOOOa.IkMGEOWGBi database = pageDao.database;
+        Intrinsics.checkNotNullParameter(pageInfoEntity, "pageInfoEntity");
+        PageInfoDao pageDao = this.pageDao;
+        RoomDatabase database = pageDao.database;
         // Insert inside a database transaction
-        database.Q4ForPswLB();
-        database.sMNY4BqN74();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            pageDao.insertionAdapter.arV5k8s3ZI(pageInfoEntity);
+            pageDao.insert(pageInfoEntity);
             // Reached only when the insert returns normally. The call in finally runs on both
             // paths.
-            database.A9FVdSEHz4();
+            database.setTransactionSuccessful();
         }
         finally {
-            database.IwCGymi8FO();
+            database.endTransaction();
         }
     }
 
     @Override
-    public final Object refresh(LTi5xkfC9o.GWK2Onc3iS_2 continuation) {
+    public final Object refresh(Continuation continuation) {
         // Returns a fixed value without touching the database.
-        return WqSi9FORQd.mM0sBz7D3q_2.MbIlw00QYa;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object loadAllPageInfos(LTi5xkfC9o.GWK2Onc3iS_2 continuation) {
+    public final Object loadAllPageInfos(Continuation continuation) {
 
-        Context context = AppContextHolder.context;
-        Nf5QkQic2j.IwCGymi8FO_2.A9FVdSEHz4(context, "getApplicationContext(...)");
+        Context context = AppContextHolder.appContext;
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         // Opens a separate helper on each call and closes the database after reading the cursor.
         SQLiteDatabase sQLiteDatabase = new PageInfoDbHelper(context).getReadableDatabase();
         Cursor cursor = sQLiteDatabase.rawQuery("SELECT * FROM page_info", null);
-        Nf5QkQic2j.IwCGymi8FO_2.A9FVdSEHz4(cursor, "rawQuery(...)");
+        Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
 
         ArrayList arrayList = new ArrayList();
         if (cursor.moveToFirst()) {
@@ -65,11 +76,11 @@ public final class PageInfoRepository
                 String string = cursor.getString(cursor.getColumnIndex("icon"));
                 String string2 = cursor.getString(cursor.getColumnIndex("title"));
                 String string3 = cursor.getString(cursor.getColumnIndex("link"));
-                Nf5QkQic2j.IwCGymi8FO_2.ur4EB2lcCe(string);
+                Intrinsics.checkNotNull(string);
 
-                Nf5QkQic2j.IwCGymi8FO_2.ur4EB2lcCe(string2);
+                Intrinsics.checkNotNull(string2);
 
-                Nf5QkQic2j.IwCGymi8FO_2.ur4EB2lcCe(string3);
+                Intrinsics.checkNotNull(string3);
                 // Arguments go title, link, icon, which is not the order the columns are read in.
                 arrayList.add(new Bookmark(string2, string3, string, 35));
             } while (cursor.moveToNext());
@@ -89,36 +100,36 @@ public final class PageInfoRepository
             arrayList2.add(new Bookmark(title, url, iconUrl, 35));
         }
 
-        PageDao pageDao = this.pageDao;
+        PageInfoDao pageDao = this.pageDao;
         pageDao.getClass();
-        x7SPnjOOOa.Aw3gfHAtdv_2 query = x7SPnjOOOa.Aw3gfHAtdv_2.O71H31KpLq(0, "SELECT * FROM PageInfo");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PageInfo", 0);
         String[] strArr = {"PageInfo"};
         QueryCallable callable = new QueryCallable(5, pageDao, query);
-        Object emptyValue = DdK50jKZqj.O71H31KpLq_2.MbIlw00QYa;
+        Object emptyValue = new Object();
 
-        x7SPnjOOOa.IkMGEOWGBi roomDatabase = pageDao.database;
+        RoomDatabase roomDatabase = pageDao.database;
 
-        Executor executor = roomDatabase.Q4ForPswLB;
+        Executor executor = roomDatabase.getQueryExecutor();
         // Without the query executor the method throws before any query runs.
         if (executor == null) {
-            Nf5QkQic2j.IwCGymi8FO_2.XlTjgPGLv8("internalQueryExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
             throw null;
         }
-        WOpkqgOLPi.Isa7uFgu2s_2 scheduler = QwEUoAy7Gc.Rko7CKdqN6_2.MbIlw00QYa;
+        Scheduler scheduler = Schedulers.io();
 
-        XEuB72QaQf.arV5k8s3ZI_2 rxScheduler = new XEuB72QaQf.arV5k8s3ZI_2(executor);
-        AJ41FKCc70.MbIlw00QYa_2 mapper = new AJ41FKCc70.MbIlw00QYa_2(callable);
-        DdK50jKZqj.Q4ForPswLB_2 createFunc = new DdK50jKZqj.Q4ForPswLB_2(roomDatabase, strArr);
+        Scheduler rxScheduler = Schedulers.from(executor);
+        Maybe mapper = Maybe.fromCallable(callable);
+        ObservableOnSubscribe createFunc = emitter -> emitter.onNext(emptyValue);
 
-        WOpkqgOLPi.A9FVdSEHz4_2 rxCreate =
-                WOpkqgOLPi.A9FVdSEHz4_2.create(createFunc);
+        Observable rxCreate =
+                Observable.create(createFunc);
 
         Object obj = rxCreate.subscribeOn(rxScheduler)
                 .unsubscribeOn(rxScheduler)
                 .observeOn(rxScheduler)
-                .flatMapMaybe(new DdK50jKZqj.MbIlw00QYa_2(mapper, 0))
+                .flatMapMaybe(value -> mapper)
                 .blockingFirst();
-        Nf5QkQic2j.IwCGymi8FO_2.A9FVdSEHz4(obj, "blockingFirst(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "blockingFirst(...)");
         List<Bookmark> localItems = (List<Bookmark>) obj;
 
         // For each entry read from page_info, prefer the stored PageInfo entry with the same icon
@@ -133,7 +144,7 @@ public final class PageInfoRepository
             do {
                 if (!iterator3.hasNext()) break;
                 Bookmark pageInfo = (Bookmark) iterator3.next();
-                if (Nf5QkQic2j.IwCGymi8FO_2.g65XM1NXnR(pageInfo.getIcon(), metaItem.getIcon())) {
+                if (Intrinsics.areEqual(pageInfo.getIcon(), metaItem.getIcon())) {
                     found = pageInfo;
                     break;
                 }
@@ -150,4 +161,18 @@ public final class PageInfoRepository
         return mergedItems;
     }
 
+    @Override
+    public final void save(Bookmark bookmark) {
+        insert(bookmark);
+    }
+
+    @Override
+    public final Object loadAll(Continuation continuation) {
+        return loadAllPageInfos(continuation);
+    }
+
+    @Override
+    public final Object loadRecent(Continuation continuation) {
+        return loadAllPageInfos(continuation);
+    }
 }

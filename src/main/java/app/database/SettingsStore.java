@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsStore {
    public final SharedPreferences prefs;
+   /** Same preferences as prefs (the name LoadSettingsContinuation reads). */
+   public final SharedPreferences preferences;
 
    public SettingsStore(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
@@ -15,6 +17,7 @@ public final class SettingsStore {
       SharedPreferences sharedPreferences = context.getSharedPreferences("settings_prefs", 0);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
       this.prefs = sharedPreferences;
+      this.preferences = sharedPreferences;
    }
 
    public final boolean isExternalUse() {
@@ -23,5 +26,10 @@ public final class SettingsStore {
       // If IS_EXTERNAL_USE was never stored, the result is whether external storage currently
       // reports "mounted".
       return this.prefs.getBoolean("IS_EXTERNAL_USE", mounted);
+   }
+
+   /** Name LoadSettingsContinuation uses for isExternalUse (external storage chosen/available). */
+   public final boolean isSdCardAvailable() {
+      return isExternalUse();
    }
 }

@@ -449,4 +449,25 @@ public final class FileUtil {
         throw (T) thrown;
     }
 
+
+    /** Name the video list loader uses for listFiles (title -> Pair(size, uri)). */
+    public static LinkedHashMap<String, Pair> queryVideos(Context context, boolean external) {
+        return listFiles(context, external);
+    }
+
+    /** Name the video list loader uses for isInAppDir (a file it may read directly). */
+    public static boolean isFileUri(Context context, Uri uri) {
+        return isInAppDir(context, uri);
+    }
+
+    /** The uri's path as a File, or null when it has none. */
+    public static File toFile(Uri uri) {
+        String path = uri.getPath();
+        return path != null ? new File(path) : null;
+    }
+
+    /** Finishes every open activity (the stack is ActivityStack.activities). */
+    public static void finishAllActivities() {
+        ActivityStack.finishAllActivities();
+    }
 }

@@ -17,6 +17,12 @@ class Bookmark(
     var favicon: ByteArray? = null
 ) {
     /**
+     * Java-side form of the defaults constructor the decompiled callers use: (name, link, icon, mask);
+     * mask 35 leaves id, isSystem and favicon at their defaults.
+     */
+    constructor(name: String, link: String, icon: String, mask: Int) : this(name = name, link = link, icon = icon)
+
+    /**
      * Equality rests on icon alone: bookmarks with the same icon URL are equal whatever their id,
      * name, link or favicon.
      */

@@ -13,4 +13,10 @@ public interface AdRepository {
     Object loadRecent(Continuation itemHolderInfo);
 
     void save(Bookmark bookmark);
+
+    void insert(Bookmark bookmark);
+
+    Object refresh(Continuation continuation);
+
+    Object loadAllPageInfos(Continuation continuation);
 }

@@ -28,4 +28,19 @@ public final class AdRepositoryImpl implements AdRepository {
     public void save(Bookmark bookmark) {
         this.localDataSource.save(bookmark);
     }
+
+    @Override
+    public void insert(Bookmark bookmark) {
+        this.localDataSource.insert(bookmark);
+    }
+
+    @Override
+    public Object refresh(Continuation continuation) {
+        return this.localDataSource.refresh(continuation);
+    }
+
+    @Override
+    public Object loadAllPageInfos(Continuation continuation) {
+        return this.localDataSource.loadAllPageInfos(continuation);
+    }
 }

@@ -1,16 +1,15 @@
 package app.startup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download.FileUtil;
 
-import collections.Sources;
+import kotlin.collections.CollectionsKt;
 
-import model.VoidResult;
-import model.AdTracking;
+import kotlin.Unit;
+import kotlin.Lazy;
 import model.SocialLink;
 
-import urls.UrlBuilder;
 
 import app.billing.ApiEndpoints;
 import app.billing.BillingManager;
@@ -28,22 +27,20 @@ import ad.events.AdapterUtils;
 
 import app.notification.NotificationHelper;
 
-import app.serialization.DefaultEntry;
-import app.serialization.HistoryViewModel;
-import app.serialization.LoadHistoryContinuation;
-import app.serialization.EntryRegistry;
-import app.serialization.EmptyEntry;
-import app.serialization.BaseListBinding;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 
 import app.ads.AdEvents;
 import app.ads.AdManager;
 import app.ads.CountdownDialog;
 
-import app.core.MultiCaseFunction;
 
-import billing.ClientBuilder;
+import com.android.billingclient.api.BillingClient;
 
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.ref.Reference;
 import java.nio.charset.Charset;
@@ -51,19 +48,13 @@ import java.nio.charset.Charset;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import config.ConfigFlags;
+import com.android.billingclient.api.PendingPurchasesParams;
 
 import fenvenex.rsabeverse.osabvereat.Psablagiarize;
-import fenvenex.rsabeverse.osabvereat.ssabtrategic.csabafe.bsabudge.Csabattle;
-import fenvenex.rsabeverse.osabvereat.ssabtrategic.csabafe.bsabudge.Wsabeapon;
-import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
-import fenvenex.rsabeverse.osabvereat.tsabrail.Psablutonium;
-import fenvenex.rsabeverse.osabvereat.vsabisual.ssabteward.hsabunter.Msabarch;
-import fenvenex.rsabeverse.osabvereat.vsabisual.ssabtruggle.Lsabiterature;
 
-import holder.ServiceHolder;
+import provider.AppProvider;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of 24 fixed actions chosen by caseIndex. Each call builds its value anew, and any index
@@ -87,13 +78,13 @@ public final class BootstrapTask implements kotlin.jvm.functions.Function0 {
             switch(this.caseIndex) {
                 case 0:
                     FileUtil.finishAllActivities();
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 1:
-                    String[] elements = {Wsabeapon.class.getName(), Csabattle.class.getName()};
-                    return Sources.listOf(elements);
+                    String[] elements = {"fenvenex.rsabeverse.osabvereat.ssabtrategic.csabafe.bsabudge.Wsabeapon", "fenvenex.rsabeverse.osabvereat.ssabtrategic.csabafe.bsabudge.Csabattle"};
+                    return CollectionsKt.listOf(elements);
                 case 2:
-                    AdTracking adTracking = ApiEndpoints.configUrl;
+                    Lazy adTracking = ApiEndpoints.configUrl;
                     StringBuilder sb = new StringBuilder();
                     String packageName = "com.videohub.download.video.play";
                     int length = packageName.length();
@@ -109,22 +100,22 @@ public final class BootstrapTask implements kotlin.jvm.functions.Function0 {
                         i2 = i3;
                     }
                     String sb2 = sb.toString();
-                    NullChecks.checkNotNullValue(sb2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                     // Characters 4 to 8 of "comvideohubdownloadvideoplay" are "ideoh". The bound 9
                     // needs at least nine kept letters, or this throws
                     // StringIndexOutOfBoundsException.
                     String substring = sb2.substring(4, 9);
-                    NullChecks.checkNotNullValue(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     String baseUrl = "https://api.backend.example/";
                     String endpoint = "spk";
                     String str2 = AdapterUtils.concat(baseUrl, substring, endpoint);
                     StringBuilder url = new StringBuilder(str2).append("?pkg=com.videohub.download.video.play");
-                    ServiceHolder serviceHolder = AppPreferences.sharedHolder;
+                    AppProvider serviceHolder = AppPreferences.sharedHolder;
                     // A missing referrer reads as "" and is encoded as an empty parameter value.
                     String referrerRaw = serviceHolder.preferences().getString("referrer", "");
-                    Charset charset = Charsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     byte[] referrerBytes = referrerRaw.getBytes(charset);
-                    NullChecks.checkNotNullValue(referrerBytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(referrerBytes, "getBytes(...)");
                     // Flag 0 is Base64.DEFAULT, and its output goes into the query unescaped.
                     String referrerB64 = Base64.encodeToString(referrerBytes, 0);
                     StringBuilder sb3 = url.append("&referrer=" + referrerB64).append("&vn=1.2");
@@ -140,11 +131,11 @@ public final class BootstrapTask implements kotlin.jvm.functions.Function0 {
                     url.append(str6.concat(serviceHolder.preferences().getString(str7, "")));
                     return url.toString();
                 case 3:
-                    AdTracking adTracking2 = ApiEndpoints.configUrl;
+                    Lazy adTracking2 = ApiEndpoints.configUrl;
                     String str9 = "https://api.backend.example/api/downloaderPush/getConfigs?pkg=com.videohub.download.video.play";
                     return str9;
                 case 4:
-                    AdTracking adTracking3 = ApiEndpoints.configUrl;
+                    Lazy adTracking3 = ApiEndpoints.configUrl;
                     StringBuilder sb4 = new StringBuilder();
                     String packageName2 = "com.videohub.download.video.play";
                     int length2 = packageName2.length();
@@ -160,43 +151,43 @@ public final class BootstrapTask implements kotlin.jvm.functions.Function0 {
                         i6 = i7;
                     }
                     String sb5 = sb4.toString();
-                    NullChecks.checkNotNullValue(sb5, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(sb5, "toString(...)");
                     String substring2 = sb5.substring(4, 9);
-                    NullChecks.checkNotNullValue(substring2, "substring(...)");
-                    String str10 = UrlBuilder.concat(AdapterUtils.concat("https://api.backend.example/", substring2, "cl"),
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+                    String str10 = String.join("", AdapterUtils.concat("https://api.backend.example/", substring2, "cl"),
                             "?pkg=com.videohub.download.video.play");
                     return str10;
                 case 5:
-                    AdTracking adTracking4 = PayloadCrypto.cipherLazy;
+                    Lazy adTracking4 = PayloadCrypto.cipherLazy;
                     // Each call returns a new, uninitialised Cipher, and the caller must init it
                     // before use.
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                     return cipher;
                 case 6:
-                    AdTracking adTracking5 = PayloadCrypto.cipherLazy;
+                    Lazy adTracking5 = PayloadCrypto.cipherLazy;
                     Charset defaultCharset = Charset.defaultCharset();
-                    NullChecks.checkNotNullValue(defaultCharset, "defaultCharset(...)");
+                    Intrinsics.checkNotNullExpressionValue(defaultCharset, "defaultCharset(...)");
                     // The literal has 16 ASCII characters, so any ASCII-compatible default charset
                     // yields 16 bytes, the AES-128 key length.
                     byte[] keyBytes = "YOUR_AES_KEY_16B".getBytes(defaultCharset);
-                    NullChecks.checkNotNullValue(keyBytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(keyBytes, "getBytes(...)");
                     SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                     return keySpec;
                 case 7:
-                    ObservableValue billingState = BillingManager.nullableValue;
-                    MultiCaseFunction callback = new MultiCaseFunction(2);
-                    billingState.observe(new CallbackAdapter(0, callback));
+                    MutableLiveData billingState = BillingManager.nullableValue;
+                    kotlin.jvm.functions.Function1 callback = vip -> { if (vip != null) AppPreferences.sharedHolder.getPrefs().put("spVip", vip); return Unit.INSTANCE; };
+                    billingState.observeForever(new CallbackAdapter(0, callback));
                     Psablagiarize currentApp = Psablagiarize.instance;
-                    ClientBuilder clientBuilder = new ClientBuilder(ServiceHolder.application());
-                    clientBuilder.listener = BillingManager.consumeAction;
-                    ConfigFlags configFlags = new ConfigFlags();
-                    configFlags.enabled = true;
-                    boolean z = configFlags.active;
-                    clientBuilder.flags = new ConfigFlags(z);
+                    BillingClient.Builder clientBuilder = BillingClient.newBuilder(AppProvider.application());
+                    clientBuilder.setListener(BillingManager.consumeAction);
+                    PendingPurchasesParams.Builder configFlags = PendingPurchasesParams.newBuilder();
+                    configFlags.enableOneTimeProducts();
+                    boolean z = true;
+                    clientBuilder.enablePendingPurchases(configFlags.build());
                     Object client = clientBuilder.build();
                     return client;
                 case 8:
-                    AdTracking adTracking6 = EventTracker.eventUrlLazy;
+                    Lazy adTracking6 = EventTracker.eventUrlLazy;
                     StringBuilder sb6 = new StringBuilder();
                     String packageName3 = "com.videohub.download.video.play";
                     int length3 = packageName3.length();
@@ -211,21 +202,21 @@ public final class BootstrapTask implements kotlin.jvm.functions.Function0 {
                         i9 = i10;
                     }
                     String sb7 = sb6.toString();
-                    NullChecks.checkNotNullValue(sb7, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(sb7, "toString(...)");
                     String substring3 = sb7.substring(4, 9);
-                    NullChecks.checkNotNullValue(substring3, "substring(...)");
-                    String str11 = UrlBuilder.concat(AdapterUtils.concat("https://rp.backend.example/", substring3, "sp"),
+                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
+                    String str11 = String.join("", AdapterUtils.concat("https://rp.backend.example/", substring3, "sp"),
                             "?pkg=com.videohub.download.video.play");
                     return str11;
                 case 9:
-                    AdTracking adTracking7 = AdEvents.lazyNineA;
+                    Lazy adTracking7 = AdEvents.lazyNineA;
                     Psablagiarize application = Psablagiarize.instance;
                     // Mode 0 is Context.MODE_PRIVATE, and every call with this name returns the
                     // same preferences file.
-                    SharedPreferences sharedPreferences = ServiceHolder.application().getSharedPreferences("TaichiTroasCache", 0);
+                    SharedPreferences sharedPreferences = AppProvider.application().getSharedPreferences("TaichiTroasCache", 0);
                     return sharedPreferences;
                 case 10:
-                    AdTracking adTracking8 = AdEvents.lazyNineA;
+                    Lazy adTracking8 = AdEvents.lazyNineA;
                     // Each call hands out a fresh Editor, and its changes persist only after
                     // apply() or commit().
                     SharedPreferences trackingPrefs = (SharedPreferences) AdEvents.lazyNineA.getValue();
@@ -240,7 +231,7 @@ public final class BootstrapTask implements kotlin.jvm.functions.Function0 {
                         CountdownDialog countdownDialog = (CountdownDialog) dialogRef.get();
                         if (countdownDialog != null) {
                             countdownDialog.countdownTimer.start();
-                            result = VoidResult.INSTANCE;
+                            result = Unit.INSTANCE;
                             return result;
                         }
                     }
@@ -254,32 +245,32 @@ public final class BootstrapTask implements kotlin.jvm.functions.Function0 {
                     // Resetting the flag after the reload means the check runs again against the
                     // fresh list.
                     NotificationHelper.pushChecked = false;
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 14:
-                    ServiceHolder serviceHolder2 = AppPreferences.sharedHolder;
+                    AppProvider serviceHolder2 = AppPreferences.sharedHolder;
                     String str12 = "token_success";
                     // Read-then-write increment: an absent key counts as 0, so the first call
                     // stores 1. Two callers running at once can lose an increment.
                     serviceHolder2.preferences().putInt(str12, serviceHolder2.preferences().getInt("token_success", 0) + 1);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 15:
-                    int exitRequested = Fsabourth.exitRequested;
+                    int exitRequested = 0;
                     FileUtil.finishAllActivities();
-                    signal = VoidResult.INSTANCE;
+                    signal = Unit.INSTANCE;
                     return signal;
                 case 16:
-                    int homeStability = Psablutonium.stability;
+                    int homeStability = 0;
                     FileUtil.finishAllActivities();
-                    signal = VoidResult.INSTANCE;
+                    signal = Unit.INSTANCE;
                     return signal;
                 case 17:
-                    int screenStability = Msabarch.stability;
-                    signal = VoidResult.INSTANCE;
+                    int screenStability = 0;
+                    signal = Unit.INSTANCE;
                     return signal;
                 case 18:
-                    int listStability = Lsabiterature.stability;
+                    int listStability = 0;
                     // Array order is the order of the returned list.
                     SocialLink[] socialLinkArr = new SocialLink[7];
                     SocialLink instagramLink = new SocialLink(Integer.valueOf(R.mipmap.nsabo), "Ins", "https://www.instagram.com");
@@ -296,7 +287,7 @@ public final class BootstrapTask implements kotlin.jvm.functions.Function0 {
                     socialLinkArr[5] = pinterestLink;
                     SocialLink dailymotionLink = new SocialLink(Integer.valueOf(R.mipmap.asabloud), "Daimo", "https://www.dailymotion.com");
                     socialLinkArr[6] = dailymotionLink;
-                    return Sources.listOf(socialLinkArr);
+                    return CollectionsKt.listOf(socialLinkArr);
                 case 19:
                     EntryRegistry entryRegistry = EntryRegistry.INSTANCE;
                     return DefaultEntry.INSTANCE;
@@ -328,4 +319,14 @@ public final class BootstrapTask implements kotlin.jvm.functions.Function0 {
         // return type is never reached.
         throw (T) thrown;
     }
+
+    // Cases 19 to 23 are kotlinx-serialization-json's JsonElementSerializer descriptor code that R8 merged here
+    // (MultiCaseFunction case 8, a library copy no job reaches); these holders carry R8's names and hand over the
+    // real serializer objects. JsonLiteralSerializer is package-private in the library: JsonPrimitiveSerializer stands for it.
+    static final class EntryRegistry { static final EntryRegistry INSTANCE = new EntryRegistry(); final JsonElementSerializer serializer = JsonElementSerializer.INSTANCE; }
+    static final class DefaultEntry { static final JsonPrimitiveSerializer INSTANCE = JsonPrimitiveSerializer.INSTANCE; }
+    static final class HistoryViewModel { static final JsonNullSerializer INSTANCE = JsonNullSerializer.INSTANCE; }
+    static final class LoadHistoryContinuation { static final JsonPrimitiveSerializer INSTANCE = JsonPrimitiveSerializer.INSTANCE; }
+    static final class EmptyEntry { static final JsonObjectSerializer INSTANCE = JsonObjectSerializer.INSTANCE; }
+    static final class BaseListBinding { static final JsonArraySerializer INSTANCE = JsonArraySerializer.INSTANCE; }
 }

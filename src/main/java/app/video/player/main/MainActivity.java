@@ -518,7 +518,7 @@ public final class MainActivity extends BaseInjectActivity {
             }
             VideoListViewModel viewModel = getMainViewModel();
             TabPagerBinding binding9 = (TabPagerBinding) binding8;
-            binding9.viewModel = viewModel;
+            binding9.mAdapter = viewModel;
             // The dirty flag is set under the binding's lock so that a concurrent rebind does not
             // lose it.
             synchronized (binding9) {
