@@ -27,6 +27,8 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
     public final AppCompatTextView priceText;
     public final AppCompatTextView dateText;
     public final AppCompatTextView countText;
+    /** The purchase button PurchaseActivity reads as viewPager (G's reading: the last view of the layout, dateText). */
+    public final AppCompatTextView viewPager;
 
     static {
         // No observable fields are tracked. The same 0 is passed to the parent constructor below.
@@ -63,5 +65,6 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.dateText = dateText;
         this.countText = countText;
+        this.viewPager = dateText;
     }
 }

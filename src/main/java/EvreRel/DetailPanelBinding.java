@@ -23,6 +23,15 @@ public abstract class DetailPanelBinding extends androidx.databinding.sBud9sXyp9
     public final AppCompatTextView countText;
     public final AppCompatImageView layoutFooterIconSwitch;
     public final FrameLayout overlay;
+    public static final int emptyId = 0;
+    /** Names HomeFragment reads: list (the RecyclerView), listEmptyLayout (id esabxtent, proven by its null check); the four
+     *  nav buttons are G's reading by layout order (only their use as click targets is known). */
+    public final RecyclerView list;
+    public final View listEmptyLayout;
+    public final View historyButton;
+    public final View bookmarksButton;
+    public final View downloadsButton;
+    public final View settingsButton;
 
     static {
         DEFAULT_ID = 0;
@@ -47,6 +56,12 @@ public abstract class DetailPanelBinding extends androidx.databinding.sBud9sXyp9
         this.countText = countText;
         this.layoutFooterIconSwitch = layoutFooterIconSwitch;
         this.overlay = overlay;
+        this.list = recyclerView;
+        this.listEmptyLayout = header;
+        this.historyButton = footer;
+        this.bookmarksButton = headerLayout;
+        this.downloadsButton = countText;
+        this.settingsButton = badgeIcon;
     }
 
 }

@@ -14,6 +14,12 @@ public abstract class LabelBinding extends ViewDataBinding {
     public final AppCompatTextView fourthLabel;
     public final AppCompatTextView firstLabel;
     public final AppCompatTextView thirdLabel;
+    /** Names the file-info dialog (VideoMenuClickListener) reads; which label is which is G's reading (use order), not proven. */
+    public final View root;
+    public final AppCompatTextView sizeText;
+    public final AppCompatTextView resolutionText;
+    public final AppCompatTextView dateText;
+    public final AppCompatTextView pathText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -29,5 +35,10 @@ public abstract class LabelBinding extends ViewDataBinding {
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
+        this.root = root;
+        this.sizeText = firstLabel;
+        this.resolutionText = secondLabel;
+        this.dateText = thirdLabel;
+        this.pathText = fourthLabel;
     }
 }

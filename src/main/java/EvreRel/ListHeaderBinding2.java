@@ -14,7 +14,13 @@ public abstract class ListHeaderBinding2 extends androidx.databinding.sBud9sXyp9
         super(view, 0, obj);
         this.titleView = appCompatTextView;
         this.container = linearLayout;
+        this.rootLayout = view;
+        this.icon = view;
     }
+
+    /** The include's root, read as rootLayout (VideoFragment) and as the tap target icon (Bsabusiness; G's reading: the whole empty-state block). */
+    public final View rootLayout;
+    public final View icon;
 
     public final LinearLayout container;
     public final AppCompatTextView titleView;

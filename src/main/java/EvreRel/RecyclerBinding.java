@@ -38,5 +38,13 @@ public abstract class RecyclerBinding extends androidx.databinding.sBud9sXyp9_2 
         this.list = recyclerView;
         this.contentState = adAnalytics;
         this.container = frameLayout;
+        this.root = view;
+    }
+
+    public final View root;
+
+    /** Bsabusiness's name for notifyPropertyChanged(fieldId). */
+    public void bindVariable(int fieldId) {
+        notifyPropertyChanged(fieldId);
     }
 }

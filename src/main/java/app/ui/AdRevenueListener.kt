@@ -9,14 +9,13 @@ import app.ads.AdEvents
 import app.analytics.FirebaseHolder
 import app.billing.EventTracker
 import app.collect.HeaderValidator
-import app.core.AppContextHolder
-import app.host.AppHolder
-import app.lifecycle.SessionTracker
-import app.main.MainApplication
+import appcontext.AppContextHolder
+import provider.AppProvider as AppHolder
+import fenvenex.rsabeverse.osabvereat.Psablagiarize as MainApplication
 import app.rtsp.PlayerState
 import app.rtsp.PositionEvent
 import app.rtsp.RtspRequest
-import app.safety.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
 import app.stream.SessionListener
 import app.util.TimeFormat
 import app.download.ui.AdapterCallback
@@ -31,7 +30,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.common.collect.pLWuHIrjJ6_2
+import com.google.common.collect.ImmutableListMultimap
 
 import ad.events.AdImpressionTask
 
@@ -86,29 +85,14 @@ class AdRevenueListener(@JvmField val target: Any?) : SessionListener, AdapterCa
      * under the same normalized key if normalization maps them together.
      */
     fun add(name: String, value: String) {
-        val builder = target as pLWuHIrjJ6_2
+        val builder = target as ImmutableListMultimap.Builder<String, String>
         val headerName = RtspRequest.normalizeHeaderName(name.trim())
         val headerValue = value.trim()
         HeaderValidator.checkEntryNotNull(headerName, headerValue)
         // The map is created lazily on the first header added.
-        var valuesByName = builder.Q4ForPswLB as MutableMap<Any?, Any?>?
-        if (valuesByName == null) {
-            valuesByName = com.google.common.collect.dJnbaYepme_2()
-            builder.Q4ForPswLB = valuesByName
-        }
         // An existing entry for the name is reused rather than replaced, so repeated names keep
         // every value given.
-        var values = valuesByName[headerName] as com.google.common.collect.zbXb79dynB_2?
-        if (values == null) {
-            values = builder.Rko7CKdqN6(builder.MbIlw00QYa)
-            var valuesByName2 = builder.Q4ForPswLB as MutableMap<Any?, Any?>?
-            if (valuesByName2 == null) {
-                valuesByName2 = com.google.common.collect.dJnbaYepme_2()
-                builder.Q4ForPswLB = valuesByName2
-            }
-            valuesByName2[headerName] = values
-        }
-        values!!.MbIlw00QYa(headerValue)
+        builder.put(headerName, headerValue)
     }
 
     override fun onSeekingUnsupported() {
@@ -180,26 +164,24 @@ class AdRevenueListener(@JvmField val target: Any?) : SessionListener, AdapterCa
             (AdEvents.lazyNineB.value as SharedPreferences.Editor).putFloat("TaichiTroasCache", 0.0f)
             val instance2 = MainApplication.instance
             val app = AppHolder.getApplication()
-            val logger = com.facebook.appevents.arV5k8s3ZI_2(app)
+            val logger = com.facebook.appevents.AppEventsLogger.newLogger(app)
 
             val applicationContext = Bundle().apply {
                 putString("fb_currency", "USD")
             }
-            val loggerImpl = logger.MbIlw00QYa
+            val loggerImpl = logger
             // The logger is skipped when it is flagged as crashing, and any throwable goes to
             // CrashShield instead of propagating. Either way, the commit and the per-format
             // tracking below still run.
             if (!CrashShield.isObjectCrashing(loggerImpl)) {
                 try {
-                    loggerImpl.GWK2Onc3iS(
+                    loggerImpl.logEvent(
                         "ad_value",
                         value2,
                         applicationContext,
-                        false,
-                        SessionTracker.getCurrentSessionId()
                     )
                 } catch (th: Throwable) {
-                    CrashShield.handleThrowable(loggerImpl, th)
+                    CrashShield.handleThrowable(th, loggerImpl)
                 }
             }
         } else {
@@ -334,7 +316,7 @@ class AdRevenueListener(@JvmField val target: Any?) : SessionListener, AdapterCa
                 jsonObject.put("mediationABTestVariant", string19)
                 jsonObject.put("session_id", responseId5)
             } catch (th2: Throwable) {
-                AppContextHolder.reportError(th2)
+                AppContextHolder.recordException(th2)
             }
         }
         // The payload always holds valueMicros, currencyCode and precision, plus whatever
@@ -362,7 +344,7 @@ class AdRevenueListener(@JvmField val target: Any?) : SessionListener, AdapterCa
     /**
      * Each listener built this way owns a fresh builder held in target.
      */
-    constructor() : this(pLWuHIrjJ6_2(0))
+    constructor() : this(ImmutableListMultimap.builder<String, String>())
 
     /**
      * CSeq is always added, while Session is added only when a session id is supplied.

@@ -38,7 +38,7 @@ public final class BindingCallback extends androidx.databinding.GWK2Onc3iS_2 {
         switch (currentKind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj2;
-                List list = (List) mainActivity.getProgressViewModel().selectedTabIndex.value;
+                List list = (List) mainActivity.getProgressViewModel().downloads.getValue();
                 if (list != null) {
                     obj = Integer.valueOf(list.size());
                 } else {
@@ -67,7 +67,7 @@ public final class BindingCallback extends androidx.databinding.GWK2Onc3iS_2 {
                 return;
             case 1:
                 DownloadViewModel downloadViewModel = (DownloadViewModel) obj2;
-                boolean canNavigate = downloadViewModel.canNavigate.value;
+                boolean canNavigate = downloadViewModel.canNavigate.get();
                 androidx.databinding.XIac9RjQzS_2 placeholderIcon = downloadViewModel.placeholderIcon;
                 // Each value of canNavigate maps to its own drawable.
                 if (canNavigate) {
@@ -83,7 +83,7 @@ public final class BindingCallback extends androidx.databinding.GWK2Onc3iS_2 {
                 HomeFragment contentModel = (HomeFragment) obj2;
                 // The header load is launched in the model's own scope, so it is tied to that
                 // scope's lifetime.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(contentModel), null, null, new LoadHeaderSuspend(contentModel, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contentModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHeaderSuspend(contentModel, null));
                 return;
         }
     }

@@ -24,9 +24,9 @@ import app.download.FileUtil;
 public final class FileSaveAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final VaultActivity activity;
-    public final Infos.VideoItem item;
+    public final app.infos.VideoItem item;
 
-    public FileSaveAction(VaultActivity activity, Infos.VideoItem item, int action) {
+    public FileSaveAction(VaultActivity activity, app.infos.VideoItem item, int action) {
         this.action = action;
         this.activity = activity;
         this.item = item;
@@ -41,11 +41,11 @@ public final class FileSaveAction implements kotlin.jvm.functions.Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
                     throw null;
                 }
-                FileUtil.exportFile(activity, item.location);
+                FileUtil.exportFile(activity, item.uri);
                 break;
             default:
                 int i = VaultActivity.defaultSelection;
-                File fromUri = FaviconHelper.toFile(item.location);
+                File fromUri = FaviconHelper.toFile(item.uri);
                 // If the location yields no File, nothing happens and no toast is shown.
                 if (fromUri != null) {
                     // Copies the file into the target folder, then deletes the original

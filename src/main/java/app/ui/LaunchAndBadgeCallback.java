@@ -60,7 +60,7 @@ public final class LaunchAndBadgeCallback implements Function1 {
                     Intent intent = new Intent(mainActivity, (Class<?>) Hsabeel.class);
                     intent.putExtra("isShowAnimation", mainActivity.getHistoryModel().animationState.enabled);
                     intent.putExtra("input", valueOf);
-                    androidx.core.app.ActivityOptionsCompat navigationEvent = mainActivity.getHistoryModel().pendingEvent;
+                    androidx.core.app.ActivityOptionsCompat navigationEvent = mainActivity.getHistoryModel().pendingCommand;
                     // The result callback is installed before the launch request so it is in place
                     // when the result arrives.
                     callbackHolder.launchCallback = new SelectableBindingBase(mainActivity, 17);
@@ -68,7 +68,7 @@ public final class LaunchAndBadgeCallback implements Function1 {
                     // Pending input, the pending event and tabs are reset only after the launch
                     // has been requested.
                     mainActivity.getHistoryModel().pendingInput.setValue("");
-                    mainActivity.getHistoryModel().pendingEvent = null;
+                    mainActivity.getHistoryModel().pendingCommand = null;
                     mainActivity.getMainViewModel().tabs.L9Af6qqbsg(null);
                 }
                 return voidResult;

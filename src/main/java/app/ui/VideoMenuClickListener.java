@@ -23,7 +23,7 @@ import EvreRel.LabelBinding;
 
 import android.app.Dialog;
 
-import formatting.SizeFormatter;
+import app.util.SizeFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,9 +36,9 @@ import kotlin.Pair;
 public final class VideoMenuClickListener implements View.OnClickListener {
     public final int action;
     public final VaultActivity activity;
-    public final Infos.VideoItem item;
+    public final app.infos.VideoItem item;
 
-    public VideoMenuClickListener(VaultActivity activity, Infos.VideoItem item, int action) {
+    public VideoMenuClickListener(VaultActivity activity, app.infos.VideoItem item, int action) {
         this.action = action;
         this.activity = activity;
         this.item = item;
@@ -59,7 +59,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 if (activity.popupWindow != null) {
                     activity.popupWindow.dismiss();
                 }
-                File file = FaviconHelper.toFile(item.location);
+                File file = FaviconHelper.toFile(item.uri);
                 // If the location yields no File, no dialog is shown.
                 if (file != null) {
                     VaultActivity host = activity;
@@ -112,7 +112,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("intentUtil");
                     throw null;
                 }
-                videoSharer.shareVideo(activity, item.location);
+                videoSharer.shareVideo(activity, item.uri);
                 break;
             case 3:
                 if (activity.popupWindow != null) {

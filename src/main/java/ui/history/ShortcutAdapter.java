@@ -1,6 +1,6 @@
 package ui.history;
 
-import app.result.IconLabel;
+import model.SocialLink;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -40,8 +40,8 @@ public final class ShortcutAdapter extends RecyclerView.Adapter {
         HomeFragment fragment_ = fragment;
         // Each element is cast to IconLabel, with a numeric drawable id in iconRes and text in
         // label. Any other shape throws ClassCastException.
-        holder_.icon.setImageResource(((Number) ((IconLabel) HomeFragment.getSites(fragment_).get(i)).iconRes).intValue());
-        holder_.title.setText((CharSequence) ((IconLabel) HomeFragment.getSites(fragment_).get(i)).label);
+        holder_.icon.setImageResource(((Number) ((SocialLink) HomeFragment.getSites(fragment_).get(i)).iconRes).intValue());
+        holder_.title.setText((CharSequence) ((SocialLink) HomeFragment.getSites(fragment_).get(i)).label);
 
         // The listener keeps the position bound here, which changes only when this holder is bound
         // again.

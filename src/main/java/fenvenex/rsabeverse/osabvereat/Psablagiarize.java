@@ -66,12 +66,10 @@ import app.database.DatabaseModule;
 import app.ads.AppLovinInitializer;
 import app.ads.AdManager;
 
-import app.analytics.bridge.AnalyticsBridge;
 
 import app.billing.BillingManager;
 import app.billing.DeviceInfoCollector;
 
-import app.store.SelectableBindingBase;
 
 import com.onesignal.debug.IDebugManager;
 import com.onesignal.debug.LogLevel;
@@ -132,7 +130,6 @@ public final class Psablagiarize extends BaseApplication {
         super.attachBaseContext(base);
 
         // Initialize Analytics Bridge
-        new AnalyticsBridge(0).reporter = this;
 
         // Initialize App Component
         appComponent = new ComponentInjector(
@@ -246,7 +243,7 @@ public final class Psablagiarize extends BaseApplication {
         SolarEngineConfig.Builder builder = new SolarEngineConfig.Builder();
         List excludedActivities = AppConfig.excludedActivities;
         SolarEngineConfig config = builder.setFbAppID("YOUR_FACEBOOK_APP_ID").build();
-        SolarEngineManager.getInstance().initialize(this, "", config, new SelectableBindingBase(config, 14));
+        SolarEngineManager.getInstance().initialize(this, "", config, code -> { if (code == 0) config.setOnAttributionListener(new attribution.ErrorLogger()); });
 
         BuildersKt.launch(GlobalScope.INSTANCE, sharedDispatcher, CoroutineStart.DEFAULT, new SessionResetJob(null));
 

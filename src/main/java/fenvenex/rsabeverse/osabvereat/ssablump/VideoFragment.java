@@ -161,7 +161,7 @@ public final class VideoFragment extends DaggerFragment {
         // The dirty bit is set while holding the binding's lock, before notify and rebind, so the
         // pending rebind sees the new view model.
         synchronized (playlistBinding) {
-            playlistBinding.dirtyFlags |= 8L;
+            playlistBinding.mDirtyFlags |= 8L;
         }
         playlistBinding.notifyPropertyChanged(28);
         playlistBinding.requestRebind();

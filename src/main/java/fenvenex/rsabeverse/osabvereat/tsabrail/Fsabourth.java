@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import provider.AppProvider;
 
-import app.store.SelectableBindingBase;
+import app.ui.ConsentDismissListener;
 
 import app.sdk.ResultDispatcher;
 
@@ -188,7 +188,7 @@ public final class Fsabourth extends BaseInjectActivity {
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                new SelectableBindingBase(this, 16),
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, new ConsentDismissListener(this)),
                 new ResultDispatcher(21)
         );
 

@@ -176,9 +176,9 @@ public final class Hsabeel extends BaseInjectActivity {
       ItemsFilterBinding filterBinding = (ItemsFilterBinding) currentBinding;
       // The model field is set before its dirty bit is raised under the binding's lock. A rebind
       // then sees the new model and not the stale one.
-      filterBinding.historyModel = model;
+      filterBinding.viewModel = model;
       synchronized (filterBinding) {
-         filterBinding.dirtyFlags |= 8L;
+         filterBinding.mDirtyFlags |= 8L;
       }
       filterBinding.Rko7CKdqN6(11);
       filterBinding.tRqLlzqvtJ();
@@ -195,9 +195,9 @@ public final class Hsabeel extends BaseInjectActivity {
       filterBinding = (ItemsFilterBinding) currentBinding;
       // Same pattern as historyModel, with its own dirty bit, so the two updates do not mask each
       // other.
-      filterBinding.homeViewModel = vm;
+      filterBinding.adapter = vm;
       synchronized (filterBinding) {
-         filterBinding.dirtyFlags |= 0x10L;
+         filterBinding.mDirtyFlags |= 0x10L;
       }
       filterBinding.Rko7CKdqN6(28);
       filterBinding.tRqLlzqvtJ();
