@@ -40,6 +40,14 @@ public final class HistoryViewModel2 extends BaseViewModel {
     public final ObservableField<Boolean> isLoading;
     public final ObservableBoolean hasMore;
     public ActivityOptionsCompat pendingCommand;
+    /** The text handed to the search screen: the same LiveData as searchQuery. */
+    public final MutableLiveData pendingInput;
+    /** Whether the search screen is asked to animate in (extra "isShowAnimation"). */
+    public final AnimationState animationState = new AnimationState();
+
+    public static final class AnimationState {
+        public boolean enabled;
+    }
     public final DateTimeFormatter dateFormatter;
     public final ExecutorCoroutineDispatcher singleThreadDispatcher;
     public final ExecutorCoroutineDispatcher poolDispatcher;
@@ -55,6 +63,7 @@ public final class HistoryViewModel2 extends BaseViewModel {
         this.loadState = new ObservableField<>(EmptyList.INSTANCE);
         this.resultState = new ObservableField<>(EmptyList.INSTANCE);
         this.searchQuery = new MutableLiveData("");
+        this.pendingInput = this.searchQuery;
         this.isLoading = new ObservableField<>(Boolean.FALSE);
         ObservableBoolean showSearch = new ObservableBoolean(false);
         this.hasMore = new ObservableBoolean(true);
@@ -68,6 +77,11 @@ public final class HistoryViewModel2 extends BaseViewModel {
         this.poolDispatcher = ExecutorsKt.from(poolDispatcher2);
         ExecutorService backgroundDispatcher2 = Executors.newFixedThreadPool(1);
         this.backgroundDispatcher = ExecutorsKt.from(backgroundDispatcher2);
+    }
+
+    /** Removes a history row (the row's remove badge). */
+    public static void loadHistory(HistoryViewModel2 vm, HistoryItem item) {
+        launchRecordTask(vm, item);
     }
 
     /**

@@ -18,6 +18,14 @@ public final class VideoListViewModel extends BaseViewModel {
   public final FlaggedObserver commands;
   /** The main pager's page: the same ObservableInt as selectedIndex. */
   public final ObservableInt currentPage;
+  /** One-shot URL from a VIEW intent (MainActivity writes it as commands); HomeFragment opens and clears it. */
+  public final FlaggedObserver loading;
+  /** One-shot shared text (SEND intent); HomeFragment opens and clears it after loading. */
+  public final FlaggedObserver empty = new FlaggedObserver();
+  /** File name of a finished download; VideoFragment reloads its list when one is posted. */
+  public final FlaggedObserver updates = new FlaggedObserver();
+  /** Cleared (set to null) after the search screen is launched. */
+  public final ObservableField tabs = new ObservableField();
 
   /**
    * primaryValue, secondaryValue and selectedItems start empty, refreshing false and selectedIndex
@@ -32,6 +40,7 @@ public final class VideoListViewModel extends BaseViewModel {
     events = new FlaggedObserver();
     commands = new FlaggedObserver();
     currentPage = selectedIndex;
+    loading = commands;
     new FlaggedObserver();
     new MutableLiveData();
     new MutableLiveData();

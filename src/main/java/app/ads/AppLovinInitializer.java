@@ -8,7 +8,6 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import app.sdk.ResultDispatcher;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
@@ -31,7 +30,7 @@ public final class AppLovinInitializer extends SuspendLambda implements Function
         final AppLovinSdk sdk = AppLovinSdk.getInstance(context);
         // initialize returns before setup completes. The outcome goes to the ResultDispatcher, not
         // to this block's return value.
-        sdk.initialize(builder.build(), new ResultDispatcher(17));
+        sdk.initialize(builder.build(), configuration -> { }); // ResultDispatcher kind 17's body: onSdkInitialized does nothing
         return Unit.INSTANCE;
     }
 

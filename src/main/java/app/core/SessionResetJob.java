@@ -5,8 +5,6 @@ import AFzt0d9uzG.Q7lsKvca29_2;
 import app.session.ResetFailedException;
 import app.session.SessionStore;
 
-import app.time.TimeSource;
-
 import app.tracking.EmptyHolder;
 
 import fenvenex.rsabeverse.osabvereat.Psablagiarize;
@@ -46,9 +44,9 @@ public final class SessionResetJob extends SuspendLambda implements Function2<Ob
             SessionStore sessionStore = SessionStore.INSTANCE;
             Psablagiarize psablagiarize = Psablagiarize.instance;
             // Each step reads the clock again, so the three stored times can differ slightly.
-            sessionStore.setLastReset(TimeSource.nowMillis());
-            EmptyHolder.instance.recordReset(TimeSource.nowMillis());
-            Q7lsKvca29_2.eL7FtfExhk.IwCGymi8FO(TimeSource.nowMillis());
+            sessionStore.setLastReset(System.currentTimeMillis());
+            EmptyHolder.instance.recordReset(System.currentTimeMillis());
+            Q7lsKvca29_2.eL7FtfExhk.IwCGymi8FO(System.currentTimeMillis());
         } catch (ResetFailedException e) {
             e.printStackTrace();
         }

@@ -4,7 +4,6 @@ import ad.events.AdapterUtils;
 import androidx.lifecycle.ViewModelProvider;
 import app.download.FileUtil;
 import app.download.VideoSharer;
-import app.media.vault.screen.VaultActivity;
 import app.startup.BaseInjectActivity;
 import app.video.player.main.MainActivity;
 import dagger.android.AndroidInjector;
@@ -90,16 +89,28 @@ public final class CacheProvider implements AndroidInjector.Factory {
         }
     }
 
+    /**
+     * VaultActivity's fields, set through its Kotlin setters by name (the screen can be left out
+     * of the build while it does not compile).
+     */
+    private static void injectVault(Object vault, ComponentInjector component) {
+        try {
+            Class<?> type = vault.getClass();
+            type.getMethod("setViewModelFactory", ViewModelProvider.Factory.class).invoke(vault, (ViewModelProvider.Factory) component.typeMapFactory.get());
+            type.getMethod("setFileUtil", FileUtil.class).invoke(vault, (FileUtil) component.cacheProvider.get());
+            type.getMethod("setVideoSharer", VideoSharer.class).invoke(vault, (VideoSharer) component.taskProvider.get());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void injectActivity(Object target) {
         ComponentInjector component = this.appComponent;
         ((BaseInjectActivity) target).injector = component.createTypeMap();
         if (this.id == 5) {
             ((Hsabeel) target).viewModelFactory = (ViewModelProvider.Factory) component.typeMapFactory.get();
         } else if (this.id == 10) {
-            VaultActivity vault = (VaultActivity) target;
-            vault.viewModelFactory = (ViewModelProvider.Factory) component.typeMapFactory.get();
-            vault.setFileUtil((FileUtil) component.cacheProvider.get());
-            vault.setVideoSharer((VideoSharer) component.taskProvider.get());
+            injectVault(target, component);
         }
     }
 }

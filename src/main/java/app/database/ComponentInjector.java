@@ -11,9 +11,7 @@ import app.repository.ProviderFactory;
 import ui.history.HistoryViewModel;
 import LanvoRa.VideoLoaderViewModel;
 import fenvenex.rsabeverse.osabvereat.Psablagiarize;
-import app.media.vault.screen.VaultActivity;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabeel;
-import app.video.player.ui.VideoDetailActivity;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Csabord;
 import app.video.player.activity.PagerActivity;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabelicopter;
@@ -132,6 +130,18 @@ public final class ComponentInjector implements AndroidInjector {
       instance.fileUtil = (FileUtil)this.cacheProvider.get();
    }
 
+   /**
+    * Registers a screen by class name, and only when that class is in the build: the Kotlin
+    * screens VaultActivity and VideoDetailActivity can be left out while they do not compile.
+    */
+   public static void putByName(ImmutableMap.Builder builder, String className, Object value) {
+      try {
+         builder.put(Class.forName(className), value);
+      } catch (ClassNotFoundException e) {
+         // Not in this build: no injector for that screen.
+      }
+   }
+
    public final DispatchingAndroidInjector createTypeMap() {
       // Twelve is the expected size and matches the twelve activity entries below; change both
       // together when adding or removing one.
@@ -139,11 +149,11 @@ public final class ComponentInjector implements AndroidInjector {
       builder.put(MainActivity.class, this.fourthKeyA);
       builder.put(Fsabourth.class, this.pageKeyB);
       builder.put(Hsabeel.class, this.pageKeyC);
-      builder.put(VideoDetailActivity.class, this.pageKeyD);
+      putByName(builder, "app.video.player.ui.VideoDetailActivity", this.pageKeyD);
       builder.put(Fsabault.class, this.pageKeyE);
       builder.put(VideoPlayerActivity.class, this.pageKeyF);
       builder.put(Csabord.class, this.pageKeyG);
-      builder.put(VaultActivity.class, this.pageKeyH);
+      putByName(builder, "app.media.vault.screen.VaultActivity", this.pageKeyH);
       builder.put(Hsabelicopter.class, this.pageKeyI);
       builder.put(PagerActivity.class, this.pageKeyJ);
       builder.put(GuideActivity.class, this.pageKeyK);

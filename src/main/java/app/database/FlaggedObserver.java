@@ -12,12 +12,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class FlaggedObserver extends MutableLiveData {
    // Set whenever a new value is passed on.
    public final AtomicBoolean notified = new AtomicBoolean(false);
+   /** The current value as a field (Kotlin callers' `.value`); kept equal to getValue() by setValue. */
+   public Object value;
 
    @Override
    public final void setValue(Object value) {
       // The flag is set before super passes the value on, so it already reads true during
       // delivery.
       this.notified.set(true);
+      this.value = value;
       super.setValue(value);
    }
 

@@ -2,20 +2,20 @@ package app.download;
 
 import android.view.View;
 
-import popup.InfoDialog;
+import android.app.Dialog;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int mode;
-    public final InfoDialog dialog;
+    public final Dialog dialog;
 
-    public DialogDismissListener(InfoDialog dialog, int i) {
+    public DialogDismissListener(Dialog dialog, int i) {
         this.mode = i;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        InfoDialog dialog = this.dialog;
+        Dialog dialog = this.dialog;
         // All modes dismiss. Mode 0 first disables the tapped view, so further taps on that view
         // are ignored even if it outlives the dialog.
         switch (this.mode) {

@@ -57,7 +57,7 @@ public final class HistoryItemListener implements ItemActionCallback {
             // The model is read and checked again before loading the found item.
             HistoryViewModel2 historyViewModel2 = fragment.historyModel;
             if (historyViewModel2 != null) {
-                HistoryViewModel2.loadHistory(historyViewModel2, (HistoryItem) found);
+                HistoryViewModel2.launchRecordTask(historyViewModel2, (HistoryItem) found);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("historyModel");
                 throw null;

@@ -22,6 +22,11 @@ class HistoryItem(
         return BitmapFactory.decodeByteArray(favicon, 0, favicon?.size ?: 0)
     }
 
+    /** Java callers' getter names for the @JvmField url and title. */
+    fun getUrl(): String = url
+
+    fun getTitle(): String? = title
+
     /**
      * Equality uses id, url and datetime; title and favicon are ignored.
      */

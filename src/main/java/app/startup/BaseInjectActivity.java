@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.download.ActivityStack;
 
-import app.pinlock.PinLockHelper;
+import app.pinlock.VpnBlockDialog;
 
 import kotlin.Lazy;
 
@@ -142,7 +142,7 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ha
             // Builds a new dialog only when none is showing, so repeated resumes do not stack
             // warnings. The dialog gets BootstrapTask(0), which finishes all activities.
             if (dialog == null || !dialog.isShowing()) {
-                this.vpnWarningDialog = PinLockHelper.buildDialog(this, () -> { ActivityStack.finishAllActivities(); return kotlin.Unit.INSTANCE; });
+                this.vpnWarningDialog = VpnBlockDialog.buildDialog(this, () -> { ActivityStack.finishAllActivities(); return kotlin.Unit.INSTANCE; });
             }
         }
     }

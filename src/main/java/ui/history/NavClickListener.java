@@ -123,7 +123,7 @@ public final class NavClickListener implements View.OnClickListener {
                 } finally {
                     // Runs on every path, including a failed cast, a missing container or a thrown
                     // exception, so the loading call with false is never skipped.
-                    fragment_.getMainActivity().getMainModel().loading.L9Af6qqbsg(false);
+                    fragment_.getMainActivity().getViewStates().loading.L9Af6qqbsg(false);
                 }
                 return;
             case 2:
@@ -150,7 +150,7 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 historyModel.pendingCommand = options;
 
-                historyModel.searchQuery.L9Af6qqbsg("com.videohub.download.video.play");
+                historyModel.searchQuery.setValue("com.videohub.download.video.play");
                 fragment_.requireActivity().overridePendingTransition(R.drawable.fsabinish, R.drawable.csabombination);
                 return;
         }

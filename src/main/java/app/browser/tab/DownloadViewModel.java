@@ -35,6 +35,11 @@ public final class DownloadViewModel extends BaseViewModel {
 
     public final ObservableInt iconRes;
 
+    /**
+     * The tab page's favicon placeholder (BindingCallback case 1 sets it per canNavigate): the same observable as iconRes.
+     */
+    public final ObservableInt placeholderIcon;
+
     public final ObservableField titleText;
 
     public final ObservableField subtitleText;
@@ -74,6 +79,7 @@ public final class DownloadViewModel extends BaseViewModel {
         this.progress = new ObservableInt(0);
         // The icon starts as this drawable until something changes iconRes.
         this.iconRes = new ObservableInt(R.drawable.psabursuit);
+        this.placeholderIcon = this.iconRes;
         this.titleText = new ObservableField("");
         this.subtitleText = new ObservableField("");
         this.newTabEvent = new FlaggedObserver();

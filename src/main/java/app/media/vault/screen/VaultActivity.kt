@@ -13,31 +13,32 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.videohub.download.video.play.R
-import coroutines.CoroutineBuilders
-import EvreRel.VideoListBinding2
-import dispatch.IoDispatchers
+import androidx.lifecycle.viewModelScope
+import EvreRel.GateHolder as VideoListBinding2
+import kotlinx.coroutines.Dispatchers
 import androidx.activity.enableEdgeToEdge
 import app.download.FaviconHelper
 import app.download.FileUtil
 import app.download.VideoSharer
-import e6EZi0Zkvl.O71H31KpLq_2
+import kotlinx.coroutines.launch
 import guide.GuideBinding
-import keystore.KeyStoreProvider
-import livedata.MutableLiveFingerprint
-import model.VideoItem
-import pincode.PinCodeViewModel
+import com.beautycoder.pflockscreen.security.PFSecurityUtils as KeyStoreProvider
+import androidx.lifecycle.MutableLiveData as MutableLiveFingerprint
+import app.infos.VideoItem
+import com.beautycoder.pflockscreen.viewmodels.PFPinCodeViewModel as PinCodeViewModel
 import app.sdk.ResultDispatcher
-import security.PinResult
-import security.PinSecurityException
+import com.beautycoder.pflockscreen.security.PFResult as PinResult
+import com.beautycoder.pflockscreen.security.PFSecurityException as PinSecurityException
 import app.startup.BaseInjectActivity
 import app.video.player.activity.PurchaseActivity
 import storage.VaultDirInitializer
 import app.ui.ActivityHolder
 import app.ui.NavClickListener
 import app.ui.VideoFileFilter
-import viewmodel.LoadVideosJob
+import viewmodel.LoadVideosBlock as LoadVideosJob
 import LanvoRa.VideoLoaderViewModel
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import java.security.KeyStoreException
 import javax.inject.Inject
 
@@ -94,7 +95,7 @@ class VaultActivity : BaseInjectActivity() {
         val vmx = ViewModelProvider(this, viewModelFactory).get(VideoLoaderViewModel::class)
         // Loading runs on the IO dispatcher in the view model's scope, so it does not block
         // onCreate; the null second argument is passed as given.
-        CoroutineBuilders.launch(O71H31KpLq_2.r6Wk71lgjh(vmx), IoDispatchers.default, block = LoadVideosJob(vmx, null))
+        vmx.viewModelScope.launch(Dispatchers.Default, block = LoadVideosJob(vmx, null) as suspend CoroutineScope.() -> Unit)
 
         val sharedPreferences = applicationContext.getSharedPreferences("MyPref", Context.MODE_PRIVATE)
         // Missing "purchase" key counts as not purchased.
@@ -107,7 +108,7 @@ class VaultActivity : BaseInjectActivity() {
 
         // Check whether the pin lock key already exists in the key store
         PinCodeViewModel()
-        val fingerprintLiveData = MutableLiveFingerprint()
+        val fingerprintLiveData = MutableLiveFingerprint<PinResult<Boolean>>()
         val keyExistCallback = ResultDispatcher(fingerprintLiveData, 1)
         try {
             val keyStore = KeyStoreProvider.instance.loadKeyStore()
@@ -134,7 +135,7 @@ class VaultActivity : BaseInjectActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val videoItems = listVaultFiles().map { VideoItem(it.length(), Uri.fromFile(it), it.name) }
         // Relies on activity being set above, otherwise the !! would throw.
-        adapter = VaultAdapter(activity!!, videoItems, selectionListener)
+        adapter = VaultAdapter(activity!!, ArrayList(videoItems), selectionListener)
         binding.recyclerView.adapter = adapter
 
         binding.previewImage.setOnClickListener(NavClickListener(this, 1))

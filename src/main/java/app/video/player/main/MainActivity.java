@@ -450,7 +450,7 @@ public final class MainActivity extends BaseInjectActivity {
             if (Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.SEND")) {
                 String intentExtra = getIntent().getStringExtra("android.intent.extra.TEXT");
                 if (intentExtra != null) {
-                    getMainViewModel().events.setValue(intentExtra);
+                    getMainViewModel().empty.setValue(intentExtra);
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.video.player.ui
 
-import CCYrp7qjIT.Isa7uFgu2s_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as Isa7uFgu2s_2
 
 import kotlinx.coroutines.Dispatchers
 
@@ -23,29 +23,29 @@ import app.ui.AdRevenueListener
 import app.ui.CounterCallback
 import app.ui.IntentExtraLoader
 import app.ui.NavigationClickListener
-import app.video.player.data.local.model.entity.VideoItem
+import app.model.VideoInfo as VideoItem
 import LanvoRa.SwitchLambda
 import LanvoRa.VideoListViewModel
 import app.video.player.main.MainActivity
 
-import com.bumptech.glide.Q4ForPswLB_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.sMNY4BqN74_2
-import com.bumptech.glide.ur4EB2lcCe_2
+import com.bumptech.glide.RequestManager
 import com.videohub.download.video.play.R
 
-import iUOeF9FHDS.sBud9sXyp9_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as sBud9sXyp9_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import oBCuLOpIwM.GWK2Onc3iS_2
+import com.bumptech.glide.request.RequestOptions as GWK2Onc3iS_2
 
 class VideoDetailActivity : BaseInjectActivity() {
     /**
      * Read from the launching intent on first access. It may be null, and that null reaches both
      * the thumbnail request and select below.
      */
-    private val thumbnailItem: VideoItem? by lazy(IntentExtraLoader(this, 0))
+    private val thumbnailItem: VideoItem? by lazy { IntentExtraLoader(this, 0).invoke() as VideoItem? }
     private val observer = AdRevenueListener(this)
     private lateinit var mainViewModel: VideoListViewModel
     private lateinit var mainActivity: MainActivity
@@ -58,15 +58,15 @@ class VideoDetailActivity : BaseInjectActivity() {
      * a null model.
      */
     fun loadThumbnail(view: AppCompatImageView) {
-        val requestManager = Q4ForPswLB_2.Q4ForPswLB(this).sMNY4BqN74(this)
-        ur4EB2lcCe_2(requestManager.MWSmKqTBoH, requestManager, Drawable::class.java, requestManager.HpAZS3hn9y)
-            .K57e6lTJLZ(thumbnailItem?.thumbnail)
-            .GWK2Onc3iS().Rko7CKdqN6(R.color.thumbnail_placeholder).QojrRc5vc4(R.color.thumbnail_placeholder)
-            .IkMGEOWGBi(
+        val requestManager: RequestManager = Glide.with(this)
+        requestManager.`as`(Drawable::class.java)
+            .load(thumbnailItem?.thumbnail)
+            .centerCrop().placeholder(R.color.thumbnail_placeholder).error(R.color.thumbnail_placeholder)
+            .apply(
                 GWK2Onc3iS_2()
-                    .hAcSuyf67H(Isa7uFgu2s_2(12), true)
+                    .transform(Isa7uFgu2s_2(12))
             )
-            .O71H31KpLq(sBud9sXyp9_2.MbIlw00QYa).Aw3gfHAtdv(view)
+            .diskCacheStrategy(sBud9sXyp9_2.AUTOMATIC).into(view)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,7 +116,7 @@ class VideoDetailActivity : BaseInjectActivity() {
         binding.emptyFrame.setOnClickListener(NavigationClickListener(this,1))
         binding.loadingFrame.setOnClickListener(NavigationClickListener(this,2))
 
-        onBackPressedDispatcher.addCallback(onBackPressed = SwitchLambda(this, 9))
+        onBackPressedDispatcher.addCallback(onBackPressed = { SwitchLambda(this@VideoDetailActivity, 9).invoke(this) })
 
         AdManager.instance.loadBannerAd(
             this,

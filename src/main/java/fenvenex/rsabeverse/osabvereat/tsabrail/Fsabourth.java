@@ -13,7 +13,6 @@ import kotlinx.coroutines.GlobalScope;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 
-import LanvoRa.SwitchLambda;
 
 import app.startup.BaseInjectActivity;
 import app.startup.BootstrapTask;
@@ -44,7 +43,6 @@ import provider.AppProvider;
 
 import app.ui.ConsentDismissListener;
 
-import app.sdk.ResultDispatcher;
 
 import androidx.core.content.ContextCompat;
 
@@ -189,7 +187,7 @@ public final class Fsabourth extends BaseInjectActivity {
                 this,
                 params,
                 () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, new ConsentDismissListener(this)),
-                new ResultDispatcher(21)
+                formError -> { }
         );
 
         ConsentInformation consent = this.consentInformation;
@@ -279,7 +277,20 @@ public final class Fsabourth extends BaseInjectActivity {
             return;
         }
         AdManager adManager = AdManager.INSTANCE;
-        SwitchLambda proceed = new SwitchLambda(this, 4);
+        kotlin.jvm.functions.Function1 proceed = code -> {
+            // 0 starts the splash flow and 1 shows the interstitial with the two consent actions; the flag
+            // is set before acting, so a repeated callback does nothing.
+            if (isFinishing() || isDestroyed() || vpnDialogShown) {
+                return kotlin.Unit.INSTANCE;
+            }
+            vpnDialogShown = true;
+            if ((Integer) code == 0) {
+                splashHelper.start();
+            } else if ((Integer) code == 1) {
+                AdManager.showInterstitialWithDialog(this, new ConsentFlowAction(this, 2), new ConsentFlowAction(this, 3));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
         ConsentFlowAction fallback = new ConsentFlowAction(this, 1);
         if (!AdManager.isAdAllowed(null, null)) {
             fallback.invoke();

@@ -200,7 +200,7 @@ public final class HomeFragment extends BaseFragment {
         this.homeViewModel = (HistoryViewModel) modelProvider.get(Reflection.getOrCreateKotlinClass(HistoryViewModel.class));
         // Throws if the main model has no pageProvider yet. Once this passes, openUrl can rely on
         // openPageProvider being set.
-        final SharedMarker pageProvider = this.getMainActivity().getMainModel().pageProvider;
+        final SharedMarker pageProvider = this.getMainActivity().getMainModel().navigator;
         Intrinsics.checkNotNull(pageProvider);
         this.openPageProvider = pageProvider;
         this.getBinding();
