@@ -61,7 +61,7 @@ def java():
     jout = os.path.join(out, 'jclasses'); shutil.rmtree(jout, ignore_errors=True); os.makedirs(jout)
     argf = os.path.join(out, 'javac.args')
     open(argf, 'w').write('\n'.join(jav))
-    args = ['javac', '-J-Xmx3g', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-encoding', 'UTF-8', '--release', '17', '-d', jout,
+    args = ['javac', '-J-Xmx3g', '-nowarn', '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW', '-proc:none', '-encoding', 'UTF-8', '--release', '17', '-d', jout,
             '-cp', CP + ':' + os.path.join(out, 'kclasses'), '@' + argf]
     r = subprocess.run(args, capture_output=True, text=True)
     errs = []

@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import comparators.ItemComparator;
 
@@ -21,12 +21,11 @@ import app.model.DownloadItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import work.PendingWorkRequest;
-import work.WorkInputData;
-import work.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Data;
 
-import worker.ChunkCacheConfig;
-import worker.SizeFormatter;
+import sizing.MemorySizeConfig;
+import sizing.SizeFormatter;
 
 public final class CancelDownloadAction implements Function1 {
     public final DownloadItem taskInfo;
@@ -47,58 +46,58 @@ public final class CancelDownloadAction implements Function1 {
         // source and input values all come from taskInfo, so the two should refer to the same
         // download.
         if (progressInfoEntity.videoInfo.isRegularDownload()) {
-            ChunkCacheConfig chunkCacheConfig = ChunkGlideModule.chunkCacheConfig;
+            MemorySizeConfig chunkCacheConfig = ChunkGlideModule.chunkCacheConfig;
             Context context = AppContextHolder.appContext;
             Context applicationContext = context;
 
-            WorkRequestBuilder builder = chunkCacheConfig.createBuilder(
+            OneTimeWorkRequest.Builder builder = chunkCacheConfig.createBuilder(
                     this.taskInfo.videoInfo.getId());
 
-            com.bumptech.glide.load.data.XIac9RjQzS_2 b = ChunkCacheConfig.newBuilder(
+            Data.Builder b = MemorySizeConfig.newBuilder(
                     applicationContext,
                     taskInfo.videoInfo,
                     false);
-            Map map = b.MbIlw00QYa;
+            Data.Builder map = b;
             map.put("ACTION_KEY", "CANCEL");
             // Here the flag is stored as the string "true"; the other path hands the boolean to
             // b.Rko7CKdqN6.
             map.put("IS_FILE_REMOVE", String.valueOf(this.isFileRemove));
-            map.put("TASK_ID", taskInfo.itemId);
+            map.put("TASK_ID", taskInfo.getId());
             // For items built in startDownload the long holds an int hashCode, so this cast loses
             // nothing: -5 stays -5.
             map.put("DOWNLOAD_ID_KEY", (int) this.taskInfo.downloadId);
 
-            WorkInputData inputData = b.MbIlw00QYa();
+            Data inputData = b.build();
 
-            builder.workSpec.input = inputData;
+            builder.setInputData(inputData);
 
             chunkCacheConfig.enqueue(
                     applicationContext,
                     this.taskInfo.videoInfo,
-                    (PendingWorkRequest) builder.build());
+                    (OneTimeWorkRequest) builder.build());
         } else {
             SizeFormatter chunkPoolConfig = DownloadGlideModule.chunkPoolConfig;
 
             Context context = AppContextHolder.appContext;
             Context applicationContext = context;
 
-            WorkRequestBuilder builder = chunkPoolConfig.createBuilder(
+            OneTimeWorkRequest.Builder builder = chunkPoolConfig.createBuilder(
                     this.taskInfo.videoInfo.getId());
 
-            com.bumptech.glide.load.data.XIac9RjQzS_2 b = SizeFormatter.newBuilder(
+            Data.Builder b = SizeFormatter.newBuilder(
                     applicationContext,
                     taskInfo.videoInfo);
-            b.MbIlw00QYa.put("ACTION_KEY", "CANCEL");
-            b.Rko7CKdqN6("IS_FILE_REMOVE", isFileRemove);
+            b.put("ACTION_KEY", "CANCEL");
+            b.putBoolean("IS_FILE_REMOVE", isFileRemove);
 
-            WorkInputData inputData = b.MbIlw00QYa();
+            Data inputData = b.build();
 
-            builder.workSpec.input = inputData;
+            builder.setInputData(inputData);
 
             chunkPoolConfig.enqueue(
                     applicationContext,
                     this.taskInfo.videoInfo,
-                    (PendingWorkRequest) builder.build());
+                    (OneTimeWorkRequest) builder.build());
         }
         // Every element with the argument's itemId is dropped, duplicates included; Objects.equals
         // also matches two null itemIds. The rest is re-sorted, and a null list leaves
@@ -112,13 +111,13 @@ public final class CancelDownloadAction implements Function1 {
             for (Object element : list) {
                 DownloadItem item = (DownloadItem) element;
 
-                if (!Objects.equals(item.itemId, progressInfoEntity.itemId))
+                if (!Objects.equals(item.getId(), progressInfoEntity.getId()))
                     filteredList.add(element);
             }
         }
 
         if (filteredList != null) {
-            sortedList = ListUtils.sortedWith(new ItemComparator(8), filteredList);
+            sortedList = CollectionsKt.sortedWith(filteredList, new ItemComparator(8));
         }
         viewModel.progressList.set(
                 sortedList);

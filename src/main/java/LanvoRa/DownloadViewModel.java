@@ -73,6 +73,9 @@ public final class DownloadViewModel extends BaseViewModel {
     /** Posted with each new download list (the main screen's badge observes it). */
     public final androidx.lifecycle.MutableLiveData downloads = new androidx.lifecycle.MutableLiveData();
 
+    /** The download the detail screen shows (VideoDetailActivity selects the item of its "url_link" extra; may be null). */
+    public final androidx.lifecycle.MutableLiveData selected = new androidx.lifecycle.MutableLiveData();
+
     /**
      * Constructs a DownloadViewModel and initializes its state and executors.
      */
@@ -218,6 +221,11 @@ public final class DownloadViewModel extends BaseViewModel {
             formatter.enqueue(context, videoInfo, entry.build());
         }
         return Unit.INSTANCE;
+    }
+
+    /** Keeps the item as the selected download (the detail screen calls it in onCreate); posted, so any thread may call it. */
+    public final void select(VideoInfo videoInfo) {
+        selected.postValue(videoInfo);
     }
 
     /** Java form of Kotlin's launch with default arguments (mask 2: default start). */

@@ -24,6 +24,8 @@ public final class VideoListViewModel extends BaseViewModel {
   public final FlaggedObserver empty = new FlaggedObserver();
   /** File name of a finished download; VideoFragment reloads its list when one is posted. */
   public final FlaggedObserver updates = new FlaggedObserver();
+  /** The screen showing the main model's state (VideoDetailActivity records itself: FlaggedObserver.observeState). */
+  public final FlaggedObserver state;
   /** Cleared (set to null) after the search screen is launched. */
   public final ObservableField tabs = new ObservableField();
 
@@ -41,7 +43,7 @@ public final class VideoListViewModel extends BaseViewModel {
     commands = new FlaggedObserver();
     currentPage = selectedIndex;
     loading = commands;
-    new FlaggedObserver();
+    state = new FlaggedObserver();
     new MutableLiveData();
     new MutableLiveData();
   }

@@ -3,7 +3,7 @@ package paging;
 import androidx.viewpager2.widget.ViewPager2;
 
 import EvreRel.TabPagerBinding2;
-import app.core.MultiCaseFunction;
+import app.ui.ClearBadgeFunction;
 import app.video.player.main.MainActivity;
 
 /**
@@ -31,7 +31,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
                 activity.tabCount = 0;
                 TabPagerBinding2 binding = activity.binding;
                 if (binding != null) {
-                    binding.mTabLayout.TnylWColP4(2, new MultiCaseFunction(3));
+                    binding.mTabLayout.TnylWColP4(2, new ClearBadgeFunction());
                 }
                 return;
             }

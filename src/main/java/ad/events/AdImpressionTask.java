@@ -14,11 +14,8 @@ import org.json.JSONObject;
 
 import ads.AdCache;
 import app.sdk.ConfigSnapshot;
-import analytics.EventCollector;
-import analytics.TimedEvent;
-import audio.AudioEventRelay;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.common.util.Util;
-import player.PlayerListener;
 
 /**
  * Runnable that performs one deferred call chosen by kind, using timeMillis as its single numeric
@@ -56,15 +53,14 @@ public final class AdImpressionTask implements Runnable {
             // Each branch casts target to its own type, so a target that doesn't match the kind
             // throws ClassCastException.
             case 0:
-                AudioEventRelay relay = (AudioEventRelay) this.target;
+                // media3's AudioRendererEventListener.EventDispatcher.positionAdvancing: the player's audio
+                // listener hears it and hands it to its analytics collector (event 1010).
+                AudioRendererEventListener relay = (AudioRendererEventListener) this.target;
                 long timeMillis = this.timeMillis;
-                PlayerListener playerListener = (PlayerListener) relay.listener;
                 int sdkVersion = Util.SDK_INT;
-                EventCollector iogen = (EventCollector) playerListener.player.eventCollector;
-                ConfigSnapshot snapshot = iogen.currentSnapshot();
                 // Event 1010 is sent against the snapshot current when the task runs, not when it
                 // was queued.
-                iogen.sendEvent(snapshot, 1010, new TimedEvent(snapshot, timeMillis, 0));
+                relay.onAudioPositionAdvancing(timeMillis);
                 return;
             case 1:
                 q1.a.IwCGymi8FO((q1.a) this.target, this.timeMillis);

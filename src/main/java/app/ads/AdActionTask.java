@@ -84,7 +84,13 @@ public final class AdActionTask implements kotlin.jvm.functions.Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
-                LanvoRa.SwitchLambda onResult = new LanvoRa.SwitchLambda(onReady, 13);
+                // The permission result is unboxed (a null would throw) and then ignored: onReady
+                // runs whether or not the permissions were granted.
+                kotlin.jvm.functions.Function1 onResult = granted -> {
+                    boolean ignored = (Boolean) granted;
+                    onReady.invoke();
+                    return Unit.INSTANCE;
+                };
                 // From API 33 reading videos needs the media-specific permission; older releases
                 // use the storage permission pair.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -120,7 +126,12 @@ public final class AdActionTask implements kotlin.jvm.functions.Function0 {
                 final String str = (String) this.payload;
                 final EnumTypeSerializer enumSerializer = (EnumTypeSerializer) this.context;
                 return SerialDescriptorsKt.buildSerialDescriptor(str, kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE,
-                        new kotlinx.serialization.descriptors.SerialDescriptor[0], new LanvoRa.SwitchLambda(enumSerializer, 17));
+                        new kotlinx.serialization.descriptors.SerialDescriptor[0], builder -> {
+                            // The enum serializer carries no class annotations, so the builder keeps
+                            // its empty annotation list.
+                            Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                            return Unit.INSTANCE;
+                        });
             case 4:
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.payload;
                 AdAnalytics analytics = (AdAnalytics) this.context;

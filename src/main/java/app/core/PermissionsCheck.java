@@ -2,7 +2,6 @@ package app.core;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import LanvoRa.SwitchLambda;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -16,7 +15,7 @@ public final class PermissionsCheck implements ActivityResultCallback {
     public final int $case;
     public final Function1 onPermissionsResult;
 
-    public PermissionsCheck(int i, SwitchLambda switchLambda) {
+    public PermissionsCheck(int i, Function1 switchLambda) {
         this.$case = i;
         this.onPermissionsResult = switchLambda;
     }

@@ -222,7 +222,10 @@ class DownloadNotifier(
  * flag 2 (FLAG_ONGOING_EVENT) is setOngoing, flag 8 (FLAG_ONLY_ALERT_ONCE) setOnlyAlertOnce.
  */
 /** The notification to post and the id to post it under. */
-typealias FileEntry = Pair<Int, NotificationCompat.Builder>
+typealias FileEntry = Pair<Int, Notification>
+
+/** Builds the notification that the entry carries (the worker posts getSecond() as a Notification). */
+private fun FileEntry(id: Int, builder: NotificationBuilder): FileEntry = Pair(id, builder.build())
 
 private fun NotificationBuilder.setFlag(flag: Int, on: Boolean): NotificationBuilder = when (flag) {
     Notification.FLAG_ONGOING_EVENT -> setOngoing(on)

@@ -30,6 +30,15 @@ public final class FlaggedObserver extends MutableLiveData {
       super.observe(owner, new OnceGuardedListener(this, observer));
    }
 
+   /**
+    * VideoDetailActivity calls this on its main view model's `state` slot from an IO coroutine, with
+    * itself. Reading (a guess; no body survives): it records the showing screen, posted so that any
+    * thread may call it.
+    */
+   public final void observeState(android.app.Activity activity) {
+      postValue(activity);
+   }
+
    /** The name most callers use for setValue. */
    public final void onValue(Object value) {
       setValue(value);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.download2.Progress;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
-import task.DownloadItem;
+import app.download.DownloadTask;
 import kotlin.text.StringsKt;
 
 /**
@@ -65,7 +65,7 @@ public final class DownloadProgressHandler implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                DownloadItem item = (DownloadItem) target;
+                DownloadTask item = (DownloadTask) target;
                 Wsabeapon manager = (Wsabeapon) extra;
                 String mId = (String) this.callback;
                 float percent = (Float) obj;
@@ -73,43 +73,48 @@ public final class DownloadProgressHandler implements Function3 {
                 // State -1 means failure, 1 means success, anything else is still in progress.
                 if (state != -1) {
                     if (state != 1) {
-                        long totalSize = item.totalSize;
-                        item.mId = mId;
-                        item.error = null;
+                        long totalSize = item.totalBytes;
+                        item.taskId = mId;
+                        item.lastError = null;
                         // Keep the reported size below the total until the download really finishes.
                         long downloaded = Math.min((long) (totalSize * percent / 100), totalSize - 2048);
                         manager.updateProgress(item, new Progress(downloaded, totalSize));
                         Function3 listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
                         if (listener != null) {
-                            listener.invoke(item.mId, percent, num);
+                            listener.invoke(item.taskId, percent, num);
                         }
                     } else {
                         item.status = 5;
-                        item.mId = mId;
+                        item.taskId = mId;
                         item.message = "Download success!";
-                        item.error = null;
+                        item.lastError = null;
                         // The final size comes from manager.lastProgress, not item.totalSize.
                         long total = manager.progress.totalBytes;
                         manager.updateProgress(item, new Progress(total, total));
                         manager.finishTask(item);
                         Function3 listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
                         if (listener != null) {
-                            listener.invoke(item.mId, 100.0f, 1);
+                            listener.invoke(item.taskId, 100.0f, 1);
                         }
                     }
                 } else if (!Wsabeapon.isPaused) {
                     item.status = 6;
                     item.message = "Download failed!";
-                    item.mId = mId;
+                    item.taskId = mId;
                     Progress last = manager.progress;
                     manager.updateProgress(item, new Progress(last.currentBytes, last.totalBytes));
                     manager.finishTask(item);
                     Function3 listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
                     if (listener != null) {
-                        listener.invoke(item.mId, -1.0f, -1);
+                        listener.invoke(item.taskId, -1.0f, -1);
                     }
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The worker's own report (Wsabeapon: 100/1 when yt-dlp returns, 0/-1 when it throws); same as invoke. */
+    public final void onUpdate(float percent, int state, String line) {
+        invoke(percent, state, line);
     }
 }

@@ -12,6 +12,8 @@ public class DownloadTask {
     public String title;
     public String fileName;
     public String lastError;
+    /** The status line the workers write ("Downloading: NAME", "Download success!", "Download failed!"). */
+    public String message;
     public int status;
     public long downloadedBytes;
     public long totalBytes;

@@ -29,36 +29,23 @@ import java.util.stream.Collectors;
 import java.util.stream.StreamSupport;
 
 import actions.ActivityAction;
-import bytes.ByteContent;
-import concat.StringConcat;
+import okio.ByteString;
 import dialogfactory.DialogFactory;
 import dialogs.Dispatchers;
-import dom.DomElement;
-import dom.DomNode;
-import dom.HtmlDocument;
-import dom.NodeWalker;
-import errors.ThrowableUtils;
-import htmlparser.CharReader;
-import htmlparser.CharacterToken;
-import htmlparser.EndTagToken;
-import htmlparser.ErrorList;
-import htmlparser.HtmlTreeParser;
-import htmlparser.ParserSettings;
-import htmlparser.StartTagToken;
-import htmlparser.Token;
-import htmlparser.Tokenizer;
-import htmlparser.TreeState;
-import markup.MarkupParser;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.NodeIterator;
+import kotlin.ExceptionsKt;
+import org.jsoup.Jsoup;
 import resources.ContextResources;
-import runtime.Intrinsics;
-import select.ElementList;
-import select.MatchPredicate;
-import select.SelectorMatcher;
-import select.SelectorParser;
-import suppliers.IndexedSupplier;
-import text.StringsExt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Evaluator;
+import org.jsoup.select.QueryParser;
+import kotlin.text.StringsKt;
 import ui.AppDialog;
-import validation.Checks;
+import org.jsoup.helper.Validate;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -166,11 +153,11 @@ public abstract class FaviconHelper {
     public static Bitmap fetchFavicon(OkHttpClient client, String url) {
         try {
             Intrinsics.checkNotNullParameter(url, "url");
-            String faviconUrl = StringConcat.concat("https://", Uri.parse(url).getHost(), "/favicon.ico");
+            String faviconUrl = "https://" + Uri.parse(url).getHost() + "/favicon.ico";
             Response response = client.newCall(new Request.Builder().url(faviconUrl).build()).execute();
             if (response.code() == 404) {
                 response = client.newCall(new Request.Builder()
-                        .url(StringsExt.trim(StringsExt.removeSuffix(faviconUrl, "www."))
+                        .url(StringsKt.trim(StringsKt.removeSuffix(faviconUrl, "www."))
                         .toString()).build()).execute();
             }
             int code = response.code();
@@ -178,128 +165,31 @@ public abstract class FaviconHelper {
             if (code == 404) {
                 // Load the site's page and look for a <link rel="icon"> there
                 response = client.newCall(new Request.Builder()
-                        .url(StringsExt.removeSuffix(faviconUrl, "/favicon.ico")).build()).execute();
+                        .url(StringsKt.removeSuffix(faviconUrl, "/favicon.ico")).build()).execute();
                 ResponseBody pageBody = response.body();
                 // A missing body parses as empty HTML, which yields no icon links.
                 String html = pageBody != null ? pageBody.string() : "";
-                HtmlTreeParser treeParser = new HtmlTreeParser();
-                StringReader stringReader = new StringReader(html);
-                MarkupParser markupParser = new MarkupParser(treeParser);
-                (treeParser.document = new HtmlDocument("http://www.w3.org/1999/xhtml", "")).parser = markupParser;
-                treeParser.parser = markupParser;
-                treeParser.settings = (ParserSettings) markupParser.settings;
-                CharReader charReader = new CharReader(stringReader);
-                treeParser.reader = charReader;
-                boolean trackPosition = treeParser.trackPosition = markupParser.trackPosition;
-                // Line offsets are scanned only when errors are kept (maxSize > 0) or positions
-                // are tracked; otherwise they are cleared.
-                boolean trackLines = ((ErrorList) markupParser.errors).maxSize > 0 || trackPosition;
-                if (trackLines && charReader.lineOffsets == null) {
-                    charReader.lineOffsets = new ArrayList<>(25);
-                    charReader.scanLineOffsets();
-                } else if (!trackLines) {
-                    charReader.lineOffsets = null;
-                }
-                treeParser.tokenizer = new Tokenizer(treeParser);
-                treeParser.openElements = new ArrayList<>(32);
-                treeParser.seenTags = new HashMap<>();
-                treeParser.currentToken = treeParser.startTag = new StartTagToken(treeParser);
-                treeParser.baseUri = "";
-                treeParser.trackNode(treeParser.document, true);
-                treeParser.state = TreeState.Initial;
-                treeParser.originalState = null;
-                treeParser.baseUriSetFromDoc = false;
-                treeParser.headElement = null;
-                treeParser.formElement = null;
-                treeParser.formattingElements = new ArrayList<>();
-                treeParser.templateModes = new ArrayList<>();
-                treeParser.pendingTableCharacters = new ArrayList<>();
-                treeParser.emptyEndTag = new EndTagToken(treeParser);
-                treeParser.framesetOk = true;
-                treeParser.fosterInserts = false;
-                // Feed tokens to the tree until the end-of-file token (type 6) has closed all open elements
-                boolean running;
-                do {
-                    running = true;
-                    // After the end-of-file token, each pass pops one open element. Once the stack
-                    // is empty, the document is untracked and openElements is nulled, and the next
-                    // pass ends the loop.
-                    if (treeParser.currentToken.type == 6) {
-                        ArrayList openElements = treeParser.openElements;
-                        if (openElements == null) {
-                            running = false;
-                        } else if (openElements.isEmpty()) {
-                            treeParser.trackNode(treeParser.document, false);
-                            treeParser.openElements = null;
-                        } else {
-                            treeParser.popElement();
-                        }
-                    } else {
-                        Tokenizer tokenizer = treeParser.tokenizer;
-                        // Reads input until the tokenizer has a token ready.
-                        while (!tokenizer.isEmitPending) {
-                            tokenizer.state.read(tokenizer, tokenizer.reader);
-                        }
-                        StringBuilder charsBuilder = tokenizer.charsBuilder;
-                        int length = charsBuilder.length();
-                        CharacterToken charPending = tokenizer.charPending;
-                        Token token = charPending;
-                        // Buffered characters go out first as a character token. A pending tag
-                        // token stays pending and is emitted on a later pass.
-                        if (length != 0) {
-                            String chars = charsBuilder.toString();
-                            charsBuilder.delete(0, charsBuilder.length());
-                            charPending.data = chars;
-                            tokenizer.charsString = null;
-                        } else {
-                            String chars = tokenizer.charsString;
-                            if (chars != null) {
-                                charPending.data = chars;
-                                tokenizer.charsString = null;
-                            } else {
-                                tokenizer.isEmitPending = false;
-                                token = tokenizer.emitPending;
-                            }
-                        }
-                        treeParser.currentToken = token;
-                        treeParser.process(token);
-                        // Tokens are reused objects, so each one is reset once the tree has
-                        // processed it.
-                        token.reset();
-                    }
-                } while (running);
-                // Releases the reader and the parser's working state once the document is
-                // complete.
-                CharReader openReader = treeParser.reader;
-                if (openReader != null) {
-                    openReader.close();
-                    treeParser.reader = null;
-                    treeParser.tokenizer = null;
-                    treeParser.openElements = null;
-                    treeParser.seenTags = null;
-                }
-                HtmlDocument document = treeParser.document;
+                Document document = Jsoup.parse(html);
                 ResponseBody body = response.body();
                 Intrinsics.checkNotNull(body);
                 body.close();
-                Checks.notEmpty("link[rel~='icon']");
-                SelectorMatcher matcher = SelectorParser.parse("link[rel~='icon']");
-                Checks.notNull(matcher);
-                matcher.reset();
+                Validate.notEmpty("link[rel~='icon']");
+                Evaluator matcher = QueryParser.parse("link[rel~='icon']");
+                Validate.notNull(matcher);
                 // 273 is ORDERED | DISTINCT | NONNULL (16 + 1 + 256). Elements stream in document
                 // order, so the first match is the first icon link on the page.
-                ElementList icons = StreamSupport.stream(Spliterators.spliteratorUnknownSize(new NodeWalker(document,
-                        DomElement.class), 273), false).filter(new MatchPredicate(matcher, document))
-                        .collect(Collectors.toCollection(new IndexedSupplier(8)));
+                Elements icons = StreamSupport.stream(Spliterators.spliteratorUnknownSize(new NodeIterator<>(document,
+                        Element.class), 273), false).filter(matcher.asPredicate(document))
+                        .collect(Collectors.toCollection(Elements::new));
                 Intrinsics.checkNotNull(icons);
                 // With no icon link, response is still the page response, so the page's status
                 // code decides the steps below.
                 if (!icons.isEmpty()) {
-                    DomNode icon;
+                    Node icon;
                     if (icons.isEmpty()) {
                         icon = null;
                     } else {
-                        icon = (DomElement) icons.get(0);
+                        icon = icons.get(0);
                     }
                     String href;
                     if (icon != null) {
@@ -311,7 +201,7 @@ public abstract class FaviconHelper {
                     // /favicon.ico is requested again.
                     if (href != null) {
                         response = client.newCall(new Request.Builder()
-                                .url(StringsExt.trim(href).toString()).build()).execute();
+                                .url(StringsKt.trim(href).toString()).build()).execute();
                     } else {
                         response = client.newCall(new Request.Builder().url(faviconUrl).build()).execute();
                     }
@@ -330,7 +220,7 @@ public abstract class FaviconHelper {
             }
             if (response.code() == 200) {
                 ResponseBody body = response.body();
-                ByteContent content;
+                ByteString content;
                 // On a read failure the body is closed, any close failure is attached as
                 // suppressed, and the read error is rethrown.
                 try {
@@ -341,7 +231,7 @@ public abstract class FaviconHelper {
                         try {
                             body.close();
                         } catch (Throwable closeError) {
-                            ThrowableUtils.addSuppressed(readError, closeError);
+                            ExceptionsKt.addSuppressed(readError, closeError);
                         }
                     }
                     throw readError;
@@ -372,29 +262,29 @@ public abstract class FaviconHelper {
             host = "";
         } else {
             // With no "//", the host starts at index 0.
-            int hostStart = StringsExt.indexOfString(url, "//", 0, false, 6);
+            int hostStart = StringsKt.indexOf(url, "//", 0, false);
             if (hostStart == -1) {
                 hostStart = 0;
             } else {
                 hostStart += 2;
             }
-            int hostEnd = StringsExt.indexOfChar(url, '/', hostStart, false, 4);
+            int hostEnd = StringsKt.indexOf(url, '/', hostStart, false);
             if (hostEnd < 0) {
                 hostEnd = url.length();
             }
             // A ':' counts as a port separator only before the first '/' after the host start, so
             // colons in the path are ignored.
-            int portStart = StringsExt.indexOfChar(url, ':', hostStart, false, 4);
+            int portStart = StringsKt.indexOf(url, ':', hostStart, false);
             host = url.substring(hostStart, portStart > 0 && portStart < hostEnd ? portStart : hostEnd);
             Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
         }
-        int dot = StringsExt.indexOfChar(host, '.', 0, false, 6);
-        int lastDot = StringsExt.lastIndexOfChar(host, '.', 0, 6);
+        int dot = StringsKt.indexOf(host, '.', 0, false);
+        int lastDot = StringsKt.lastIndexOf(host, '.', host.length() - 1, false);
         int domainStart = 0;
         // Moves domainStart past each dot until only the last dot remains, keeping two labels. For
         // "a.b.example.com", dot goes 1, 3, 11 and domainStart ends at 4, giving "example.com". A
         // host with at most one dot is returned whole, and an empty url gives "".
-        for (; dot < lastDot; dot = StringsExt.indexOfChar(host, '.', domainStart, false, 4)) {
+        for (; dot < lastDot; dot = StringsKt.indexOf(host, '.', domainStart, false)) {
             domainStart = dot + 1;
         }
         if (domainStart > 0) {
@@ -407,7 +297,7 @@ public abstract class FaviconHelper {
     public static Bitmap drawableToBitmap(Context context, String drawable) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         // Accepts both "R.drawable.name" and a bare "name".
-        String name = StringsExt.removePrefix(drawable, "R.drawable.");
+        String name = StringsKt.removePrefix(drawable, "R.drawable.");
         int identifier = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
         // Returns null when no drawable has that name. Returns a 1x1 transparent bitmap when the
         // resource loads as null.

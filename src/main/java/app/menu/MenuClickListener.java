@@ -12,7 +12,6 @@ import app.video.ui.fragment.SettingsFragment;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabelicopter;
 import app.video.player.activity.PurchaseActivity;
 import app.main.screens.guide.GuideActivity;
-import app.pinlock.PinLockHelper;
 import LanvoRa.SetWifiOnlyCoroutine;
 import LanvoRa.SettingsViewModel;
 import android.app.Dialog;
@@ -151,7 +150,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int i7 = SettingsFragment.initialPosition;
                 FragmentActivity requireActivity3 = settingsFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                PinLockHelper.showSelectionDialog(requireActivity3);
+                RateDialog.show(requireActivity3);
                 return;
             }
             case 7: {

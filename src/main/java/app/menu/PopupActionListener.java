@@ -6,7 +6,6 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.FragmentActivity;
 
 import app.infos.VideoItem;
-import app.pinlock.PinLockHelper;
 import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 import kotlin.jvm.internal.Intrinsics;
 import LanvoRa.VideoLoaderViewModel;
@@ -46,7 +45,7 @@ public final class PopupActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The entered text reaches FileActionCallback action 0, which renames this same
                 // item.
-                PinLockHelper.showInputDialog(activity, new FileActionCallback(0, fragment, videoItem));
+                FileDialogs.showInputDialog(activity, new FileActionCallback(0, fragment, videoItem));
                 return;
             }
             case 1: {
@@ -71,7 +70,7 @@ public final class PopupActionListener implements View.OnClickListener {
                 }
                 FragmentActivity activity2 = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
-                PinLockHelper.showConfirmDialog(activity2, true, new VideoRemovalAction(fragment, videoItem, 1));
+                FileDialogs.showConfirmDialog(activity2, true, new VideoRemovalAction(fragment, videoItem, 1));
                 return;
             }
             default: {
@@ -81,7 +80,7 @@ public final class PopupActionListener implements View.OnClickListener {
                 }
                 FragmentActivity activity3 = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
-                PinLockHelper.showSimpleDialog(activity3, new VideoRemovalAction(fragment, videoItem, 0));
+                FileDialogs.showSimpleDialog(activity3, new VideoRemovalAction(fragment, videoItem, 0));
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package app.sdk;
 
-import model.KeyRef;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import com.facebook.internal.HpAZS3hn9y_2;
 
@@ -8,6 +9,8 @@ import java.util.Arrays;
 
 /**
  * Immutable value holder with field-by-field equality.
+ * Its fields are those of media3's AnalyticsListener.EventTime, in the same order (realtime, timeline,
+ * window index, media period, event position, current timeline/window/period/position, buffered).
  */
 public final class ConfigSnapshot {
 
@@ -16,24 +19,24 @@ public final class ConfigSnapshot {
      * because nothing checks them.
      */
     public final long createdAtMillis;
-    public final KeyRef primaryKey;
+    public final Timeline primaryKey;
     public final int maxRetries;
-    public final meta.MetaEntry metadata;
+    public final MediaPeriodId metadata;
     public final long sizeBytes;
-    public final KeyRef fallbackKey;
+    public final Timeline fallbackKey;
     public final int priority;
-    public final meta.MetaEntry extras;
+    public final MediaPeriodId extras;
     public final long ttlMillis;
     public final long lastAccessMillis;
 
     public ConfigSnapshot(long createdAtMillis,
-                          KeyRef primaryKey,
+                          Timeline primaryKey,
                           int maxRetries,
-                          meta.MetaEntry metadata,
+                          MediaPeriodId metadata,
                           long sizeBytes,
-                          KeyRef fallbackKey,
+                          Timeline fallbackKey,
                           int priority,
-                          meta.MetaEntry extras,
+                          MediaPeriodId extras,
                           long ttlMillis,
                           long lastAccessMillis) {
         this.createdAtMillis = createdAtMillis;

@@ -5,8 +5,6 @@ import com.videohub.download.video.play.R;
 import java.util.List;
 
 import app.browser.tab.DownloadViewModel;
-import LanvoRa.SwitchLambda;
-import app.core.MultiCaseFunction;
 import kotlinx.coroutines.BuildersKt;
 import EvreRel.TabPagerBinding2;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -45,14 +43,14 @@ public final class BindingCallback extends androidx.databinding.GWK2Onc3iS_2 {
                     obj = null;
                 }
                 // A null list and an empty list take the same branch. Only a positive count, such
-                // as 3, reaches SwitchLambda.
+                // as 3, reaches CountBadgeFunction.
                 if (obj == null || obj.intValue() <= 0) {
                     TabPagerBinding2 tabPagerBinding2 = mainActivity.binding;
                     if (tabPagerBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    MultiCaseFunction function = new MultiCaseFunction(4);
+                    ClearBadgeFunction function = new ClearBadgeFunction();
                     // Both branches update tab index 1; only the function applied differs.
                     tabPagerBinding2.mTabLayout.updateTab(1, function);
                     return;
@@ -62,7 +60,7 @@ public final class BindingCallback extends androidx.databinding.GWK2Onc3iS_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SwitchLambda lambda = new SwitchLambda(obj, 8);
+                CountBadgeFunction lambda = new CountBadgeFunction(obj);
                 tabPagerBinding22.mTabLayout.updateTab(1, lambda);
                 return;
             case 1:

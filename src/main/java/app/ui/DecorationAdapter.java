@@ -3,32 +3,29 @@ package app.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.XlTjgPGLv8_2;
-import androidx.recyclerview.widget.Xwb1Zv8F5B_2;
-import androidx.recyclerview.widget.uP7P457igw_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.SelectableBindingBase;
 import app.browser.BrowserViewModel;
 import app.browser.tab.DownloadViewModel;
 import app.browser.tab.WebTab;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.database.FlaggedObserver;
 import app.download.ui.ItemActionCallback;
-import app.functions.AdAnalytics;
+import kotlin.jvm.functions.Function2;
 import app.functions.PairConsumer;
 import app.functions.ValueConsumer;
-import app.history.HistoryViewModel;
-import app.main.core.activities.SearchActivity;
-import app.main.core.views.fragments.HistoryFragment;
+import LanvoRa.HistoryViewModel2;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabeel;
+import app.video.downloader.ui.home.HomeFragment;
 import app.model.HistoryItem;
-import app.runtime.NullChecks;
-import app.text.Buffers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // One class serving several callbacks; "kind" picks which behaviour applies to the target.
-public final class DecorationAdapter implements ItemActionCallback, Xwb1Zv8F5B_2, AdAnalytics {
+public final class DecorationAdapter implements ItemActionCallback, Function2 {
     public final int kind;
     public final Object target;
 
@@ -37,21 +34,22 @@ public final class DecorationAdapter implements ItemActionCallback, Xwb1Zv8F5B_2
         this.target = target;
     }
 
-    @Override
+    // GWK2Onc3iS, O71H31KpLq and Rko7CKdqN6 are the parent-end, child-end and child-start bodies of RecyclerView's
+    // ViewBoundsCheck.Callback that R8 merged in here; that interface is package-private, so nothing reaches them.
     public int GWK2Onc3iS() {
         int size;
         int padding;
         switch (this.kind) {
             case 0: {
-                uP7P457igw_2 layoutManager = (uP7P457igw_2) this.target;
-                size = layoutManager.r6Wk71lgjh;
-                padding = layoutManager.Urg1zqGZoO();
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+                size = layoutManager.getWidth();
+                padding = layoutManager.getPaddingRight();
                 break;
             }
             default: {
-                uP7P457igw_2 layoutManager = (uP7P457igw_2) this.target;
-                size = layoutManager.A9FVdSEHz4;
-                padding = layoutManager.HpAZS3hn9y();
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+                size = layoutManager.getHeight();
+                padding = layoutManager.getPaddingBottom();
                 break;
             }
         }
@@ -62,29 +60,28 @@ public final class DecorationAdapter implements ItemActionCallback, Xwb1Zv8F5B_2
     public void onPrimaryClick(View view, String id) {
         switch (this.kind) {
             case 1:
-                NullChecks.checkParameterNotNull(view, "view");
-                NullChecks.checkParameterNotNull(id, "id");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(id, "id");
                 return;
 
         }
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 
-    @Override
     public int O71H31KpLq(View view) {
         int edge;
         int margin;
         switch (this.kind) {
             case 0: {
-                ViewGroup.MarginLayoutParams marginLayoutParams = (XlTjgPGLv8_2) view.getLayoutParams();
-                edge = view.getRight() + uP7P457igw_2.eL7FtfExhk(view);
+                ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                edge = view.getRight() + ((RecyclerView.LayoutManager) this.target).getRightDecorationWidth(view);
                 margin = marginLayoutParams.rightMargin;
                 break;
             }
             default: {
-                ViewGroup.MarginLayoutParams marginLayoutParams = (XlTjgPGLv8_2) view.getLayoutParams();
-                edge = view.getBottom() + uP7P457igw_2.Hi4AEz59Fq(view);
+                ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                edge = view.getBottom() + ((RecyclerView.LayoutManager) this.target).getBottomDecorationHeight(view);
                 margin = marginLayoutParams.bottomMargin;
                 break;
             }
@@ -96,19 +93,19 @@ public final class DecorationAdapter implements ItemActionCallback, Xwb1Zv8F5B_2
     public void onSecondaryClick(View view, String id) {
         switch (this.kind) {
             case 0: {
-                NullChecks.checkParameterNotNull(view, "view");
-                NullChecks.checkParameterNotNull(id, "id");
-                SearchActivity activity = (SearchActivity) this.target;
-                HistoryViewModel historyModel = activity.historyModel;
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(id, "id");
+                Hsabeel activity = (Hsabeel) this.target;
+                HistoryViewModel2 historyModel = activity.historyModel;
                 if (historyModel == null) {
-                    NullChecks.throwUninitializedProperty("historyModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyModel");
                     throw null;
                 }
                 HistoryItem historyItem = null;
                 List list = (List) historyModel.loadState.HpAZS3hn9y;
                 if (list != null) {
                     for (Object item : list) {
-                        if (NullChecks.areEqual(((HistoryItem) item).historyId, id)) {
+                        if (Intrinsics.areEqual(((HistoryItem) item).id, id)) {
                             historyItem = (HistoryItem) item;
                             break;
                         }
@@ -121,26 +118,26 @@ public final class DecorationAdapter implements ItemActionCallback, Xwb1Zv8F5B_2
                     if (browserViewModel != null) {
                         FlaggedObserver flaggedObserver = browserViewModel.pendingUrls;
                         if (flaggedObserver != null) {
-                            flaggedObserver.onValue(new WebTab(historyItem.url, historyItem.title, historyItem.faviconBitmap(), null, null, null, null, 120));
+                            flaggedObserver.onValue(new WebTab(historyItem.url, historyItem.title, historyItem.getFaviconBitmap(), null, null, null, null, 120));
                         }
                     }
                 }
                 return;
             }
             default: {
-                NullChecks.checkParameterNotNull(view, "view");
-                NullChecks.checkParameterNotNull(id, "id");
-                HistoryFragment fragment = (HistoryFragment) this.target;
-                HistoryViewModel historyModel = fragment.historyModel;
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(id, "id");
+                HomeFragment fragment = (HomeFragment) this.target;
+                HistoryViewModel2 historyModel = fragment.historyModel;
                 if (historyModel == null) {
-                    NullChecks.throwUninitializedProperty("historyModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyModel");
                     throw null;
                 }
                 HistoryItem historyItem = null;
                 List list = (List) historyModel.loadState.HpAZS3hn9y;
                 if (list != null) {
                     for (Object item : list) {
-                        if (NullChecks.areEqual(((HistoryItem) item).historyId, id)) {
+                        if (Intrinsics.areEqual(((HistoryItem) item).id, id)) {
                             historyItem = (HistoryItem) item;
                             break;
                         }
@@ -148,12 +145,12 @@ public final class DecorationAdapter implements ItemActionCallback, Xwb1Zv8F5B_2
                 }
 
                 if (historyItem != null) {
-                    fragment.getParentFragmentManager().eL7FtfExhk();
+                    fragment.getParentFragmentManager().popBackStack();
                     BrowserViewModel browserViewModel = BrowserViewModel.instance;
                     if (browserViewModel != null) {
                         FlaggedObserver flaggedObserver = browserViewModel.pendingUrls;
                         if (flaggedObserver != null) {
-                            flaggedObserver.onValue(new WebTab(historyItem.url, historyItem.title, historyItem.faviconBitmap(), null, null, null, null, 120));
+                            flaggedObserver.onValue(new WebTab(historyItem.url, historyItem.title, historyItem.getFaviconBitmap(), null, null, null, null, 120));
                         }
                     }
                 }
@@ -162,20 +159,19 @@ public final class DecorationAdapter implements ItemActionCallback, Xwb1Zv8F5B_2
         }
     }
 
-    @Override
     public int Rko7CKdqN6(View view) {
         int edge;
         int margin;
         switch (this.kind) {
             case 0: {
-                ViewGroup.MarginLayoutParams marginLayoutParams = (XlTjgPGLv8_2) view.getLayoutParams();
-                edge = view.getLeft() - uP7P457igw_2.MWSmKqTBoH(view);
+                ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                edge = view.getLeft() - ((RecyclerView.LayoutManager) this.target).getLeftDecorationWidth(view);
                 margin = marginLayoutParams.leftMargin;
                 break;
             }
             default: {
-                ViewGroup.MarginLayoutParams marginLayoutParams = (XlTjgPGLv8_2) view.getLayoutParams();
-                edge = view.getTop() - uP7P457igw_2.XlTjgPGLv8(view);
+                ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                edge = view.getTop() - ((RecyclerView.LayoutManager) this.target).getTopDecorationHeight(view);
                 margin = marginLayoutParams.topMargin;
                 break;
             }
@@ -184,12 +180,12 @@ public final class DecorationAdapter implements ItemActionCallback, Xwb1Zv8F5B_2
     }
 
     @Override
-    public Object combine(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         Object state;
         switch (this.kind) {
             case 0:
                 state = first;
-                SelectableBindingBase mode = (SelectableBindingBase) second;
+                Object mode = second;
                 int innerKind = this.kind;
                 Object collector = this.target;
                 switch (innerKind) {
@@ -203,7 +199,7 @@ public final class DecorationAdapter implements ItemActionCallback, Xwb1Zv8F5B_2
                 return state;
             case 1:
                 state = first;
-                SelectableBindingBase mode2 = (SelectableBindingBase) second;
+                Object mode2 = second;
                 int innerKind2 = this.kind;
                 Object collector2 = this.target;
                 switch (innerKind2) {
@@ -219,19 +215,19 @@ public final class DecorationAdapter implements ItemActionCallback, Xwb1Zv8F5B_2
                 // Stores the typed text and keeps only the suggestions whose url matches it
                 String query = (String) first;
                 List suggestions = (List) second;
-                NullChecks.checkParameterNotNull(suggestions, "suggestions");
+                Intrinsics.checkNotNullParameter(suggestions, "suggestions");
                 DownloadViewModel viewModel = (DownloadViewModel) this.target;
-                viewModel.currentUrl.publish(query);
+                viewModel.currentUrl.set(query);
                 ArrayList matches = new ArrayList();
                 for (Object element : suggestions) {
                     HistoryItem item = (HistoryItem) element;
                     String url = item.url;
-                    NullChecks.checkNotNull(query);
-                    if (Buffers.matchesText(url, query, false)) {
+                    Intrinsics.checkNotNull(query);
+                    if (StringsKt.contains(url, query, false)) {
                         matches.add(element);
                     }
                 }
-                return ListUtils.toList(matches);
+                return CollectionsKt.toList(matches);
         }
         return state;
     }

@@ -9,7 +9,7 @@ import app.ads.AdManager;
 import EvreRel.ItemsListLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.player.ui.VideoDetailActivity;
-import video.downloader.main.data.local.db.entity.MediaItem;
+import app.model.VideoInfo;
 
 /**
  * Applies one download progress update to the owning activity, but only while the item shown in
@@ -32,7 +32,7 @@ public final class DownloadProgressTask implements Runnable {
     public final void run() {
         int i = VideoDetailActivity.DEFAULT_MODE;
         VideoDetailActivity self = owner;
-        MediaItem item = (MediaItem) self.thumbnailItem.getValue();
+        VideoInfo item = (VideoInfo) self.thumbnailItem.getValue();
         // Updates for any other item are dropped. areEqual also counts two null ids as a match, so
         // a null itemId passes when no item is shown.
         if (Intrinsics.areEqual(item != null ? item.getId() : null, itemId)) {

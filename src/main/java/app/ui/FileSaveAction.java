@@ -18,7 +18,7 @@ import app.download.FaviconHelper;
 import app.download.FileUtil;
 
 /**
- * Runs one of two file operations when invoked. Action 0 exports the item, and any other action
+ * Runs one of two file operations when invoked. Action 0 deletes the item, and any other action
  * moves it into the target folder.
  */
 public final class FileSaveAction implements kotlin.jvm.functions.Function0 {
@@ -36,12 +36,12 @@ public final class FileSaveAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (action) {
             case 0:
-                // Throws if fileUtil was never assigned, so an export never runs without it.
+                // Throws if fileUtil was never assigned, so a delete never runs without it.
                 if (activity.fileUtil == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
                     throw null;
                 }
-                FileUtil.exportFile(activity, item.uri);
+                FileUtil.deleteFile(activity, item.uri);
                 break;
             default:
                 int i = VaultActivity.defaultSelection;
@@ -55,7 +55,7 @@ public final class FileSaveAction implements kotlin.jvm.functions.Function0 {
                             Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
                             throw null;
                         }
-                        File targetDir = FileUtil.getTargetDir();
+                        File targetDir = FileUtil.getDownloadDir();
                         File file = new File(targetDir, fromUri.getName());
                         // A file of the same name already in the target folder is replaced.
                         if (file.exists()) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.gson.Gson;
 
-import app.main.client.data.model.link.entity.LinkConfig;
+import app.model.VideoInfo;
 import app.video.player.ui.VideoDetailActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ case 0:
 int DEFAULT_MODE = VideoDetailActivity.DEFAULT_MODE;
 String stringExtra = this.activity.getIntent().getStringExtra("url_link");
 // If the extra is missing, Gson returns null. Malformed JSON throws JsonSyntaxException.
-LinkConfig linkConfig = (LinkConfig) new Gson().fromJson(stringExtra, LinkConfig.class);
+VideoInfo linkConfig = (VideoInfo) new Gson().fromJson(stringExtra, VideoInfo.class);
 return linkConfig;
 }
 default:

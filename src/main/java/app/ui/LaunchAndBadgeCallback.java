@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import queue.NotificationQueue;
 import callbacks.CallbackHolder;
-import app.store.SelectableBindingBase;
 
 /**
  * One Function1 serves three MainActivity callbacks, chosen by action, and always returns Unit.
@@ -63,7 +62,7 @@ public final class LaunchAndBadgeCallback implements Function1 {
                     androidx.core.app.ActivityOptionsCompat navigationEvent = mainActivity.getHistoryModel().pendingCommand;
                     // The result callback is installed before the launch request so it is in place
                     // when the result arrives.
-                    callbackHolder.launchCallback = new SelectableBindingBase(mainActivity, 17);
+                    callbackHolder.launchCallback = new SearchResultCallback(mainActivity);
                     ((androidx.activity.result.ActivityResultLauncher) callbackHolder.requester).launch(intent, navigationEvent);
                     // Pending input, the pending event and tabs are reset only after the launch
                     // has been requested.

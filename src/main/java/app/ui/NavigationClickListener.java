@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.video.player.ui.VideoDetailActivity;
 import app.video.player.screen.VideoPlayerActivity;
-import app.video.main.data.db.model.entity.VideoEntry;
+import app.model.VideoInfo;
 
 /**
  * Actions 0 and 1 both go back through the back-press dispatcher. Any other value opens the player
@@ -37,7 +37,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 int i4 = VideoDetailActivity.DEFAULT_MODE;
                 Intent intent = new Intent(galleryActivity, (Class<?>) VideoPlayerActivity.class);
-                VideoEntry videoEntry = (VideoEntry) galleryActivity.thumbnailItem.getValue();
+                VideoInfo videoEntry = (VideoInfo) galleryActivity.thumbnailItem.getValue();
                 String originalUrl;
                 // The "videosVid2" extra is null when there is no entry or no original URL, so
                 // PlayerActivity must accept a null Uri.

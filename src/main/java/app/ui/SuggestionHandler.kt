@@ -4,7 +4,7 @@ import app.download.FaviconHelper
 import app.download.ui.ItemSelectionListener
 import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabeel as BrowserScreen
 import app.video.player.activity.PurchaseActivity as VipScreen
-import app.search.ItemInfo
+import model.ItemInfo
 import java.util.Locale
 
 /** Handles a selected search suggestion. */
@@ -12,17 +12,17 @@ class SuggestionHandler(
     private val vm: BrowserScreen,
 ) : ItemSelectionListener {
 
-    override fun onSuggestionSelected(suggestion: ItemInfo) {
+    override fun onItemSelected(suggestion: ItemInfo) {
         // This throws NullPointerException if the restricted list is still null.
         val isRestricted = vm.blockedSites!!
-        val query = suggestion.text
+        val query = suggestion.label
         // Locale.ROOT keeps lowercasing independent of the device locale, so domain matching
         // behaves the same everywhere.
         val query1 = query.lowercase(Locale.ROOT)
-        val origin = FaviconHelper.rootDomain(query1)
+        val origin = FaviconHelper.getBaseDomain(query1)
         if (isRestricted.contains(origin)) {
             // For a restricted domain, only the restriction screen is shown.
-            FaviconHelper.showRestrictionScreen(vm)
+            FaviconHelper.setupActivityContent(vm)
         } else {
             if (VipScreen.isPurchased as Boolean && query.isNotEmpty()) {
                 // The page opener is never initialized, so this path always fails.

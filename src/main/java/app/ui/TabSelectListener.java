@@ -10,7 +10,6 @@ import EvreRel.TabPagerBinding2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.MultiCaseFunction;
 
 /**
  * Handles a tab selection by moving the pager. Selecting index 2 also resets tabCount and updates
@@ -53,7 +52,7 @@ Intrinsics.throwUninitializedPropertyAccessException("binding");
 tabPagerBinding2 = tabPagerBinding3;
 }
 int intValue3 = 2;
-MultiCaseFunction multiCaseFunction = new MultiCaseFunction(3);
+ClearBadgeFunction multiCaseFunction = new ClearBadgeFunction();
 tabPagerBinding2.mTabLayout.TnylWColP4(intValue3, multiCaseFunction);
 }
 this.layout.getDslSelector().g65XM1NXnR();

@@ -9,7 +9,7 @@ import app.download.DialogShowListener;
 import app.download.FaviconHelper;
 import app.download.VideoSharer;
 import app.menu.FileActionCallback;
-import app.pinlock.PinLockHelper;
+import app.menu.FileDialogs;
 import app.media.vault.screen.VaultActivity;
 
 import com.videohub.download.video.play.R;
@@ -46,14 +46,14 @@ public final class VideoMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Action 0 opens a simple dialog, 1 shows file info, 2 shares, and 3 moves after
-        // confirmation. Any other value exports after an input dialog.
+        // Action 0 renames after an input dialog, 1 shows file info, 2 shares, and 3 moves after
+        // confirmation. Any other value deletes after a simple dialog.
         switch (action) {
             case 0:
                 if (activity.popupWindow != null) {
                     activity.popupWindow.dismiss();
                 }
-                PinLockHelper.showSimpleDialog(activity, new FileActionCallback(item, activity));
+                FileDialogs.showInputDialog(activity, new FileActionCallback(item, activity));
                 break;
             case 1:
                 if (activity.popupWindow != null) {
@@ -120,14 +120,14 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 }
                 // The move runs only after the user confirms. Action 1 of FileSaveAction is the
                 // move branch.
-                PinLockHelper.showConfirmDialog(activity, false, new FileSaveAction(activity, item, 1));
+                FileDialogs.showConfirmDialog(activity, false, new FileSaveAction(activity, item, 1));
                 break;
             default:
                 if (activity.popupWindow != null) {
                     activity.popupWindow.dismiss();
                 }
-                // Action 0 of FileSaveAction is the export branch and runs after the input dialog.
-                PinLockHelper.showInputDialog(activity, new FileSaveAction(activity, item, 0));
+                // Action 0 of FileSaveAction is the delete branch and runs after the simple dialog.
+                FileDialogs.showSimpleDialog(activity, new FileSaveAction(activity, item, 0));
                 break;
         }
     }

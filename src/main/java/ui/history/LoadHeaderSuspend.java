@@ -105,7 +105,7 @@ public final class LoadHeaderSuspend extends SuspendLambda implements Function2<
                     }
                     Objects.toString(item);
                     if (item != null) {
-                        fragment.getBinding().subtitleText.setText(item.getTitle());
+                        fragment.getBinding().headerTitle.setText(item.getTitle());
 
                         DetailPanelBinding binding = fragment.getBinding();
                         Intrinsics.checkNotNullParameter(item.getUrl(), "url");
@@ -115,7 +115,7 @@ public final class LoadHeaderSuspend extends SuspendLambda implements Function2<
                             str = matchResult.getValue();
                             Intrinsics.checkNotNullExpressionValue(str, "group(...)");
                         }
-                        binding.titleText.setText(str);
+                        binding.headerIcon.setText(str);
                         // The coroutine can resume after the fragment is detached. requireActivity
                         // would then throw, so the image load is skipped and only the texts are
                         // set.

@@ -25,7 +25,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
      * viewType fixes one layout for the whole list. With 0 the items must be Strings, and with any
      * other value they must be core.FileEntry.
      */
-    public SelectionAdapter(List items, LanvoRa.SwitchLambda onItemSelected, int viewType) {
+    public SelectionAdapter(List items, kotlin.jvm.functions.Function1 onItemSelected, int viewType) {
         super();
         this.viewType = viewType;
         this.items = items;

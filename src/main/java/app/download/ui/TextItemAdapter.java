@@ -16,13 +16,12 @@ import app.ui.widget.ListItemClickHandler;
 
 import java.util.List;
 
-import LanvoRa.SwitchLambda;
 
 public final class TextItemAdapter extends RecyclerView.Adapter {
     public final Function1 clickListener;
     public List items;
 
-    public TextItemAdapter(SwitchLambda clickListener) {
+    public TextItemAdapter(Function1 clickListener) {
         this.clickListener = clickListener;
         // Starts empty, so getItemCount returns zero until a list is assigned.
         this.items = EmptyList.INSTANCE;

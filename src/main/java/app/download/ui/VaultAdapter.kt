@@ -11,11 +11,11 @@ import android.view.WindowManager
 import androidx.databinding.Rko7CKdqN6_2
 import androidx.recyclerview.widget.RecyclerView
 import EvreRel.CardItemBinding2
-import app.databinding.CardItemBindingImpl
+import EvreRel.VideoCardBinding as CardItemBindingImpl
 import EvreRel.AvatarBaseBinding
-import app.databinding.HeaderBindingImpl
+import EvreRel.ThumbnailBinding2 as HeaderBindingImpl
 import app.model.Bookmark
-import app.pages.PageInfoActivity
+import app.video.player.ui.VideoDetailActivity as PageInfoActivity
 import app.ui.ActivityHolder
 import app.ui.AdRevenueListener
 import app.ui.widget.BindingClickListener
@@ -25,6 +25,7 @@ import com.bumptech.glide.RequestBuilder
 import com.videohub.download.video.play.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.RequestListener
 
 /**
  * Serves one of two lists, fixed by the constructor used: viewType 0 for VideoItem rows, 1 for
@@ -103,20 +104,20 @@ class VaultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     synchronized(cardBinding) {
                         // OR-ing keeps any bits already pending, and locking on the binding keeps
                         // a concurrent update from losing this one.
-                        cardBinding.dirtyFlags = cardBinding.dirtyFlags or 2L
+                        cardBinding.mDirtyFlags = cardBinding.mDirtyFlags or 2L
                     }
                     cardBinding.Rko7CKdqN6(15)
                     cardBinding.tRqLlzqvtJ()
                     cardBinding.viewModel = listener
                     synchronized(cardBinding) {
-                        cardBinding.dirtyFlags = cardBinding.dirtyFlags or 1L
+                        cardBinding.mDirtyFlags = cardBinding.mDirtyFlags or 1L
                     }
                     cardBinding.Rko7CKdqN6(27)
                     cardBinding.tRqLlzqvtJ()
                     Glide.with(itemView.context)
                         .load(item.path)
                         .centerCrop()
-                        .listener(DrawableLoadListener(0))
+                        .listener(DrawableLoadListener(0) as RequestListener<Drawable>)
                         .placeholder(R.color.csablimb)
                         .error(R.color.csablimb)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

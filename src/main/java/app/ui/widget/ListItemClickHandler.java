@@ -8,7 +8,7 @@ import app.download.FaviconHelper;
 import app.download.ui.TextItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import app.sites.Sites;
+import model.SocialLink;
 import app.video.downloader.ui.home.HomeFragment;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class ListItemClickHandler implements View.OnClickListener {
       case 1:
          TextItemAdapter adapter = (TextItemAdapter)target;
          // position must be a valid index into items.
-         adapter.onItemClick.invoke(adapter.items.get(position));
+         adapter.clickListener.invoke(adapter.items.get(position));
          return;
       default:
          HomeFragment fragment = (HomeFragment)target;
@@ -57,15 +57,15 @@ public final class ListItemClickHandler implements View.OnClickListener {
          Lazy sitesLazy = fragment.sitesLazy;
          // Lowercasing with Locale.ROOT keeps the blocked-domain match independent of the device
          // locale.
-         String url = ((String)((Sites)((List)sitesLazy.getValue()).get(position)).url).toLowerCase(Locale.ROOT);
+         String url = ((String)((SocialLink)((List)sitesLazy.getValue()).get(position)).url).toLowerCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(url, "toLowerCase(...)");
-         if (blockedSites.contains(FaviconHelper.getRootDomain(url))) {
+         if (blockedSites.contains(FaviconHelper.getBaseDomain(url))) {
             FragmentActivity activity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            FaviconHelper.showBlockedNotice(activity);
+            FaviconHelper.setupActivityContent(activity);
          } else {
             // The URL is opened as stored, not lowercased.
-            fragment.openUrl((String)((Sites)((List)sitesLazy.getValue()).get(position)).url);
+            fragment.openUrl((String)((SocialLink)((List)sitesLazy.getValue()).get(position)).url);
          }
 
          return;

@@ -12,7 +12,7 @@ import EvreRel.ProfileDetailBinding;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 
-import LanvoRa.SwitchLambda;
+import app.ads.AdManager;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -145,6 +145,15 @@ public final class GuideActivity extends BaseInjectActivity {
         profileDetailBinding.headerTitle.setOnClickListener(new PageClickListener(this, 3));
         // Back handling is registered with the activity's OnBackPressedDispatcher once the views
         // are wired.
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new SwitchLambda(this, 10));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, addCallback -> {
+            // Back may show the back interstitial first (when the remote flag allows it); the
+            // screen closes once it is done.
+            Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
+            AdManager.showInterstitialIfAllowed(this, AdManager.isBackInterstitialEnabled(), () -> {
+                finish();
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

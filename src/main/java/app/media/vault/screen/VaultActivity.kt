@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.videohub.download.video.play.R
 import androidx.lifecycle.viewModelScope
 import EvreRel.GateHolder as VideoListBinding2
+import EvreRel.ListHeaderBinding2
 import kotlinx.coroutines.Dispatchers
 import androidx.activity.enableEdgeToEdge
 import app.download.FaviconHelper
@@ -26,7 +27,7 @@ import com.beautycoder.pflockscreen.security.PFSecurityUtils as KeyStoreProvider
 import androidx.lifecycle.MutableLiveData as MutableLiveFingerprint
 import app.infos.VideoItem
 import com.beautycoder.pflockscreen.viewmodels.PFPinCodeViewModel as PinCodeViewModel
-import app.sdk.ResultDispatcher
+import app.sdk.InsetsPaddingListener
 import com.beautycoder.pflockscreen.security.PFResult as PinResult
 import com.beautycoder.pflockscreen.security.PFSecurityException as PinSecurityException
 import app.startup.BaseInjectActivity
@@ -41,6 +42,13 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import java.security.KeyStoreException
 import javax.inject.Inject
+
+/**
+ * The vault header's empty-vault image and its button, read as the header include's root and its
+ * title view: ListHeaderBinding2 (the include asabgile) has no fields of these names.
+ */
+private val ListHeaderBinding2.previewImage: View get() = rootLayout
+private val ListHeaderBinding2.backButton: View get() = titleView
 
 // Activity listing the videos moved into the vault
 class VaultActivity : BaseInjectActivity() {
@@ -87,7 +95,7 @@ class VaultActivity : BaseInjectActivity() {
         binding = VideoListBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.footerLayout, ResultDispatcher(19))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.footerLayout, InsetsPaddingListener(19))
 
         activity = this
 
@@ -109,7 +117,7 @@ class VaultActivity : BaseInjectActivity() {
         // Check whether the pin lock key already exists in the key store
         PinCodeViewModel()
         val fingerprintLiveData = MutableLiveFingerprint<PinResult<Boolean>>()
-        val keyExistCallback = ResultDispatcher(fingerprintLiveData, 1)
+        val keyExistCallback = KeyExistCallback(fingerprintLiveData, 1)
         try {
             val keyStore = KeyStoreProvider.instance.loadKeyStore()
             // A KeyStoreException is wrapped as PinSecurityException with code 100102, so both

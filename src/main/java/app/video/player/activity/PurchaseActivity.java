@@ -47,7 +47,7 @@ import androidx.databinding.sBud9sXyp9_2;
 import com.android.billingclient.api.Purchase;
 import com.videohub.download.video.play.R;
 
-import app.sdk.ResultDispatcher;
+import app.sdk.InsetsPaddingListener;
 
 import java.io.IOException;
 import java.util.List;
@@ -225,7 +225,7 @@ public final class PurchaseActivity extends BaseInjectActivity implements Purcha
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewCompat.setOnApplyWindowInsetsListener(binding10.rootLayout, new ResultDispatcher(23));
+        ViewCompat.setOnApplyWindowInsetsListener(binding10.rootLayout, new InsetsPaddingListener(23));
         BillingClient.Builder builder = BillingClient.newBuilder(this);
         PendingPurchasesParams.Builder pendingParams = PendingPurchasesParams.newBuilder();
         pendingParams.enableOneTimeProducts();

@@ -3,13 +3,12 @@ package app.video.player.screen;
 import app.ui.PlaybackPreparedListener;
 import app.ui.VideoClickListener;
 
-import app.sdk.ResultDispatcher;
+import app.sdk.InsetsPaddingListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.EdgeToEdge;
 
-import LanvoRa.SwitchLambda;
 
 import app.startup.BaseInjectActivity;
 
@@ -97,7 +96,7 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         insetsController.setAppearanceLightNavigationBars(false);
         // Inflate the UI layout
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingId = VideoPlayerBinding.bindingId;
+        int bindingId = VideoPlayerBinding.PREVIEW_VERSION;
         DataBinderMapperImpl mapper = Rko7CKdqN6_2.MbIlw00QYa;
         VideoPlayerBinding inflate = (VideoPlayerBinding) sBud9sXyp9_2.r6Wk71lgjh(layoutInflater, R.layout.activity_video_player, null, null);
         this.binding = inflate;
@@ -114,7 +113,7 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ResultDispatcher insetsListener = new ResultDispatcher(22);
+        InsetsPaddingListener insetsListener = new InsetsPaddingListener(22);
         ViewCompat.setOnApplyWindowInsetsListener(inflate.playerContainer, insetsListener);
         // Extract the video URL from the intent extras
         videoUrl = getIntent().getStringExtra("videosVid2");
@@ -192,7 +191,7 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         // listener class which view was tapped.
         VideoClickListener videoClickListener = new VideoClickListener(this, 0);
         videoPlayerBinding5.thumbnailView.setOnClickListener(videoClickListener);
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new SwitchLambda(this, 7));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new PlayerBackCallback(this));
         VideoPlayerBinding videoPlayerBinding6 = this.binding;
         if (videoPlayerBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -17,14 +17,13 @@ import app.ads.AdManager
 import EvreRel.ItemsListLayoutBinding
 import app.download.ActivityStack
 import app.download.FaviconHelper
-import app.sdk.ResultDispatcher
+import app.sdk.InsetsPaddingListener
 import app.startup.BaseInjectActivity
 import app.ui.AdRevenueListener
 import app.ui.CounterCallback
 import app.ui.IntentExtraLoader
 import app.ui.NavigationClickListener
 import app.model.VideoInfo as VideoItem
-import LanvoRa.SwitchLambda
 import LanvoRa.VideoListViewModel
 import app.video.player.main.MainActivity
 
@@ -45,13 +44,15 @@ class VideoDetailActivity : BaseInjectActivity() {
      * Read from the launching intent on first access. It may be null, and that null reaches both
      * the thumbnail request and select below.
      */
-    private val thumbnailItem: VideoItem? by lazy { IntentExtraLoader(this, 0).invoke() as VideoItem? }
+    @JvmField
+    val thumbnailItem: Lazy<VideoItem?> = lazy { IntentExtraLoader(this, 0).invoke() as VideoItem? }
     private val observer = AdRevenueListener(this)
     private lateinit var mainViewModel: VideoListViewModel
     private lateinit var mainActivity: MainActivity
-    private var pendingCount: Int = 0
+    @JvmField
+    var pendingCount: Int = 0
 
-    private lateinit var binding: ItemsListLayoutBinding
+    lateinit var binding: ItemsListLayoutBinding
 
     /**
      * Loads thumbnailItem's thumbnail into the given view. When the item is null, the request gets
@@ -60,7 +61,7 @@ class VideoDetailActivity : BaseInjectActivity() {
     fun loadThumbnail(view: AppCompatImageView) {
         val requestManager: RequestManager = Glide.with(this)
         requestManager.`as`(Drawable::class.java)
-            .load(thumbnailItem?.thumbnail)
+            .load(thumbnailItem.value?.thumbnail)
             .centerCrop().placeholder(R.color.thumbnail_placeholder).error(R.color.thumbnail_placeholder)
             .apply(
                 GWK2Onc3iS_2()
@@ -91,7 +92,7 @@ class VideoDetailActivity : BaseInjectActivity() {
         binding = ItemsListLayoutBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        ViewCompat.setOnApplyWindowInsetsListener(view, ResultDispatcher(24))
+        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsPaddingListener(24))
 
         // Throws if ActivityStack.activities holds no MainActivity, because the null from
         // firstOrNull fails the cast. This screen must be opened while MainActivity is alive.
@@ -101,7 +102,7 @@ class VideoDetailActivity : BaseInjectActivity() {
         // Uses MainActivity's view models rather than its own, so the selection and state match
         // that screen.
         mainViewModel = mainActivity.mainViewModel
-        mainActivity.progressViewModel.select(thumbnailItem)
+        mainActivity.progressViewModel.select(thumbnailItem.value)
 
         CoroutineScope(Dispatchers.IO).launch { mainViewModel.state.observeState(this@VideoDetailActivity) }
         // Static slot holding a callback bound to this activity. onDestroy sets it back to null.
@@ -116,7 +117,7 @@ class VideoDetailActivity : BaseInjectActivity() {
         binding.emptyFrame.setOnClickListener(NavigationClickListener(this,1))
         binding.loadingFrame.setOnClickListener(NavigationClickListener(this,2))
 
-        onBackPressedDispatcher.addCallback(onBackPressed = { SwitchLambda(this@VideoDetailActivity, 9).invoke(this) })
+        onBackPressedDispatcher.addCallback(onBackPressed = { DetailBackCallback(this@VideoDetailActivity).invoke(this) })
 
         AdManager.instance.loadBannerAd(
             this,

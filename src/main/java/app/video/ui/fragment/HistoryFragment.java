@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import LanvoRa.HistoryAppendFunction;
 import LanvoRa.HistoryConsumer;
 import LanvoRa.HistoryViewModel2;
-import LanvoRa.SwitchLambda;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -233,7 +233,12 @@ public final class HistoryFragment extends DaggerFragment {
         // The back handler is bound to the view lifecycle owner, not the fragment, so it goes away
         // with this view.
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(),
-                getViewLifecycleOwner(), true, new SwitchLambda(this, 1));
+                getViewLifecycleOwner(), true, addCallback -> {
+                    // Back leaves this page by popping it off the parent's back stack.
+                    Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
+                    getParentFragmentManager().popBackStack();
+                    return Unit.INSTANCE;
+                });
         return root;
     }
 

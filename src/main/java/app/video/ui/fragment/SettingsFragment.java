@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import EvreRel.DetailTextBaseBinding;
 
-import app.store.SelectableBindingBase;
 
 import app.download.FileUtil;
 import app.download.Placeholder;
@@ -63,7 +62,7 @@ public final class SettingsFragment extends DaggerFragment {
     public SettingsFragment() {
         // AndroidX requires result launchers to be registered before the fragment is created, so
         // this cannot move into onCreateView.
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SelectableBindingBase(this, 15)), "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultCallback(this)), "registerForActivityResult(...)");
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import EvreRel.ContentFrameBinding;
 import androidx.activity.EdgeToEdge;
-import app.sdk.ResultDispatcher;
+import app.sdk.InsetsPaddingListener;
 import app.startup.BaseInjectActivity;
 
 import com.videohub.download.video.play.R;
@@ -54,7 +54,7 @@ public final class Csabord extends BaseInjectActivity {
         binding = (ContentFrameBinding) sBud9sXyp9_2.r6Wk71lgjh(layoutInflater, R.layout.tsabick, null, null);
         setContentView(binding.panelLayout);
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.panelLayout, new ResultDispatcher(18));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.panelLayout, new InsetsPaddingListener(18));
 
         Bundle bundle = getIntent().getExtras();
         // Without extras no fragment is added and the container stays empty.

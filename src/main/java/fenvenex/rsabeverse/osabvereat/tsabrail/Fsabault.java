@@ -17,10 +17,10 @@ import androidx.activity.EdgeToEdge;
 import app.download.FaviconHelper;
 import app.menu.SearchTextWatcher;
 import sdk.RatingListener;
-import app.sdk.ResultDispatcher;
+import app.sdk.InsetsPaddingListener;
 import app.startup.BaseInjectActivity;
 import app.ui.ShareOrBackClickListener;
-import LanvoRa.SwitchLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.videohub.download.video.play.R;
@@ -78,7 +78,7 @@ public final class Fsabault extends BaseInjectActivity {
         binding = (FeedbackFormBaseBinding) sBud9sXyp9_2.r6Wk71lgjh(layoutInflater, R.layout.esabarlier, null, null);
         setContentView(binding.headerLayout);
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.headerLayout, new ResultDispatcher(20));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.headerLayout, new InsetsPaddingListener(20));
 
         this.activity = this;
 
@@ -89,7 +89,12 @@ public final class Fsabault extends BaseInjectActivity {
 
         SelectionAdapter adapter = new SelectionAdapter(
                 items,
-                new SwitchLambda(this, 3),
+                // The picked topic becomes the subject of the feedback e-mail.
+                selected -> {
+                    Intrinsics.checkNotNullParameter(selected, "selectedItem");
+                    this.subject = (String) selected;
+                    return kotlin.Unit.INSTANCE;
+                },
                 0);
 
         FlexboxLayoutManager mFlexboxLayoutManager = new FlexboxLayoutManager(activity);

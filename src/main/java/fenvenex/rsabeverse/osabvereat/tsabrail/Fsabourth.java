@@ -332,7 +332,12 @@ public final class Fsabourth extends BaseInjectActivity {
         String url = (String) ApiEndpoints.userTypeUrl.getValue();
 
         // Build plain device info JSON
-        JSONObject deviceInfo = DeviceInfo.build();
+        JSONObject deviceInfo;
+        try {
+            deviceInfo = DeviceInfo.build();
+        } catch (org.json.JSONException e) {
+            deviceInfo = new JSONObject();
+        }
 
         // Wrap inside {"bp": ...}
         JSONObject payload = new JSONObject();

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 
 import LanvoRa.HistoryViewModel2;
-import LanvoRa.SwitchLambda;
+import kotlin.jvm.functions.Function1;
 
 import app.startup.BaseInjectActivity;
 
@@ -234,7 +234,18 @@ public final class Hsabeel extends BaseInjectActivity {
       // list a watcher switches to can then be replaced without re-registering it.
       ObjectRef finalKeyword = new ObjectRef();
       finalKeyword.element = CollectionsKt.listOf(new String[]{"/", ".", ".com", ".cn", ".org"});
-      SwitchLambda keywordClick = new SwitchLambda(this, 5);
+      // A tapped keyword is appended after any text already typed; it does not replace it. The
+      // binding is read at tap time.
+      Function1 keywordClick = keyword -> {
+         Intrinsics.checkNotNullParameter(keyword, "keyword");
+         SearchBinding searchBinding = this.binding;
+         if (searchBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+         }
+         searchBinding.searchInput.append((String) keyword);
+         return kotlin.Unit.INSTANCE;
+      };
       TextItemAdapter keywords = new TextItemAdapter(keywordClick);
       this.keywordAdapter = keywords;
       List newKeywords = (List) allKeyword.element;

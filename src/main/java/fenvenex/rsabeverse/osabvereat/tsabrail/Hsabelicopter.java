@@ -2,7 +2,7 @@ package fenvenex.rsabeverse.osabvereat.tsabrail;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import LanvoRa.SwitchLambda;
+import kotlin.jvm.functions.Function1;
 
 import app.startup.BaseInjectActivity;
 
@@ -75,7 +75,13 @@ public final class Hsabelicopter extends BaseInjectActivity {
       }
       // The adapter keeps the same list instance. The list is built once per onCreate and never
       // changed afterwards.
-      SelectionAdapter adapter = new SelectionAdapter(languages, new SwitchLambda(this, 6), 1);
+      // A picked row hands over its (icon, name) pair; the name becomes the chosen language.
+      Function1 onSelected = selected -> {
+         Intrinsics.checkNotNullParameter(selected, "selected");
+         this.language = (String) ((Pair) selected).getSecond();
+         return kotlin.Unit.INSTANCE;
+      };
+      SelectionAdapter adapter = new SelectionAdapter(languages, onSelected, 1);
       currentBinding.itemList.setAdapter(adapter);
       currentBinding = this.binding;
       if (currentBinding == null) {

@@ -2,7 +2,6 @@ package app.video.downloader.ui.pages.options.list;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import LanvoRa.SwitchLambda;
 
 import EvreRel.ButtonListBinding;
 import EvreRel.ButtonListBinding2;
@@ -51,14 +50,14 @@ public final class ButtonListFragment extends DaggerFragment {
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final LayoutInflater layoutInflater2 = this.getLayoutInflater();
-        final int noIndex = ButtonListBinding.noIndex;
+        final int noIndex = ButtonListBinding.DEFAULT_VALUE;
         final DataBinderMapperImpl mapper = Rko7CKdqN6_2.MbIlw00QYa;
         // Inflates with the fragment's own inflater instead of the one passed in, with no parent.
         // The returned root is therefore not attached to any container at this point.
         this.binding = (ButtonListBinding) sBud9sXyp9_2.r6Wk71lgjh(layoutInflater2, R.layout.lsabineage, null, null);
         final ButtonListBinding binding = this.binding;
         if (binding != null) {
-            final View root = binding.root;
+            final View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ButterKnife.MbIlw00QYa(root, this);
             this.getActivity();
@@ -84,7 +83,7 @@ public final class ButtonListFragment extends DaggerFragment {
                         buttonListBinding2.tRqLlzqvtJ();
                         // The callback is scoped to the view lifecycle owner rather than the
                         // fragment, so it follows the view's lifetime across view re-creation.
-                        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new SwitchLambda(this, 11));
+                        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new PopBackStackCallback(this));
                         return root;
                     }
                     // Each repeated null check on binding throws
