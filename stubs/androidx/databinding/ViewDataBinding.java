@@ -102,9 +102,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         requestRebind();
     }
 
+    /** An included binding that its container executes (the container is running its own bindings) runs itself. */
     public void executePendingBindings() {
         ViewDataBinding parent = containing();
-        if (parent != null) {
+        if (parent != null && !parent.executing) {
             parent.executePendingBindings();
         } else {
             executeBindingsInternal();

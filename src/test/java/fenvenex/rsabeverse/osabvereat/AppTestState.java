@@ -2,18 +2,28 @@ package fenvenex.rsabeverse.osabvereat;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import app.billing.AppPreferences;
+import app.download.ActivityStack;
+import provider.AppProvider;
+
 import java.lang.reflect.Field;
 
 /**
  * Robolectric creates the program's Application (Psablagiarize) anew for each test but keeps static state in one JVM, while
- * Psablagiarize.onCreate initializes WorkManager, which Android allows once per process. Tests call {@link #reset()} after
- * each test so that the next Application starts as in a fresh process.
+ * Psablagiarize.onCreate initializes WorkManager, which Android allows once per process, and the app keeps its preferences
+ * and live activities in statics. Tests call {@link #reset()} after each test so that the next Application starts as in a
+ * fresh process.
  */
 public final class AppTestState {
     private AppTestState() {
     }
 
     public static void reset() throws Exception {
+        AppPreferences.instance = null;
+        Field cached = AppProvider.class.getDeclaredField("value");
+        cached.setAccessible(true);
+        cached.set(AppPreferences.sharedHolder, null);
+        ActivityStack.activities.clear();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);

@@ -19,7 +19,8 @@ import app.screens.browser.tab.BrowserTabFragment;
  * 28: the tab view model's URL changed - the tab's WebView loads it (unless it already shows it)
  * and the page is sniffed for media.
  * 23 (text-input dialog binding) and 25 (search screen): the first text field gets the focus and the
- * keyboard. Cases 11, 26 and 27 belong to other screens; their bodies are not known: they do nothing.
+ * keyboard. 27 (onboarding, after its last page and the optional interstitial): the main screen opens and the
+ * onboarding closes. Cases 11 and 26 belong to other screens; their bodies are not known: they do nothing.
  */
 public final class MbIlw00QYa_2 implements Runnable {
 
@@ -69,6 +70,12 @@ public final class MbIlw00QYa_2 implements Runnable {
                 if (imm != null) {
                     imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
                 }
+                return;
+            }
+            case 27: {
+                app.video.player.activity.PagerActivity onboarding = (app.video.player.activity.PagerActivity) this.target;
+                onboarding.startActivity(new android.content.Intent(onboarding, app.video.player.main.MainActivity.class));
+                onboarding.finish();
                 return;
             }
             default:
