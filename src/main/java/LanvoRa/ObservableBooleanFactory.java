@@ -7,6 +7,6 @@ public final class ObservableBooleanFactory implements Factory {
 
     @Override
     public final Object get() {
-        return new BaseListBinding();
+        return new HomeViewModel();
     }
 }

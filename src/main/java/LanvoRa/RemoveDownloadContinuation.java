@@ -16,17 +16,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import repository.HistoryDataSource;
 import app.repository.HistoryRepository;
 
 /**
  * Deletes an item from the repository and drops it from the view model's list.
  */
 public final class RemoveDownloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final HistoryListViewModel viewModel;
+    public final HistoryViewModel2 viewModel;
     public final HistoryItem item;
 
-    public RemoveDownloadContinuation(HistoryListViewModel viewModel, HistoryItem item, Continuation completion) {
+    public RemoveDownloadContinuation(HistoryViewModel2 viewModel, HistoryItem item, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.item = item;
@@ -50,13 +49,13 @@ public final class RemoveDownloadContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         HistoryItem entity = item;
-        HistoryListViewModel receiver = viewModel;
+        HistoryViewModel2 receiver = viewModel;
         ResultKt.throwOnFailure(result);
         // Anything thrown by the delete or the list update is printed and swallowed. The item
         // leaves items only after delete returned without throwing.
         try {
-            HistoryDataSource repository = receiver.repository;
-            ObservableField items = receiver.items;
+            HistoryRepository repository = receiver.repository;
+            ObservableField items = receiver.loadState;
             ((HistoryRepository) repository).delete(entity);
             List list = (List) items.get();
             // A null list stays null rather than becoming an empty list.

@@ -1,6 +1,6 @@
 package app.download;
 
-import dialogs.AppDialog;
+import ui.AppDialog;
 
 import android.view.View;
 

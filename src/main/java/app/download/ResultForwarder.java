@@ -4,7 +4,7 @@ import java.util.Map;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import listeners.CallbackHolder;
+import callbacks.CallbackHolder;
 
 public final class ResultForwarder implements ActivityResultCallback {
     public final CallbackHolder owner;
@@ -25,7 +25,7 @@ public final class ResultForwarder implements ActivityResultCallback {
                 Map<String,String> resultMap = (Map<String,String>) result;
                 // The listener is read on every call, so listeners set later on the owner are
                 // used. A null listener drops the result.
-                ActivityResultCallback externalListener = (ActivityResultCallback) owner.mapListener;
+                ActivityResultCallback externalListener = (ActivityResultCallback) owner.pendingCallback;
                 if (externalListener != null) {
                     externalListener.onActivityResult(resultMap);
                 }
@@ -33,7 +33,7 @@ public final class ResultForwarder implements ActivityResultCallback {
             }
             default:{
                 ActivityResult resultData = (ActivityResult) result;
-                ActivityResultCallback externalListener = (ActivityResultCallback) owner.resultListener;
+                ActivityResultCallback externalListener = (ActivityResultCallback) owner.launchCallback;
                 if (externalListener != null) {
                     externalListener.onActivityResult(resultData);
                 }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import service.BackgroundJob;
+import fenvenex.rsabeverse.osabvereat.ssabtrategic.csabafe.bsabudge.Psabainter;
 
 public final class VolumeContinuation extends ContinuationImpl {
     public int suspendState;
     public Object result;
-    public final BackgroundJob volume;
-    public BackgroundJob volumeRef;
+    public final Psabainter volume;
+    public Psabainter volumeRef;
 
-    public VolumeContinuation(BackgroundJob backgroundJob, Continuation itemHolderInfo) {
+    public VolumeContinuation(Psabainter backgroundJob, Continuation itemHolderInfo) {
         super(itemHolderInfo);
         this.volume = backgroundJob;
     }
@@ -24,6 +24,6 @@ public final class VolumeContinuation extends ContinuationImpl {
         // Flags the call as a resumption of the suspended function.
         this.suspendState |= Integer.MIN_VALUE;
         // Passes this continuation back in so the sign bit set above is seen.
-        return BackgroundJob.runSuspend(this.volume, this);
+        return this.volume.doWork(this);
     }
 }

@@ -1,11 +1,11 @@
 package app.errors;
 
-import ListUtils.Sources;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
 public final class FilteredStackException extends IllegalArgumentException {
-    public static final String filteredClassName = Sources.class.getName();
+    public static final String filteredClassName = CollectionsKt.class.getName();
 
     // Drops the frames of the filtered class from the captured stack trace.
     @Override

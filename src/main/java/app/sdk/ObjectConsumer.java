@@ -1,5 +1,7 @@
 package app.sdk;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 /**
  * Listener action that casts each listener it is given; of the constructor
  * arguments only the last one is kept.
@@ -16,6 +18,6 @@ public final class ObjectConsumer implements androidx.media3.common.util.Listene
     public void invoke(Object target) {
         // A target that is not an AdAnalytics throws ClassCastException. A null target passes the
         // cast.
-        AdAnalytics ads = (AdAnalytics) target;
+        AnalyticsListener ads = (AnalyticsListener) target;
     }
 }

@@ -1,11 +1,11 @@
 package app.stats;
 
-import base.BaseListBinding;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Has a public no-arg constructor; lastUpdated stays 0 until assigned.
  */
-public final class TimestampRecord extends BaseListBinding {
+public final class TimestampRecord extends Lambda {
 
     public long lastUpdated;
 

@@ -10,7 +10,7 @@ class RepositoryLoader(private val contentScreen: ContentScreen) {
         val context = Dispatchers.Main
         // The caller suspends until the adapter setup finishes on the main thread.
         withContext(context) {
-            AdapterSetupCoroutine(contentScreen).execute()
+            AdapterSetupCoroutine(contentScreen, null).invoke(this, null)
         }
     }
 }

@@ -46,7 +46,8 @@ class VideoDetailActivity : BaseInjectActivity() {
      */
     @JvmField
     val thumbnailItem: Lazy<VideoItem?> = lazy { IntentExtraLoader(this, 0).invoke() as VideoItem? }
-    private val observer = AdRevenueListener(this)
+    @JvmField
+    val observer = AdRevenueListener(this)
     private lateinit var mainViewModel: VideoListViewModel
     private lateinit var mainActivity: MainActivity
     @JvmField
