@@ -8,6 +8,7 @@ import app.startup.BaseInjectActivity;
 import app.video.player.main.MainActivity;
 import dagger.android.AndroidInjector;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Csabord;
+import app.media.vault.screen.VaultActivity;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabeel;
 
 /**
@@ -89,19 +90,12 @@ public final class CacheProvider implements AndroidInjector.Factory {
         }
     }
 
-    /**
-     * VaultActivity's fields, set through its Kotlin setters by name (the screen can be left out
-     * of the build while it does not compile).
-     */
-    private static void injectVault(Object vault, ComponentInjector component) {
-        try {
-            Class<?> type = vault.getClass();
-            type.getMethod("setViewModelFactory", ViewModelProvider.Factory.class).invoke(vault, (ViewModelProvider.Factory) component.typeMapFactory.get());
-            type.getMethod("setFileUtil", FileUtil.class).invoke(vault, (FileUtil) component.cacheProvider.get());
-            type.getMethod("setVideoSharer", VideoSharer.class).invoke(vault, (VideoSharer) component.taskProvider.get());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    /** VaultActivity's injected fields. */
+    private static void injectVault(Object target, ComponentInjector component) {
+        VaultActivity vault = (VaultActivity) target;
+        vault.viewModelFactory = (ViewModelProvider.Factory) component.typeMapFactory.get();
+        vault.fileUtil = (FileUtil) component.cacheProvider.get();
+        vault.setVideoSharer((VideoSharer) component.taskProvider.get());
     }
 
     private void injectActivity(Object target) {

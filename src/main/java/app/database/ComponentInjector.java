@@ -40,6 +40,8 @@ import dagger.internal.Provider;
 import dagger.internal.MapProviderFactory;
 import app.download.AppWorkerFactory;
 import app.download.FileUtil;
+import app.media.vault.screen.VaultActivity;
+import app.video.player.ui.VideoDetailActivity;
 
 /**
  * Builds the whole provider graph once in the constructor, then fills a MainApplication's fields
@@ -130,18 +132,6 @@ public final class ComponentInjector implements AndroidInjector {
       instance.fileUtil = (FileUtil)this.cacheProvider.get();
    }
 
-   /**
-    * Registers a screen by class name, and only when that class is in the build: the Kotlin
-    * screens VaultActivity and VideoDetailActivity can be left out while they do not compile.
-    */
-   public static void putByName(ImmutableMap.Builder builder, String className, Object value) {
-      try {
-         builder.put(Class.forName(className), value);
-      } catch (ClassNotFoundException e) {
-         // Not in this build: no injector for that screen.
-      }
-   }
-
    public final DispatchingAndroidInjector createTypeMap() {
       // Twelve is the expected size and matches the twelve activity entries below; change both
       // together when adding or removing one.
@@ -149,11 +139,11 @@ public final class ComponentInjector implements AndroidInjector {
       builder.put(MainActivity.class, this.fourthKeyA);
       builder.put(Fsabourth.class, this.pageKeyB);
       builder.put(Hsabeel.class, this.pageKeyC);
-      putByName(builder, "app.video.player.ui.VideoDetailActivity", this.pageKeyD);
+      builder.put(VideoDetailActivity.class, this.pageKeyD);
       builder.put(Fsabault.class, this.pageKeyE);
       builder.put(VideoPlayerActivity.class, this.pageKeyF);
       builder.put(Csabord.class, this.pageKeyG);
-      putByName(builder, "app.media.vault.screen.VaultActivity", this.pageKeyH);
+      builder.put(VaultActivity.class, this.pageKeyH);
       builder.put(Hsabelicopter.class, this.pageKeyI);
       builder.put(PagerActivity.class, this.pageKeyJ);
       builder.put(GuideActivity.class, this.pageKeyK);

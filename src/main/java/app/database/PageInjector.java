@@ -25,6 +25,8 @@ import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
 import app.video.downloader.ui.pages.options.list.ButtonListFragment;
 import app.screens.browser.tab.BrowserTabFragment;
 import app.video.ui.fragment.BrowserFragment;
+import app.media.vault.screen.VaultActivity;
+import app.video.player.ui.VideoDetailActivity;
 
 /**
  * Fills the injected fields of a MainActivity and builds the map from class to provider used for
@@ -102,11 +104,11 @@ public final class PageInjector implements dagger.android.AndroidInjector {
     builder.put(MainActivity.class, this.appComponent.fourthKeyA);
     builder.put(Fsabourth.class, this.appComponent.pageKeyB);
     builder.put(Hsabeel.class, this.appComponent.pageKeyC);
-    ComponentInjector.putByName(builder, "app.video.player.ui.VideoDetailActivity", this.appComponent.pageKeyD);
+    builder.put(VideoDetailActivity.class, this.appComponent.pageKeyD);
     builder.put(Fsabault.class, this.appComponent.pageKeyE);
     builder.put(VideoPlayerActivity.class, this.appComponent.pageKeyF);
     builder.put(Csabord.class, this.appComponent.pageKeyG);
-    ComponentInjector.putByName(builder, "app.media.vault.screen.VaultActivity", this.appComponent.pageKeyH);
+    builder.put(VaultActivity.class, this.appComponent.pageKeyH);
     builder.put(Hsabelicopter.class, this.appComponent.pageKeyI);
     builder.put(PagerActivity.class, this.appComponent.pageKeyJ);
     builder.put(GuideActivity.class, this.appComponent.pageKeyK);
