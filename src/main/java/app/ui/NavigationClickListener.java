@@ -39,9 +39,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intent intent = new Intent(galleryActivity, (Class<?>) VideoPlayerActivity.class);
                 VideoInfo videoEntry = (VideoInfo) galleryActivity.thumbnailItem.getValue();
                 String originalUrl;
-                // The "videosVid2" extra is null when there is no entry or no original URL, so
-                // PlayerActivity must accept a null Uri.
-                intent.putExtra("videosVid2", (videoEntry == null || (originalUrl = videoEntry.getOriginalUrl()) == null) ? null : Uri.parse(originalUrl));
+                // The "videosVid2" extra is the URL string the player reads; it is null when there is
+                // no entry or no original URL.
+                intent.putExtra("videosVid2", (videoEntry == null || (originalUrl = videoEntry.getOriginalUrl()) == null) ? null : originalUrl);
                 galleryActivity.startActivity(intent);
                 // Finishing after the start means back from the player does not return to this
                 // gallery.
