@@ -78,7 +78,7 @@ public final class DownloadProgressHandler implements Function3 {
                         item.lastError = null;
                         // Keep the reported size below the total until the download really finishes.
                         long downloaded = Math.min((long) (totalSize * percent / 100), totalSize - 2048);
-                        manager.updateProgress(item, new Progress(downloaded, totalSize));
+                        manager.publishProgress(item, new Progress(downloaded, totalSize));
                         Function3 listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
                         if (listener != null) {
                             listener.invoke(item.taskId, percent, num);
@@ -90,7 +90,7 @@ public final class DownloadProgressHandler implements Function3 {
                         item.lastError = null;
                         // The final size comes from manager.lastProgress, not item.totalSize.
                         long total = manager.progress.totalBytes;
-                        manager.updateProgress(item, new Progress(total, total));
+                        manager.publishProgress(item, new Progress(total, total));
                         manager.finishTask(item);
                         Function3 listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
                         if (listener != null) {
@@ -102,7 +102,7 @@ public final class DownloadProgressHandler implements Function3 {
                     item.message = "Download failed!";
                     item.taskId = mId;
                     Progress last = manager.progress;
-                    manager.updateProgress(item, new Progress(last.currentBytes, last.totalBytes));
+                    manager.publishProgress(item, new Progress(last.currentBytes, last.totalBytes));
                     manager.finishTask(item);
                     Function3 listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
                     if (listener != null) {
