@@ -50,14 +50,14 @@ import base.FileEntry;
 import nodes.SerialNode;
 import collections.EmptyListHolder;
 import collections.ListUtils;
-import kotlin.jvm.internal.ClassReference;
+import runtime.ClassReference;
 
 /**
  * One function object serving many call sites: kind picks the branch, and target is the captured
  * receiver whose type that branch expects. A target or argument of the wrong type for its kind
  * fails with ClassCastException at the cast.
  */
-public final class SwitchLambda implements kotlin.jvm.functions.Function1 {
+public final class SwitchLambda implements functions.ValueStrategyFactory {
     public final int kind;
     public final Object target;
 

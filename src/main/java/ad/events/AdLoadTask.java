@@ -5,7 +5,7 @@ import analytics.EventCollector;
 import analytics.PeriodQueue;
 import analytics.TabViewModel;
 import audio.AudioEventRelay;
-import androidx.media3.common.util.Util;
+import common.SystemInfo;
 import events.CollectorRef;
 import player.PlayerListener;
 import source.PeriodId;
@@ -42,7 +42,7 @@ public final class AdLoadTask implements Runnable {
                 long second = this.secondValue;
 
                 PlayerListener playerListener = (PlayerListener) relay.listener;
-                int sdkVersion = Util.SDK_INT;
+                int sdkVersion = SystemInfo.SDK_VERSION;
                 EventCollector iogen = (EventCollector) playerListener.player.eventCollector;
                 ConfigSnapshot snapshot = iogen.currentSnapshot();
                 // Event 1011 uses the current snapshot, with 0 as the last TabViewModel argument.

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.video.ui.fragment.SettingsFragment;
+import app.video.main.fragments.SettingsFragment;
 
 import com.applovin.impl.adview.a;
 

@@ -1,7 +1,7 @@
 package app.sdk;
 
 import core.FileBuilder;
-import kotlinx.coroutines.BuildersKt;
+import core.CoroutineBuilders;
 import core.AssignmentBuilder;
 import core.Report;
 import core.ReportFile;
@@ -29,13 +29,13 @@ import java.io.ObjectInputStream;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import fenvenex.rsabeverse.osabvereat.tsabrail.Csabord;
+import app.ui.screens.main.CordScreen;
 import app.ui.screens.main.DishScreen;
-import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabault;
-import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
-import app.video.player.screen.VideoPlayerActivity;
-import app.video.player.activity.PurchaseActivity;
-import app.video.player.ui.VideoDetailActivity;
+import app.ui.screens.main.FaultScreen;
+import app.ui.screens.main.FourthScreen;
+import app.ui.screens.main.JurisdictionScreen;
+import app.ui.screens.main.LadderScreen;
+import app.ui.screens.main.RegulationScreen;
 
 import rollout.VariantBuilder;
 
@@ -43,7 +43,7 @@ import ad.events.AdapterUtils;
 import app.billing.AcknowledgeUnackedPurchases;
 import app.billing.BillingManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import json.ReportJsonParser;
 import payload.PayloadModel;
 import registry.Serializers;
@@ -53,12 +53,12 @@ import registry.Serializers;
  * implemented callback method.
  */
 public final class ResultDispatcher implements
-        androidx.media3.common.util.ListenerSet.Event,
+        listeners.ListenerAction,
         json.JsonValueReader,
         binding.SelectableBindingBase,
         Continuation,
         com.vungle.ads.internal.util.r6Wk71lgjh_2,
-        com.android.billingclient.api.PurchasesUpdatedListener,
+        purchases.PurchasesListener,
         AppLovinSdk.SdkInitializationListener,
         OnApplyWindowInsetsListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
@@ -76,12 +76,12 @@ public final class ResultDispatcher implements
     }
 
     @Override
-    public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List list) {
+    public void onPurchasesUpdated(purchases.BillingOutcome billingResult, List list) {
         BillingManager billingManager = BillingManager.instance;
-        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        Intrinsics.checkNotNullParameter(list, "purchases");
+        NullChecks.checkParameter(billingResult, "billingResult");
+        NullChecks.checkParameter(list, "purchases");
         // Only response code 0 is acted on; any other code leaves the billing state untouched.
-        if (billingResult.getResponseCode() == 0) {
+        if (billingResult.responseCode == 0) {
             if (list.isEmpty()) {
                 // An empty purchase list with code 0 publishes FALSE instead of starting
                 // acknowledgement.
@@ -89,8 +89,8 @@ public final class ResultDispatcher implements
             } else {
                 // Acknowledgement runs in a coroutine, so this callback returns before any
                 // purchase is processed.
-                BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new AcknowledgeUnackedPurchases(list, null));
+                CoroutineBuilders.launch(NullChecks.scope(), null, null,
+                        new AcknowledgeUnackedPurchases(list, null), 3);
             }
         }
     }
@@ -152,11 +152,11 @@ public final class ResultDispatcher implements
         // screen static they read. Kind 21 falls to the default.
         switch (kind) {
             case 18: {
-                int i = Csabord.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(v, "v");
-                Intrinsics.checkNotNullParameter(insets, "insets");
-                androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
+                int i = CordScreen.DEFAULT_INDEX;
+                NullChecks.checkParameter(v, "v");
+                NullChecks.checkParameter(insets, "insets");
+                layout.EdgeInsets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                NullChecks.checkExpression(bars, "getInsets(...)");
                 int right = bars.right;
                 int bottom = bars.bottom;
                 v.setPadding(bars.left, bars.top, right, bottom);
@@ -164,54 +164,54 @@ public final class ResultDispatcher implements
             }
             case 19: {
                 int i = DishScreen.defaultSelection;
-                Intrinsics.checkNotNullParameter(v, "v");
-                Intrinsics.checkNotNullParameter(insets, "insets");
-                androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
+                NullChecks.checkParameter(v, "v");
+                NullChecks.checkParameter(insets, "insets");
+                layout.EdgeInsets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                NullChecks.checkExpression(bars, "getInsets(...)");
                 int right = bars.right;
                 int bottom = bars.bottom;
                 v.setPadding(bars.left, bars.top, right, bottom);
                 return insets;
             }
             case 20: {
-                int i = Fsabault.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter(v, "v");
-                Intrinsics.checkNotNullParameter(insets, "insets");
-                androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
+                int i = FaultScreen.DEFAULT_TAB;
+                NullChecks.checkParameter(v, "v");
+                NullChecks.checkParameter(insets, "insets");
+                layout.EdgeInsets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                NullChecks.checkExpression(bars, "getInsets(...)");
                 int right = bars.right;
                 int bottom = bars.bottom;
                 v.setPadding(bars.left, bars.top, right, bottom);
                 return insets;
             }
             case 22: {
-                int i = VideoPlayerActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(v, "v");
-                Intrinsics.checkNotNullParameter(insets, "insets");
-                androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
+                int i = JurisdictionScreen.DEFAULT_INDEX;
+                NullChecks.checkParameter(v, "v");
+                NullChecks.checkParameter(insets, "insets");
+                layout.EdgeInsets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                NullChecks.checkExpression(bars, "getInsets(...)");
                 int right = bars.right;
                 int bottom = bars.bottom;
                 v.setPadding(bars.left, bars.top, right, bottom);
                 return insets;
             }
             case 23: {
-                Boolean purchased = PurchaseActivity.isPurchased;
-                Intrinsics.checkNotNullParameter(v, "v");
-                Intrinsics.checkNotNullParameter(insets, "insets");
-                androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
+                Boolean purchased = LadderScreen.isPurchased;
+                NullChecks.checkParameter(v, "v");
+                NullChecks.checkParameter(insets, "insets");
+                layout.EdgeInsets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                NullChecks.checkExpression(bars, "getInsets(...)");
                 int right = bars.right;
                 int bottom = bars.bottom;
                 v.setPadding(bars.left, bars.top, right, bottom);
                 return insets;
             }
             default: {
-                int i = VideoDetailActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(v, "v");
-                Intrinsics.checkNotNullParameter(insets, "insets");
-                androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
+                int i = RegulationScreen.DEFAULT_MODE;
+                NullChecks.checkParameter(v, "v");
+                NullChecks.checkParameter(insets, "insets");
+                layout.EdgeInsets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                NullChecks.checkExpression(bars, "getInsets(...)");
                 int right = bars.right;
                 int bottom = bars.bottom;
                 v.setPadding(bars.left, bars.top, right, bottom);
@@ -223,7 +223,7 @@ public final class ResultDispatcher implements
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
         // The FormError is not inspected; a failed consent update triggers nothing further here.
-        int i = Fsabourth.defaultFlags;
+        int i = FourthScreen.defaultFlags;
     }
 
     @Override

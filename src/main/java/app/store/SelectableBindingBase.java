@@ -16,7 +16,7 @@ import attribution.ErrorLogger;
 
 import app.browser.BrowserViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.Continuation;
@@ -32,17 +32,17 @@ import com.reyun.solar.engine.OnInitializationCallback;
 import com.reyun.solar.engine.SolarEngineConfig;
 import com.videohub.download.video.play.R;
 
-import androidx.core.content.ContextCompat;
+import compat.Colors;
 
 import app.ui.ConsentDismissListener;
 
-import org.jsoup.nodes.Node;
-import org.jsoup.nodes.CDataNode;
-import org.jsoup.nodes.Comment;
-import java.util.Collections;
-import org.jsoup.nodes.DataNode;
+import document.AcknowledgeLogger;
+import document.CharDataPart;
+import document.DataPart;
+import document.NodeLists;
+import document.TextPart;
 
-import kotlin.text.Charsets;
+import encoding.TextCharsets;
 
 import errors.Failures;
 
@@ -69,9 +69,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import fenvenex.rsabeverse.osabvereat.Psablagiarize;
-import app.video.ui.fragment.SettingsFragment;
+import fenvenex.rsabeverse.osabvereat.ssablump.Rsabeferee;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
-import app.video.player.main.MainActivity;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Psablutonium;
 
 import app.menu.DialogDismissAction;
 
@@ -90,8 +90,8 @@ import queue.SharedQueue;
 import reports.ReportExecutors;
 import reports.StoredReport;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
+import results.ResultData;
+import results.ResultListener;
 
 import sessions.SessionEvent;
 import sessions.SessionEvents;
@@ -105,14 +105,14 @@ import topics.HistoryViewModel;
 import topics.TopicRequest;
 import topics.TopicSubscriber;
 
-import org.jsoup.select.NodeVisitor;
+import traversal.LoadHistoryContinuation;
 
 /**
  * Single callback object for many interfaces; kind picks the branch where an interface is shared,
  * and target's type is fixed by that branch, so a kind paired with the wrong target fails with
  * ClassCastException.
  */
-public final class SelectableBindingBase implements Transformer, AccessibilityManagerCompat.TouchExplorationStateChangeListener, AvailabilityHandler, Continuation, SuccessContinuation, Stage, OnSuccessListener, OnInitializationCallback, ActivityResultCallback, ConsentInformation.OnConsentInfoUpdateSuccessListener, EventListener.Factory, NodeVisitor {
+public final class SelectableBindingBase implements Transformer, AccessibilityManagerCompat.TouchExplorationStateChangeListener, AvailabilityHandler, Continuation, SuccessContinuation, Stage, OnSuccessListener, OnInitializationCallback, ResultListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, EventListener.Factory, LoadHistoryContinuation {
     public final int kind;
     public final Object target;
 
@@ -122,63 +122,63 @@ public final class SelectableBindingBase implements Transformer, AccessibilityMa
     }
 
     @Override
-    public final void head(Node node, int i) {
+    public final void visitNode(AcknowledgeLogger node, int i) {
         // Collects the text of text, data and character-data nodes into the target StringBuilder;
         // any other node type adds nothing, and the index argument is not used.
         StringBuilder sb = (StringBuilder) this.target;
-        List list = Collections.emptyList();
-        if (node instanceof DataNode) {
-            sb.append(((DataNode) node).getWholeData());
-        } else if (node instanceof Comment) {
-            sb.append(((Comment) node).getData());
-        } else if (node instanceof CDataNode) {
-            sb.append(((CDataNode) node).getWholeText());
+        List list = NodeLists.SHARED;
+        if (node instanceof TextPart) {
+            sb.append(((TextPart) node).getText());
+        } else if (node instanceof DataPart) {
+            sb.append(((DataPart) node).getText());
+        } else if (node instanceof CharDataPart) {
+            sb.append(((CharDataPart) node).getText());
         }
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void handleResult(Object obj) {
         String stringExtra;
         // Kind 15 handles a result for Rsabeferee; every other kind treats the target as
         // Psablutonium.
         switch (this.kind) {
             case 15:
-                SettingsFragment rsabeferee = (SettingsFragment) this.target;
-                ActivityResult result = (ActivityResult) obj;
-                int i = SettingsFragment.initialPosition;
-                Intrinsics.checkNotNullParameter(result, "result");
+                Rsabeferee rsabeferee = (Rsabeferee) this.target;
+                ResultData result = (ResultData) obj;
+                int i = Rsabeferee.initialPosition;
+                NullChecks.checkParameter(result, "result");
                 // -1 is Activity.RESULT_OK: success only shows a toast, while any other code,
                 // including a cancel, builds the styled dialog instead.
-                if (result.getResultCode() == -1) {
+                if (result.resultCode == -1) {
                     Toast.makeText(rsabeferee.getActivity(), rsabeferee.requireActivity().getResources().getString(R.string.hsabay), 1).show();
                     return;
                 }
                 FragmentActivity requireActivity = rsabeferee.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                NullChecks.checkValue(requireActivity, "requireActivity(...)");
                 PopupDialog dialog = PopupFactory.create(requireActivity);
                 String string = rsabeferee.requireActivity().getResources().getString(R.string.hsabandle);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                PopupStyler.setHeader(dialog, string, ContextCompat.getColor(rsabeferee.requireActivity(), android.R.color.white));
+                NullChecks.checkValue(string, "getString(...)");
+                PopupStyler.setHeader(dialog, string, Colors.getColor(rsabeferee.requireActivity(), android.R.color.white));
                 String string2 = rsabeferee.requireActivity().getResources().getString(R.string.rsabequest);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                PopupStyler.setBody(dialog, string2, ContextCompat.getColor(rsabeferee.requireActivity(), android.R.color.white));
+                NullChecks.checkValue(string2, "getString(...)");
+                PopupStyler.setBody(dialog, string2, Colors.getColor(rsabeferee.requireActivity(), android.R.color.white));
                 PopupStyler.prepare(dialog);
                 Integer valueOf = Integer.valueOf(R.drawable.isabdeal);
                 if (valueOf != null) {
                     ((ConstraintLayout) dialog.findViewById(R.id.mainLayout)).setBackgroundResource(valueOf.intValue());
                 }
                 String string3 = rsabeferee.requireActivity().getResources().getString(R.string.psabrobly);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                PopupStyler.setAction(dialog, string3, R.drawable.usabnfortunate, ContextCompat.getColor(rsabeferee.requireActivity(), R.color.fsabever), new DialogDismissAction(rsabeferee, 0));
+                NullChecks.checkValue(string3, "getString(...)");
+                PopupStyler.setAction(dialog, string3, R.drawable.usabnfortunate, Colors.getColor(rsabeferee.requireActivity(), R.color.fsabever), new DialogDismissAction(rsabeferee, 0));
                 return;
             default:
-                MainActivity psablutonium = (MainActivity) this.target;
-                ActivityResult result2 = (ActivityResult) obj;
-                int i2 = MainActivity.initialPage;
-                Intrinsics.checkNotNullParameter(result2, "it");
+                Psablutonium psablutonium = (Psablutonium) this.target;
+                ResultData result2 = (ResultData) obj;
+                int i2 = Psablutonium.initialPage;
+                NullChecks.checkParameter(result2, "it");
                 // A null intent or a missing "KEY" extra is treated like an empty string and
                 // leaves everything untouched.
-                Intent intent = result2.getData();
+                Intent intent = result2.data;
                 if (intent != null) {
                     stringExtra = intent.getStringExtra("KEY");
                 } else {
@@ -246,16 +246,16 @@ public final class SelectableBindingBase implements Transformer, AccessibilityMa
                 // Encodes the event to text, then to bytes in TextCharsets.DEFAULT; whoever reads
                 // the bytes must decode with the same charset.
                 String encode = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
-                Intrinsics.checkNotNullExpressionValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
-                byte[] bytes = encode.getBytes(Charsets.UTF_8);
-                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+                NullChecks.checkValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                byte[] bytes = encode.getBytes(TextCharsets.DEFAULT);
+                NullChecks.checkValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
         }
     }
 
     @Override // okhttp3.EventListener.Factory
     public EventListener create(Call call) {
-        return (EventListener) this.target;
+        return Util.MbIlw00QYa((EventListener) this.target, call);
     }
 
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener

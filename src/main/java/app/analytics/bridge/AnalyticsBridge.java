@@ -62,9 +62,6 @@ public final class AnalyticsBridge
      */
     public Object delegate;
 
-    /** Written by the Application at start; nothing here reads it. */
-    public Object reporter;
-
     /**
      * These constructors ignore their arguments and leave delegate null.
      */
@@ -459,7 +456,7 @@ public final class AnalyticsBridge
     }
 
     @Override
-    public JSONObject getViewDetails(View view) {
+    public JSONObject buildViewData(View view) {
         JSONObject returnValue = ViewState.toJson(0, 0, 0, 0);
         int outputType = 3;
         JSONObject viewData = returnValue;
