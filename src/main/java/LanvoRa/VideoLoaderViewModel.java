@@ -143,6 +143,6 @@ public final class VideoLoaderViewModel extends BaseViewModel {
       youTubeVideoInfo.meta = sizeText;
       result.add(youTubeVideoInfo);
     }
-    return CollectionsKt.toList(result);
+    return result;
   }
 }

@@ -8,8 +8,12 @@ import com.beautycoder.pflockscreen.security.PFResult;
 import com.videohub.download.video.play.R;
 
 import app.media.vault.screen.VaultActivity;
+import app.media.vault.screen.VaultUnlockListener;
 
-/** Observer of the PIN-key-exists result (kind 2): shows the PIN lock screen in R.id.ssabwipe. */
+/**
+ * Observer of the PIN-key-exists result (kind 2): shows the PIN lock screen in R.id.ssabwipe, whose created or right PIN
+ * opens the vault.
+ */
 public final class GuideBinding implements Observer<PFResult<Boolean>> {
     public final int kind;
     public final VaultActivity activity;
@@ -31,6 +35,9 @@ public final class GuideBinding implements Observer<PFResult<Boolean>> {
                 PFLockScreenFragment fragment = new PFLockScreenFragment();
                 // Unlock mode when the key exists, create mode otherwise.
                 fragment.pinExists = Boolean.TRUE.equals(result.getResult());
+                VaultUnlockListener unlockListener = new VaultUnlockListener(activity);
+                fragment.setCodeCreateListener(unlockListener);
+                fragment.setLoginListener(unlockListener);
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.ssabwipe, fragment);
                 transaction.commit();

@@ -7,7 +7,7 @@ import android.view.View;
 import java.net.CookieManager;
 
 import app.player.ui.fragments.PlayerFragment;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.RegionCodeSet;
 import LanvoRa.DownloadInputViewModel;
 
 public final class BackKeyListener implements View.OnKeyListener {
@@ -36,7 +36,7 @@ public final class BackKeyListener implements View.OnKeyListener {
             }
             return true;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("videoPlayerViewModel");
+        RegionCodeSet.throwUninitializedPropertyAccessException("videoPlayerViewModel");
         throw null;
     }
 }

@@ -1,10 +1,11 @@
 package app.menu;
 
-import androidx.appcompat.app.AlertDialog;
+import app.alert.AlertDialogBuilder;
+import app.alert.DialogParams;
 import EvreRel.VideoPlayerBinding3;
-import androidx.media3.common.PlaybackException;
+import app.error.DownloadError;
 import app.main.ui.fragments.VideoPlayerFragment;
-import androidx.media3.common.Player;
+import app.util.DownloadCallback;
 import LanvoRa.DownloadInputViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -16,7 +17,7 @@ import android.widget.Toast;
  * Player callback for VideoPlayerFragment. It reports errors and toggles the loading animation by
  * state.
  */
-public final class DownloadStateListener implements Player.Listener {
+public final class DownloadStateListener implements DownloadCallback {
     public final VideoPlayerFragment fragment;
 
     public DownloadStateListener(VideoPlayerFragment videoPlayerFragment) {
@@ -24,7 +25,7 @@ public final class DownloadStateListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackException downloadError) {
+    public final void onError(DownloadError downloadError) {
         Intrinsics.checkNotNullParameter(downloadError, "error");
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         VideoPlayerBinding3 videoPlayerBinding3 = videoPlayerFragment.binding;
@@ -44,10 +45,12 @@ public final class DownloadStateListener implements Player.Listener {
         }
         // Remote sources cannot be played here, only downloaded
         if (StringsKt.startsWith(String.valueOf(uri), "http", false)) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(videoPlayerFragment.requireContext()).setTitle("Download Only");
-            builder.setMessage("This video supports only download.");
+            AlertDialogBuilder builder = new AlertDialogBuilder(videoPlayerFragment.requireContext()).setTitle("Download Only");
+            DialogParams dialogParams = builder.params;
+            dialogParams.message = "This video supports only download.";
             DismissClickListener dismissClickListener = new DismissClickListener();
-            builder.setPositiveButton("OK", dismissClickListener);
+            dialogParams.positiveButtonText = "OK";
+            dialogParams.positiveButtonListener = dismissClickListener;
             builder.create().show();
         }
         // The toast shows for every error, also after the dialog. 1 is Toast.LENGTH_LONG.
@@ -55,7 +58,7 @@ public final class DownloadStateListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
+    public final void onStateChanged(int i) {
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         // State 3 hides the loading animation (8 is View.GONE). Every other state shows it (0 is
         // View.VISIBLE).

@@ -26,7 +26,7 @@ public final class NavClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = VaultActivity.defaultSelection;
-                activity.startActivity(new Intent(activity, SecondaryActivity.class));
+                activity.startActivityForResult(new Intent(activity, SecondaryActivity.class), 1);
                 break;
             case 1:
                 int i2 = VaultActivity.defaultSelection;
