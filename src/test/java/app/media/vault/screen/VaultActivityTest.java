@@ -10,10 +10,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import EvreRel.LabelBinding;
 import EvreRel.VideoCardBinding;
 import app.video.main.screens.SecondaryActivity;
 import app.video.player.screen.VideoPlayerActivity;
@@ -118,7 +121,7 @@ public class VaultActivityTest {
     }
 
     @Test
-    public void pickerMovesTheTickedVideosIn() throws Exception {
+    public void pickerMovesTheTickedVideosInAndInfoShowsThem() throws Exception {
         File clip = placeVideo(app, "clip.mp4");
         VaultActivity vault = openVault(openVideosTab(app));
         enterPin(vault, "2580");
@@ -138,5 +141,13 @@ public class VaultActivityTest {
         assertTrue(inVault.exists());
         assertFalse(clip.exists());
         assertEquals(1, vault.adapter.getItemCount());
+
+        vaultRow(vault, 0).frameContainer.performClick();
+        vault.popupWindow.getContentView().findViewById(R.id.ssabuffer).performClick(); // the row menu's info entry
+        idle();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(info.isShowing());
+        View content = ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(inVault.getAbsolutePath(), ((LabelBinding) content.getTag(R.id.dataBinding)).pathText.getText().toString());
     }
 }
