@@ -42,6 +42,7 @@ import app.video.player.main.MainActivity;
 import app.video.player.screen.VideoPlayerActivity;
 import com.videohub.download.video.play.R;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
 /** Jobs J10-J11 from the main screen's videos tab: the app folder's videos are listed, played, renamed, deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,10 +77,17 @@ public class VideoFragmentTest {
         return file;
     }
 
-    /** The launcher's later-run path ends on the main screen; its videos tab (page 2) is opened by its tab. */
+    /** From the launcher (a later run) to the main screen, whose videos tab (page 2) is opened by its tab. */
     public static VideoFragment openVideosTab(Application app) throws InterruptedException {
         AppPreferences.sharedHolder.getStore().putBoolean("is_first", false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        Robolectric.buildActivity(Fsabourth.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Intent next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            idle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle();
         main.binding.mTabLayout.getChildAt(2).performClick();
         VideoFragment tab = null;
