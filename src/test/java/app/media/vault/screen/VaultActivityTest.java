@@ -130,6 +130,7 @@ public class VaultActivityTest {
         vault.binding.headerInclude.titleView.performClick();
         ShadowActivity.IntentForResult request = shadowOf(vault).getNextStartedActivityForResult();
         assertEquals(SecondaryActivity.class.getName(), request.intent.getComponent().getClassName());
+        assertEquals(1, request.requestCode);
         SecondaryActivity picker = Robolectric.buildActivity(SecondaryActivity.class, request.intent).setup().get();
         assertEquals(1, picker.listView.getCount());
         picker.listView.setItemChecked(0, true);
