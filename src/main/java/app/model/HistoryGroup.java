@@ -11,6 +11,7 @@ public final class HistoryGroup {
 
     public HistoryGroup(String date, List<HistoryItem> items) {
         this.date = date;
-        this.items = items;
+        // A copy the remove badge (RemoveItemClickListener) can take rows out of.
+        this.items = new java.util.ArrayList<>(items);
     }
 }

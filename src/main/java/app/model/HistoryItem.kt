@@ -19,7 +19,9 @@ class HistoryItem(
      * BitmapFactory returns null when the bytes are not a decodable image.
      */
     fun getFaviconBitmap(): Bitmap? {
-        return BitmapFactory.decodeByteArray(favicon, 0, favicon?.size ?: 0)
+        // A page stored without a favicon has no bytes and no bitmap.
+        val bytes = favicon ?: return null
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 
     /** Java callers' getter names for the @JvmField url and title. */

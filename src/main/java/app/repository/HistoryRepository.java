@@ -13,7 +13,7 @@ public interface HistoryRepository {
     /** Reads the history list when get() is called (call it off the main thread). */
     Provider<List<HistoryItem>> historySupplier();
 
-    /** Drops what is cached, so the next read comes from the database. */
+    /** Clears the history: the history screen's clear-all (RefreshCoroutine) calls it. */
     void refresh();
 
     void save(HistoryItem item);

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Two layers of the history: built over a HistoryDao it is the local source that reads and writes
  * the table; built over another HistoryRepository it is the repository that keeps the last list in
- * memory until refresh() or a write.
+ * memory until a write.
  */
 public final class HistoryRepositoryImpl implements HistoryRepository {
     public final HistoryDao historyDao;
@@ -44,12 +44,14 @@ public final class HistoryRepositoryImpl implements HistoryRepository {
         };
     }
 
+    /** The history screen's clear-all (RefreshCoroutine): every page is removed. */
     @Override
-    public synchronized void refresh() {
+    public void refresh() {
+        clear();
+    }
+
+    private synchronized void dropCache() {
         this.cached = null;
-        if (this.localDataSource != null) {
-            this.localDataSource.refresh();
-        }
     }
 
     @Override
@@ -58,7 +60,7 @@ public final class HistoryRepositoryImpl implements HistoryRepository {
             this.historyDao.insert(item);
         } else {
             this.localDataSource.save(item);
-            refresh();
+            dropCache();
         }
     }
 
@@ -68,7 +70,7 @@ public final class HistoryRepositoryImpl implements HistoryRepository {
             this.historyDao.delete(item);
         } else {
             this.localDataSource.delete(item);
-            refresh();
+            dropCache();
         }
     }
 
@@ -78,7 +80,7 @@ public final class HistoryRepositoryImpl implements HistoryRepository {
             this.historyDao.deleteAll();
         } else {
             this.localDataSource.clear();
-            refresh();
+            dropCache();
         }
     }
 }

@@ -73,7 +73,8 @@ public final class GroupAdapter extends app.recycler.animation.SelectableBinding
    }
 
    /**
-    * A row tap reopens the page in a new tab (onSecondaryClick); the badge removes it (onPrimaryClick).
+    * A row tap reopens the page in a new tab (onSecondaryClick); the badge removes it from the list and
+    * the store (RemoveItemClickListener, then onPrimaryClick).
     */
    @java.lang.Override()
    public void onBindChildViewHolder(app.recycler.animation.RecyclerHolder holder, int groupPosition, int childPosition) {
@@ -93,12 +94,10 @@ public final class GroupAdapter extends app.recycler.animation.SelectableBinding
             callback.onSecondaryClick(view, item.id);
          }
       });
-      binding.badge.setOnClickListener(new android.view.View.OnClickListener() {
-         @java.lang.Override()
-         public void onClick(android.view.View view) {
-            callback.onPrimaryClick(view, item.id);
-         }
-      });
+      kotlin.jvm.internal.Ref.ObjectRef holderRef = new kotlin.jvm.internal.Ref.ObjectRef();
+      holderRef.element = item;
+      binding.badge.setOnClickListener(new RemoveItemClickListener(((HistoryGroup) groups.get(groupPosition)).items,
+            childPosition, this, groupPosition, holderRef));
    }
 
    /**
