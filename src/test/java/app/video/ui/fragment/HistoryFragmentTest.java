@@ -120,6 +120,15 @@ public class HistoryFragmentTest {
     }
 
     @Test
+    public void backLeavesTheHistoryPage() throws Exception {
+        openHistory();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertNull(SettingsFragmentTest.find(main, HistoryFragment.class));
+        assertTrue(!main.isFinishing());
+    }
+
+    @Test
     public void removeDropsOnePageAndClearDropsAll() throws Exception {
         HistoryFragment history = openHistory();
         android.view.ViewGroup page = (android.view.ViewGroup) row(history, 2);

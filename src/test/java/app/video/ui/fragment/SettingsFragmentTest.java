@@ -55,7 +55,7 @@ public class SettingsFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
-    static MainActivity startMain(Intent intent) {
+    public static MainActivity startMain(Intent intent) {
         AppPreferences.sharedHolder.getStore().putBoolean("is_first", false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
@@ -145,7 +145,7 @@ public class SettingsFragmentTest {
         assertEquals(PurchaseActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
         List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
         for (int i = 0; i < all.size(); i++) {
             Fragment fragment = all.get(i);
