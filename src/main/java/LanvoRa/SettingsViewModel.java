@@ -57,8 +57,9 @@ public final class SettingsViewModel extends BaseViewModel {
         this.isFlagFour = new androidx.databinding.ObservableBoolean(true);
         this.isFlagFive = new androidx.databinding.ObservableBoolean(true);
         new androidx.databinding.ObservableBoolean(true);
-        // Names LoadSettingsContinuation uses for the same fields (key order of the settings: IS_AD_BLOCKER,
-        // IS_SHOW_VIDEO_ALERT, IS_SHOW_VIDEO_ACTION_BUTTON, IS_LOCK_PORTRAIT follow the flags' order; a reading).
+        // Names LoadSettingsContinuation uses for the same fields. isFlagThree = IS_SHOW_VIDEO_ACTION_BUTTON is
+        // what its one reader shows (BrowseItemBinding: a tab's download button while it is true); isFlagOne,
+        // Two and Four (IS_AD_BLOCKER, IS_SHOW_VIDEO_ALERT, IS_LOCK_PORTRAIT) have no reader and no settings row.
         this.isDesktop = this.isDesktopMode;
         this.isAdBlocker = this.isFlagOne;
         this.isShowVideoAlert = this.isFlagTwo;

@@ -112,6 +112,8 @@ public final class SettingsFragment extends DaggerFragment {
         // The selected state mirrors the stored flag when the view is built, before any click can
         // change it.
         detailTextBaseBinding2.mDate.setSelected(isWifiDownloadEnabled);
+        // The desktop row toggles from its selected state too, so it mirrors IS_DESKTOP the same way.
+        detailTextBaseBinding2.mSize.setSelected(preferences.prefs.getBoolean("IS_DESKTOP", false));
         DetailTextBaseBinding detailTextBaseBinding3 = this.binding;
         if (detailTextBaseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

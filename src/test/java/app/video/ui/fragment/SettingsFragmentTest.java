@@ -92,7 +92,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void desktopRowGivesTheNextTabADesktopUserAgent() throws Exception {
+    public void desktopRowGivesTheNextTabADesktopUserAgentAndTurnsOffAgain() throws Exception {
         SettingsFragment settingsFragment = openSettings();
         settingsFragment.binding.mSize.performClick();
         idle();
@@ -110,6 +110,30 @@ public class SettingsFragmentTest {
         assertNotNull(tab);
         DownloadViewModel tabModel = tab.tabViewModel;
         assertTrue(String.valueOf(tabModel.userAgent.get()), String.valueOf(tabModel.userAgent.get()).contains("X11"));
+
+        SettingsFragment again = openSettings();
+        assertTrue(again.binding.mSize.isSelected());
+        again.binding.mSize.performClick();
+        idle();
+        Thread.sleep(200);
+        idle();
+        assertFalse(settings.getBoolean("IS_DESKTOP", true));
+    }
+
+    /** IS_SHOW_VIDEO_ACTION_BUTTON is isFlagThree: its one reader shows a tab's download button only while it is on. */
+    @Test
+    public void storedActionButtonChoiceReachesTheTabsDownloadButton() throws Exception {
+        settings.edit().putBoolean("IS_SHOW_VIDEO_ACTION_BUTTON", false).commit();
+        MainActivity main = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/")).setClass(app, MainActivity.class));
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        EvreRel.BrowseItemBinding tab = (EvreRel.BrowseItemBinding) find(main, BrowserTabFragment.class).binding;
+        assertEquals(android.view.View.GONE, tab.progressContainer.getVisibility());
+        main.getSettingsViewModel().isShowVideoActionButton.set(true);
+        idle();
+        assertEquals(android.view.View.VISIBLE, tab.progressContainer.getVisibility());
     }
 
     @Test
