@@ -20,6 +20,7 @@ import androidx.core.app.NotificationCompat
 import app.billing.ApiEndpoints
 import app.billing.AppPreferences
 import app.billing.ConfigResponseCallback
+import app.startup.BootstrapTask
 import com.google.gson.Gson
 import com.videohub.download.video.play.R
 import fenvenex.rsabeverse.osabvereat.Psablagiarize
@@ -165,13 +166,13 @@ object NotificationHelper {
      */
     @JvmStatic
     fun showNextNotification(application: Psablagiarize, channelId: String) {
-        // notificationList is fixed after its first load, so data fetched here only appears after
-        // the process restarts. pushChecked limits the check to one per process.
+        // Data fetched here is reloaded into notificationList once stored, for the next call.
+        // pushChecked limits the check to one per fetch.
         if (notificationList.isEmpty()) {
             if (!pushChecked) {
                 pushChecked = true
                 // 推送配置就绪后的回调
-                val onSuccess: () -> Unit = {}
+                val onSuccess: () -> Unit = { BootstrapTask(13).invoke() }
                 val preferencesHolder = AppPreferences.sharedHolder
                 val interval = preferencesHolder.preferences().getInt("getConfigInterval", 4)
                 // The interval is in hours: the default of 4 requires 14,400,000 ms since

@@ -3,6 +3,7 @@ package fenvenex.rsabeverse.osabvereat;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.billing.AppPreferences;
+import app.notification.NotificationHelper;
 import app.download.ActivityStack;
 import provider.AppProvider;
 
@@ -19,6 +20,12 @@ public final class AppTestState {
     }
 
     public static void reset() throws Exception {
+        // Push notifications: the list that a fresh process loads from the stored push config, its round-robin index and
+        // the foreground flag that suppresses them.
+        NotificationHelper.getNotificationList().clear();
+        NotificationHelper.currentIndex = -1;
+        NotificationHelper.pushChecked = false;
+        Psablagiarize.sessionCount = 0;
         AppPreferences.instance = null;
         Field cached = AppProvider.class.getDeclaredField("value");
         cached.setAccessible(true);

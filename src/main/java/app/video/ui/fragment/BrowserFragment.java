@@ -219,6 +219,8 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
                     true, new TabActions(this, 2));
             // A missing extra becomes an empty string, so the handler never receives null. It runs
             // on every view creation while the activity keeps the same intent.
+            // The handler reads the instance, so a cold start from a notification keeps its link.
+            BrowserViewModel.instance = this.browserViewModel;
             String notificationData = this.getMainActivity().getIntent().getStringExtra("notification_data");
             MainActivity.handleNotification(notificationData == null ? "" : notificationData);
 

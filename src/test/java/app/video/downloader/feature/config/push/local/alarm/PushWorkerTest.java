@@ -1,0 +1,55 @@
+package app.video.downloader.feature.config.push.local.alarm;
+
+import static app.video.downloader.feature.config.push.local.alarm.PushNotificationTest.alarmsFor;
+import static app.video.downloader.feature.config.push.local.alarm.PushNotificationTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fenvenex.rsabeverse.osabvereat.AppTestState;
+
+/** J21: the PushWorker that the Application enqueues runs, shows the next stored notification and re-arms the fallback alarm. */
+@RunWith(RobolectricTestRunner.class)
+public class PushWorkerTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private HttpServer images;
+
+    @Before
+    public void setUp() throws Exception {
+        // WorkManager runs work only when Application.getProcessName() equals applicationInfo.processName, which
+        // Robolectric leaves null: set it first, before the work enqueued at start is scheduled.
+        app.getApplicationInfo().processName = app.getPackageName();
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.cancel(alarmsFor(AlarmFallbackReceiver.class).get(0).operation);
+        images = PushNotificationTest.storePushConfig();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        images.stop(0);
+        AppTestState.reset();
+    }
+
+    @Test
+    public void pushWorkerShowsANotificationAndRearmsTheFallbackAlarm() throws Exception {
+        // The fallback alarm that the Application set was cancelled in setUp.
+        assertNotNull("PushWorker, enqueued at start, shows a notification", waitFor(7));
+        for (int i = 0; i < 50 && alarmsFor(AlarmFallbackReceiver.class).isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1800000L, alarmsFor(AlarmFallbackReceiver.class).get(0).getIntervalMs());
+    }
+}
