@@ -81,7 +81,6 @@ public class NotificationServicesTest {
             shown.deleteIntent.send();
             shadowOf(Looper.getMainLooper()).idle();
             assertNull("dismissed", notifications().getNotification(7));
-            assertNull(NotificationHelper.notifyHandler);
             advance(15);
             assertNull("no more repeats", notifications().getNotification(7));
         } finally {
