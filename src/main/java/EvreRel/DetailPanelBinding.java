@@ -25,7 +25,9 @@ public abstract class DetailPanelBinding extends androidx.databinding.sBud9sXyp9
     public final FrameLayout overlay;
     public static final int emptyId = 0;
     /** Names HomeFragment reads: list (the RecyclerView), listEmptyLayout (id esabxtent, proven by its null check); the four
-     *  nav buttons are G's reading by layout order (only their use as click targets is known). */
+     *  nav buttons by what their clicks do (NavClickListener 0-4): historyButton opens the latest history entry shown
+     *  in the header (headerLayout), settingsButton opens the search screen with footer as its shared element (the
+     *  search field); bookmarksButton (history screen) and downloadsButton (guide) are the remaining views. */
     public final RecyclerView list;
     public final View listEmptyLayout;
     public final View historyButton;
@@ -58,10 +60,10 @@ public abstract class DetailPanelBinding extends androidx.databinding.sBud9sXyp9
         this.overlay = overlay;
         this.list = recyclerView;
         this.listEmptyLayout = header;
-        this.historyButton = footer;
-        this.bookmarksButton = headerLayout;
+        this.historyButton = headerLayout;
+        this.bookmarksButton = layoutFooterIconSwitch;
         this.downloadsButton = countText;
-        this.settingsButton = badgeIcon;
+        this.settingsButton = footer;
     }
 
 }

@@ -65,6 +65,10 @@ public final class YoutubeDL {
         if (processId != null && idProcessMap.containsKey(processId)) {
             throw new YoutubeDLException("Process ID already exists");
         }
+        YoutubeDLResponse ownAnswer = MediaPageExtractor.answer(request);
+        if (ownAnswer != null) {
+            return ownAnswer;
+        }
         String ytDlp = findExecutable(System.getProperty("youtubedl.executable"), "yt-dlp");
         if (ytDlp == null) {
             throw new YoutubeDLException("yt-dlp not found (install Debian's yt-dlp or set -Dyoutubedl.executable)");

@@ -49,6 +49,10 @@ public class YoutubeDLRequest {
         return options.get(option);
     }
 
+    List<String> getUrls() {
+        return urls;
+    }
+
     public boolean hasOption(String option) {
         return options.containsKey(option);
     }

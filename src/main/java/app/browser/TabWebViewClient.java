@@ -107,7 +107,8 @@ public final class TabWebViewClient extends WebViewClient {
 
     /**
      * Ends loading, stores the title in the tab and writes the history entry; the favicon is
-     * fetched off the main thread.
+     * fetched off the main thread (FaviconHelper asks https://host/favicon.ico, the page's icon link,
+     * then Google's favicon service), else the icon the WebView received is kept.
      */
     @Override
     public void onPageFinished(WebView view, String url) {
@@ -151,7 +152,8 @@ public final class TabWebViewClient extends WebViewClient {
                         if (current != null && found != null) {
                             current.favicon = found;
                         }
-                        saver.saveFavicon(pageUrl, found, pageTitle);
+                        // Without a fetched icon, the one the page gave the WebView (onReceivedIcon) is stored.
+                        saver.saveFavicon(pageUrl, found != null || current == null ? found : current.favicon, pageTitle);
                         saver.navigationEvent = false;
                     }
                 });

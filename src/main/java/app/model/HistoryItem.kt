@@ -19,6 +19,8 @@ class HistoryItem(
      * BitmapFactory returns null when the bytes are not a decodable image.
      */
     fun getFaviconBitmap(): Bitmap? {
+        // An entry stored without an icon has none (BitmapFactory throws on null bytes).
+        if (favicon == null) return null
         return BitmapFactory.decodeByteArray(favicon, 0, favicon?.size ?: 0)
     }
 

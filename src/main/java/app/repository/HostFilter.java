@@ -50,6 +50,10 @@ public final class HostFilter implements HostChecker {
                 String obj = StringsKt.trim(StringsKt.replace(StringsKt.replace(String.valueOf(uri != null ? uri.getHost() : null), "www.", "", false), "m.", "", false)).toString();
                 // An empty host never matches.
                 if (obj.length() > 0) {
+                    // The set is filled from the AdHost table on the first lookup that finds it empty.
+                    if (((Set) this.hostSet).isEmpty()) {
+                        ((Set) this.hostSet).addAll(((AdHostDao) this.dataSource).getAll());
+                    }
                     return ((Set) this.hostSet).contains(new Host(obj));
                 }
                 return false;
@@ -57,7 +61,7 @@ public final class HostFilter implements HostChecker {
     }
 
     /**
-     * Mode 1 starts with an empty set, so lookups return false until it is filled.
+     * Mode 1 starts with an empty set; the first lookup fills it from the AdHost table.
      */
     public HostFilter(AdHostDao adHostDao, SettingsStore settingsStore) {
         this.mode = 1;

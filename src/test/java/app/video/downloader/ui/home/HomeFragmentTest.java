@@ -1,0 +1,65 @@
+package app.video.downloader.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import LanvoRa.HistoryViewModel2;
+import app.model.HistoryItem;
+import fenvenex.rsabeverse.osabvereat.AppTestState;
+import fenvenex.rsabeverse.osabvereat.MainScreen;
+
+/** Job J5: the browser's home page, its site shortcuts and its latest-history row, each opening a tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class HomeFragmentTest {
+
+    @After
+    public void resetApp() throws Exception {
+        AppTestState.reset();
+    }
+
+    private static HomeFragment home(MainScreen main) {
+        return MainScreen.find(main.activity, HomeFragment.class).get(0);
+    }
+
+    @Test
+    public void aShortcutOpensItsSiteInATab() {
+        MainScreen main = MainScreen.start();
+        RecyclerView shortcuts = home(main).getBinding().list;
+        assertEquals(7, shortcuts.getAdapter().getItemCount());
+        RecyclerView.ViewHolder vimeo = shortcuts.findViewHolderForAdapterPosition(2);
+        assertNotNull("the shortcuts are laid out", vimeo);
+        vimeo.itemView.performClick();
+        MainScreen.idle();
+        assertTrue(main.tabUrls().toString(), main.tabUrls().contains("https://www.vimeo.com"));
+    }
+
+    @Test
+    public void theLatestHistoryEntryShowsOnHomeAndOpensInATab() throws Exception {
+        MainScreen main = MainScreen.start();
+        HistoryViewModel2 history = main.activity.getHistoryModel();
+        Thread save = new Thread(() -> history.repository.save(new HistoryItem("h1", "Saved page", "http://127.0.0.1:9/saved.html", 1L, null)));
+        save.start();
+        save.join();
+        HomeFragment home = home(main);
+        assertEquals(View.GONE, home.getBinding().headerLayout.getVisibility());
+        history.refreshHistory();
+        MainScreen.waitUntil("the history row", () -> home.getBinding().headerTitle.getText().length() > 0);
+        assertEquals(View.VISIBLE, home.getBinding().headerLayout.getVisibility());
+        assertEquals("Saved page", home.getBinding().headerTitle.getText().toString());
+        home.getBinding().historyButton.performClick();
+        MainScreen.idle();
+        assertTrue(main.tabUrls().toString(), main.tabUrls().contains("http://127.0.0.1:9/saved.html"));
+    }
+}
