@@ -2,11 +2,6 @@ package search;
 
 import android.content.Intent;
 
-import java.util.Locale;
-
-import app.download.FaviconHelper;
-import app.ui.SuggestionHandler;
-
 import app.download.ui.ItemSelectionListener;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabeel;
 import model.ItemInfo;
@@ -25,12 +20,6 @@ public final class AcknowledgeLogger implements ItemSelectionListener {
     @Override
     public final void onItemSelected(ItemInfo item) {
         String text = item.label == null ? "" : item.label.trim();
-        // A suggestion on a blocked domain gets its notice (SuggestionHandler) instead of a result.
-        if (this.activity.blockedSites != null
-                && this.activity.blockedSites.contains(FaviconHelper.getBaseDomain(text.toLowerCase(Locale.ROOT)))) {
-            new SuggestionHandler(this.activity).onItemSelected(item);
-            return;
-        }
         Intent intent = new Intent();
         intent.putExtra("KEY", text);
         this.activity.setResult(-1, intent);

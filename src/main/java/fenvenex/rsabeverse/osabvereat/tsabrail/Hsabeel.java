@@ -136,6 +136,8 @@ public final class Hsabeel extends BaseInjectActivity {
       }
       this.historyModel = (HistoryViewModel2) new ViewModelProvider(this, factory)
               .get(Reflection.getOrCreateKotlinClass(HistoryViewModel2.class));
+      // This screen's own history model loads the list that suggestionList shows (as the main screen does).
+      this.historyModel.refreshHistory();
       HistoryViewModel vm = this.homeViewModel;
       if (vm == null) {
          Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");

@@ -106,6 +106,43 @@ public class BrowserTabsTest {
         assertNull(shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, request(url)));
     }
 
+    @Test
+    public void backGoesThroughThePageHistoryThenToTheHomePage() {
+        MainScreen main = MainScreen.start();
+        open(main, "http://127.0.0.1:9/first.html");
+        WebView webView = main.selectedPage().webTab.webview;
+        shadowOf(webView).setCanGoBack(true); // a followed link
+        main.activity.getOnBackPressedDispatcher().onBackPressed();
+        MainScreen.idle();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertEquals(1, main.browser().browserViewModel.selectedTab.get());
+        shadowOf(webView).setCanGoBack(false);
+        main.activity.getOnBackPressedDispatcher().onBackPressed();
+        MainScreen.idle();
+        assertEquals(0, main.browser().browserViewModel.selectedTab.get());
+        assertEquals(0, BrowserFragment.binding.headerView.getCurrentItem());
+    }
+
+    @Test
+    public void desktopModeTabsAndPagesThatOpenANewWindow() {
+        MainScreen main = MainScreen.start();
+        main.activity.getSettingsViewModel().isDesktopMode.set(true);
+        open(main, "http://127.0.0.1:9/opener.html");
+        BrowserTabFragment opener = main.selectedPage();
+        WebView webView = opener.webTab.webview;
+        assertTrue(webView.getSettings().getUserAgentString().contains("X11; Linux x86_64"));
+
+        // A page opening a window gets a new tab whose page takes the window's WebView.
+        WebView.WebViewTransport transport = webView.new WebViewTransport();
+        android.os.Message message = android.os.Message.obtain(new android.os.Handler(android.os.Looper.getMainLooper()));
+        message.obj = transport;
+        assertTrue(webView.getWebChromeClient().onCreateWindow(webView, false, true, message));
+        MainScreen.idle();
+        assertEquals(3, main.tabs().size());
+        assertEquals(2, main.browser().browserViewModel.selectedTab.get());
+        assertEquals(transport.getWebView(), main.selectedPage().webTab.webview);
+    }
+
     private static HistoryItem find(MainScreen main, String url) {
         List<?> items = (List<?>) main.activity.getHistoryModel().loadState.get();
         for (Object item : items) {

@@ -63,6 +63,26 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void aHistoryRowOpensItsPageInATab() throws Exception {
+        MainScreen main = MainScreen.start();
+        LanvoRa.HistoryViewModel2 history = main.activity.getHistoryModel();
+        Thread save = new Thread(() -> history.repository.save(
+                new app.model.HistoryItem("h1", "Saved page", "http://127.0.0.1:9/saved.html", 1L, null)));
+        save.start();
+        save.join();
+        Hsabeel search = Robolectric.buildActivity(Hsabeel.class, openSearch(main).intent).setup().get();
+        MainScreen.waitUntil("the history list", () -> search.historyAdapter.getItemCount() == 1);
+        androidx.recyclerview.widget.RecyclerView list = search.binding.suggestionList;
+        list.measure(0, 0);
+        list.layout(0, 0, 360, 600);
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        ((EvreRel.SuggestionItemBinding) androidx.databinding.DataBindingUtil.getBinding(row)).container.performClick();
+        MainScreen.idle();
+        assertTrue(search.isFinishing());
+        assertTrue(main.tabUrls().toString(), main.tabUrls().contains("http://127.0.0.1:9/saved.html"));
+    }
+
+    @Test
     public void anEmptySearchOpensNoTab() {
         MainScreen main = MainScreen.start();
         ShadowActivity.IntentForResult launched = openSearch(main);
