@@ -24,7 +24,7 @@ public abstract class DetailPanelBinding extends androidx.databinding.sBud9sXyp9
     public final AppCompatImageView layoutFooterIconSwitch;
     public final FrameLayout overlay;
     public static final int emptyId = 0;
-    /** Names HomeFragment reads: list (the RecyclerView), listEmptyLayout (id esabxtent, proven by its null check); the four
+    /** Names HomeFragment reads: list (the shortcut grid; recyclerView is the history list), listEmptyLayout (id esabxtent, proven by its null check); the four
      *  nav buttons by what their clicks do (NavClickListener 0-4): historyButton opens the latest history entry shown
      *  in the header (headerLayout), settingsButton opens the search screen with footer as its shared element (the
      *  search field); bookmarksButton (history screen) and downloadsButton (guide) are the remaining views. */
@@ -58,7 +58,7 @@ public abstract class DetailPanelBinding extends androidx.databinding.sBud9sXyp9
         this.countText = countText;
         this.layoutFooterIconSwitch = layoutFooterIconSwitch;
         this.overlay = overlay;
-        this.list = recyclerView;
+        this.list = _root.findViewById(com.videohub.download.video.play.R.id.home_shortcuts);
         this.listEmptyLayout = header;
         this.historyButton = headerLayout;
         this.bookmarksButton = layoutFooterIconSwitch;

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.video.downloader.ui.home.HomeFragment;
+import app.download.ui.HistoryAdapter;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,6 +71,12 @@ public final class LoadHeaderSuspend extends SuspendLambda implements Function2<
 
         if (historyViewModel2 != null) {
             Collection<?> history = (Collection<?>) historyViewModel2.loadState.HpAZS3hn9y;
+            // The home page's history list shows the same entries.
+            if (historyFragment.getBinding().recyclerView.getAdapter() instanceof HistoryAdapter) {
+                HistoryAdapter historyAdapter = (HistoryAdapter) historyFragment.getBinding().recyclerView.getAdapter();
+                historyAdapter.items = history == null ? CollectionsKt.emptyList() : CollectionsKt.toList(history);
+                historyAdapter.notifyDataSetChanged();
+            }
             // 如果没有记录则设为隐藏
             view.setVisibility((history == null || history.isEmpty()) ? 8 : 0);
             View view2 = fragment.getBinding().headerLayout;

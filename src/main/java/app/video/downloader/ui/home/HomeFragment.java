@@ -223,7 +223,10 @@ public final class HomeFragment extends BaseFragment {
                     final HistoryViewModel2 historyModel2 = this.historyModel;
                     if (historyModel2 != null) {
                         final DecorationAdapter itemCallback = this.onBackCallback;
-                        new HistoryAdapter(itemCallback, historyModel2);
+                        final HistoryAdapter historyAdapter = new HistoryAdapter(itemCallback, historyModel2);
+                        // The history list (latest first); LoadHeaderSuspend gives it the loaded entries.
+                        this.getBinding().recyclerView.setLayoutManager(adapter);
+                        this.getBinding().recyclerView.setAdapter(historyAdapter);
                         this.getBinding();
                         if (this.historyModel != null) {
                             // adapterLazy is read here, so the list adapter is obtained only once

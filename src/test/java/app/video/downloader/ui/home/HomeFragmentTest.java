@@ -46,7 +46,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void theLatestHistoryEntryShowsOnHomeAndOpensInATab() throws Exception {
+    public void theLatestHistoryShowsOnHomeAndOpensInATab() throws Exception {
         MainScreen main = MainScreen.start();
         HistoryViewModel2 history = main.activity.getHistoryModel();
         Thread save = new Thread(() -> history.repository.save(new HistoryItem("h1", "Saved page", "http://127.0.0.1:9/saved.html", 1L, null)));
@@ -60,6 +60,16 @@ public class HomeFragmentTest {
         assertEquals("Saved page", home.getBinding().headerTitle.getText().toString());
         home.getBinding().historyButton.performClick();
         MainScreen.idle();
-        assertTrue(main.tabUrls().toString(), main.tabUrls().contains("http://127.0.0.1:9/saved.html"));
+        assertEquals("[, http://127.0.0.1:9/saved.html]", main.tabUrls().toString());
+
+        // The history list below shows the entry too; a row opens it as well.
+        RecyclerView list = home.getBinding().recyclerView;
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 360, 400);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        ((EvreRel.SuggestionItemBinding) androidx.databinding.DataBindingUtil.getBinding(row)).container.performClick();
+        MainScreen.idle();
+        assertEquals("[, http://127.0.0.1:9/saved.html, http://127.0.0.1:9/saved.html]", main.tabUrls().toString());
     }
 }
