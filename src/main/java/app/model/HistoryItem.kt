@@ -19,9 +19,9 @@ class HistoryItem(
      * BitmapFactory returns null when the bytes are not a decodable image.
      */
     fun getFaviconBitmap(): Bitmap? {
-        // A page stored without a favicon has no bytes and no bitmap.
-        val bytes = favicon ?: return null
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        // An entry stored without an icon has none (BitmapFactory throws on null bytes).
+        if (favicon == null) return null
+        return BitmapFactory.decodeByteArray(favicon, 0, favicon?.size ?: 0)
     }
 
     /** Java callers' getter names for the @JvmField url and title. */
