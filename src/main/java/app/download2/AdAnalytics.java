@@ -2,7 +2,7 @@ package app.download2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function3;
+import analytics.AcknowledgeLogger;
 
 import java.io.File;
 import java.util.Date;
@@ -58,11 +58,11 @@ public final class AdAnalytics implements DownloadListener {
         downloadEntity.mId = this.url;
         downloadService.updateEntity(downloadEntity);
         // The logger may be null; progress -1 marks the failure.
-        Function3 acknowledgeLogger = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
+        AcknowledgeLogger acknowledgeLogger = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
         if (acknowledgeLogger != null) {
             String str3 = downloadEntity.mId;
             Intrinsics.checkNotNullExpressionValue(str3, "getMId(...)");
-            acknowledgeLogger.invoke(str3, -1.0f, -1);
+            acknowledgeLogger.logProgress(str3, -1.0f, -1);
         }
     }
 
@@ -77,12 +77,12 @@ public final class AdAnalytics implements DownloadListener {
         downloadEntity.message = "Download success!";
         downloadEntity.filePath = str;
         downloadService.updateEntity(downloadEntity);
-        Function3 acknowledgeLogger = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
-        Function3 acknowledgeLogger2 = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
+        AcknowledgeLogger acknowledgeLogger = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
+        AcknowledgeLogger acknowledgeLogger2 = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
         if (acknowledgeLogger2 != null) {
             String str2 = downloadEntity.mId;
             Intrinsics.checkNotNullExpressionValue(str2, "getMId(...)");
-            acknowledgeLogger2.invoke(str2, 100.0f, 1);
+            acknowledgeLogger2.logProgress(str2, 100.0f, 1);
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action 0 requires a MainActivity target and any other action a PreviewActivity. A mismatched
  * target throws ClassCastException.
  */
-public final class CounterCallback implements Function3 {
+public final class CounterCallback implements Function3, analytics.AcknowledgeLogger {
 public final int action;
 public final BaseInjectActivity target;
 public CounterCallback(BaseInjectActivity baseInjectActivity, int i) {

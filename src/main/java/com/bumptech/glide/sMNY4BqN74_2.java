@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import kotlin.jvm.functions.Function3;
+import analytics.AcknowledgeLogger;
 
 /**
  * The project's own holder (parked in Glide's package by the obfuscator, not a Glide class): the
@@ -11,5 +11,5 @@ import kotlin.jvm.functions.Function3;
 public abstract class sMNY4BqN74_2 {
 
     /** (String id, Float percent, Integer status) -> Unit, or null when nobody listens. */
-    public static volatile Function3 sMNY4BqN74;
+    public static volatile AcknowledgeLogger sMNY4BqN74;
 }
