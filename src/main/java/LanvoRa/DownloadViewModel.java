@@ -223,6 +223,21 @@ public final class DownloadViewModel extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Cancels a download and removes it with its file: the item is stored as canceled (9), then
+     * CancelDownloadAction enqueues CANCEL for its worker and drops it from progressList.
+     */
+    public final void cancelDownload(DownloadItem item) {
+        item.downloadStatus = 9;
+        launch(
+                ViewModelKt.getViewModelScope(this),
+                singleExecutor,
+                null,
+                new SelectItemCoroutine(this, item, new CancelDownloadAction(item, this), null),
+                2, null
+        );
+    }
+
     /** Keeps the item as the selected download (the detail screen calls it in onCreate); posted, so any thread may call it. */
     public final void select(VideoInfo videoInfo) {
         selected.postValue(videoInfo);

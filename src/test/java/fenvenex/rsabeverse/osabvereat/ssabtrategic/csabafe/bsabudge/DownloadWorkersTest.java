@@ -20,7 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.greedy.GreedyScheduler;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.util.List;
@@ -28,6 +33,13 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import LanvoRa.DownloadViewModel;
+import EvreRel.LoadingStateBinding;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import androidx.recyclerview.widget.RecyclerView;
+import app.download.ui.ProgressViewHolder;
+import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
 import app.billing.AppPreferences;
 import app.download.FileUtil;
 import app.model.DownloadItem;
@@ -50,12 +62,22 @@ public class DownloadWorkersTest {
     private final MockWebServer server = new MockWebServer();
     /** Bytes sent per 100 ms; a slow server leaves time to pause. */
     private volatile long rate = 1_000_000;
+    /** The highest offset a Range request asked for. */
+    private volatile int resumedFrom;
 
     @Before
     public void setUp() throws Exception {
         // WorkManager runs work only in the default process; Robolectric names none.
         app.getApplicationInfo().processName = app.getPackageName();
         ShadowApplication.setProcessName(app.getPackageName());
+        // The greedy scheduler may have asked already, while the application started: let it ask again.
+        Field asked = GreedyScheduler.class.getDeclaredField("mInDefaultProcess");
+        asked.setAccessible(true);
+        for (Scheduler scheduler : WorkManagerImpl.getInstance(app).getSchedulers()) {
+            if (scheduler instanceof GreedyScheduler) {
+                asked.set(scheduler, null);
+            }
+        }
         new Random(7).nextBytes(media);
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -67,6 +89,7 @@ public class DownloadWorkersTest {
                     String[] bounds = range.substring("bytes=".length()).split("-", -1);
                     from = Integer.parseInt(bounds[0]);
                     to = bounds[1].isEmpty() ? to : Math.min(to, Integer.parseInt(bounds[1]));
+                    resumedFrom = Math.max(resumedFrom, from);
                 }
                 MockResponse response = new MockResponse()
                         .setBody(new Buffer().write(media, from, to - from + 1))
@@ -88,11 +111,43 @@ public class DownloadWorkersTest {
         AppTestState.reset();
     }
 
+    private MainActivity main;
+
     private DownloadViewModel startMain() {
         AppPreferences.sharedHolder.getStore().putBoolean("is_first", false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main.getProgressViewModel();
+    }
+
+    /** The first row of the downloading tab, once it shows. */
+    private LoadingStateBinding firstRow() throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Bsabusiness tab = (Bsabusiness) main.getSupportFragmentManager().findFragmentByTag("f1");
+            RecyclerView list = tab == null ? null : tab.binding.list;
+            if (list != null && list.getChildCount() > 0) {
+                return ((ProgressViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("the downloading tab shows no row");
+    }
+
+    /** Waits for the download's notification to show this status line (a final one is posted under the next id). */
+    private void awaitNotification(String id, String status) throws Exception {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        CharSequence shown = null;
+        for (int i = 0; i < 200 && !status.equals(String.valueOf(shown)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Notification notification = shadowOf(manager).getNotification(id.hashCode() + 1);
+            if (notification == null) {
+                notification = shadowOf(manager).getNotification(id.hashCode());
+            }
+            shown = notification == null ? null : notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT);
+            Thread.sleep(50);
+        }
+        assertEquals(status, String.valueOf(shown));
     }
 
     private static DownloadItem stored(DownloadViewModel viewModel, String id) {
@@ -128,7 +183,47 @@ public class DownloadWorkersTest {
         viewModel.startDownload(regular("clip"));
         DownloadItem item = waitFor(viewModel, "clip", 5);
         assertEquals(media.length, item.progressDownloaded);
+        for (int i = 0; i < 40 && main.tabCount == 0; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("the finished download counts on the videos tab's badge", 1, main.tabCount);
         assertArrayEquals(media, Files.readAllBytes(new File(FileUtil.getDownloadDir(), "clip.mp4").toPath()));
+    }
+
+    @Test
+    public void downloadingTabPausesAndResumesADownload() throws Exception {
+        rate = 10_000;
+        DownloadViewModel viewModel = startMain();
+        main.binding.mTabLayout.getChildAt(1).performClick();
+        viewModel.startDownload(regular("slow"));
+        waitFor(viewModel, "slow", 3);
+        LoadingStateBinding row = firstRow();
+        assertTrue(row.message.getText().toString().endsWith("%"));
+        awaitNotification("slow", "downloading...");
+        row.psaback.performClick();
+        awaitNotification("slow", "paused");
+        assertTrue(waitFor(viewModel, "slow", 7).progressDownloaded < media.length);
+        rate = 1_000_000;
+        firstRow().psabrofessor.performClick();
+        waitFor(viewModel, "slow", 5);
+        assertTrue(resumedFrom > 0);
+        assertArrayEquals(media, Files.readAllBytes(new File(FileUtil.getDownloadDir(), "slow.mp4").toPath()));
+        awaitNotification("slow", "success");
+    }
+
+    @Test
+    public void cancelStopsTheDownloadAndRemovesItsFile() throws Exception {
+        rate = 10_000;
+        DownloadViewModel viewModel = startMain();
+        viewModel.startDownload(regular("gone"));
+        waitFor(viewModel, "gone", 3);
+        File folder = new File(FileUtil.getAppFilesDir(), String.valueOf("gone".hashCode()));
+        assertTrue(folder.exists());
+        viewModel.cancelDownload(stored(viewModel, "gone"));
+        awaitNotification("gone", "canceled");
+        waitFor(viewModel, "gone", 9);
+        assertFalse(folder.exists());
+        assertFalse(new File(FileUtil.getDownloadDir(), "gone.mp4").exists());
     }
 
     @Test
