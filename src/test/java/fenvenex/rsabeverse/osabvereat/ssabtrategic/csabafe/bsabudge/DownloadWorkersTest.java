@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import app.video.player.ui.VideoDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -209,6 +211,27 @@ public class DownloadWorkersTest {
         assertTrue(resumedFrom > 0);
         assertArrayEquals(media, Files.readAllBytes(new File(FileUtil.getDownloadDir(), "slow.mp4").toPath()));
         awaitNotification("slow", "success");
+    }
+
+    @Test
+    public void detailScreenFollowsTheDownloadToItsEnd() throws Exception {
+        rate = 20_000;
+        DownloadViewModel viewModel = startMain();
+        main.binding.mTabLayout.getChildAt(1).performClick();
+        viewModel.startDownload(regular("shown"));
+        waitFor(viewModel, "shown", 3);
+        firstRow().cardView.performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        VideoDetailActivity screen = Robolectric.buildActivity(VideoDetailActivity.class, detail).setup().get();
+        assertEquals(View.GONE, screen.binding.footerLayout.getVisibility());
+        waitFor(viewModel, "shown", 5);
+        for (int i = 0; i < 40 && screen.binding.footerLayout.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, screen.binding.footerLayout.getVisibility());
+        assertEquals(100, screen.binding.progressBar.getProgress());
     }
 
     @Test
