@@ -4,7 +4,8 @@ import analytics.AcknowledgeLogger;
 
 /**
  * The project's own holder (parked in Glide's package by the obfuscator, not a Glide class): the
- * one download-progress slot. Workers call {@code sMNY4BqN74.invoke(id, percent, status)};
+ * one download-progress slot. Workers call {@code sMNY4BqN74.invoke(id, percent, status)} (the
+ * regular worker's listener as {@code logProgress});
  * the visible screen (main screen or download detail) sets it and clears it when it goes away.
  * It is also the (empty) base of download.DownloadGlideModule, a merge artefact.
  */

@@ -98,6 +98,9 @@ public class DownloadWorkersTest {
                         .setHeader("Content-Type", "video/mp4")
                         .setHeader("Accept-Ranges", "bytes")
                         .throttleBody(rate, 100, TimeUnit.MILLISECONDS);
+                if (request.getPath().startsWith("/unsized/")) {
+                    response.setChunkedBody(new Buffer().write(media), 4096);
+                }
                 if (range != null) {
                     response.setResponseCode(206).setHeader("Content-Range", "bytes " + from + "-" + to + "/" + media.length);
                 }
@@ -247,6 +250,17 @@ public class DownloadWorkersTest {
         waitFor(viewModel, "gone", 9);
         assertFalse(folder.exists());
         assertFalse(new File(FileUtil.getDownloadDir(), "gone.mp4").exists());
+    }
+
+    @Test
+    public void aServerThatSendsNoLengthFailsTheDownload() throws Exception {
+        DownloadViewModel viewModel = startMain();
+        VideoInfo video = regular("unsized");
+        video.downloadUrl = "http://127.0.0.1:" + server.getPort() + "/unsized/unsized.mp4";
+        viewModel.startDownload(video);
+        waitFor(viewModel, "unsized", 6);
+        awaitNotification("unsized", "error");
+        assertFalse(new File(FileUtil.getDownloadDir(), "unsized.mp4").exists());
     }
 
     @Test
