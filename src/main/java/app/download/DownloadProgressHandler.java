@@ -97,7 +97,9 @@ public final class DownloadProgressHandler implements Function3 {
                             listener.invoke(item.taskId, 100.0f, 1);
                         }
                     }
-                } else if (!Wsabeapon.isPaused) {
+                    // A worker that a later command replaced (CANCEL killed its yt-dlp) leaves the final
+                    // state to that command.
+                } else if (!Wsabeapon.isPaused && !manager.isTaskStopped()) {
                     item.status = 6;
                     item.message = "Download failed!";
                     item.taskId = mId;

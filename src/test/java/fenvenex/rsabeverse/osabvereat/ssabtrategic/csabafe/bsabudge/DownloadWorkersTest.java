@@ -264,6 +264,21 @@ public class DownloadWorkersTest {
     }
 
     @Test
+    public void ytDlpCancelEndsCanceledNotFailed() throws Exception {
+        rate = 5_000;
+        DownloadViewModel viewModel = startMain();
+        String url = "http://127.0.0.1:" + server.getPort() + "/media/cut.mp4";
+        viewModel.startDownload(new VideoInfo("ytcut", url, null, "cut", null, "mp4", media.length, false, false));
+        waitFor(viewModel, "ytcut", 3);
+        viewModel.cancelDownload(stored(viewModel, "ytcut"));
+        awaitNotification("ytcut", "canceled");
+        // the killed yt-dlp's own end must not turn the cancel into a failure
+        Thread.sleep(1000);
+        awaitNotification("ytcut", "canceled");
+        assertEquals(9, stored(viewModel, "ytcut").downloadStatus);
+    }
+
+    @Test
     public void ytDlpDownloadEndsInTheDownloadsFolder() throws Exception {
         DownloadViewModel viewModel = startMain();
         String url = "http://127.0.0.1:" + server.getPort() + "/media/movie.mp4";
