@@ -279,6 +279,26 @@ public class DownloadWorkersTest {
     }
 
     @Test
+    public void ytDlpPauseThenResumeFinishes() throws Exception {
+        rate = 5_000;
+        DownloadViewModel viewModel = startMain();
+        main.binding.mTabLayout.getChildAt(1).performClick();
+        String url = "http://127.0.0.1:" + server.getPort() + "/media/halt.mp4";
+        viewModel.startDownload(new VideoInfo("ythalt", url, null, "halt", null, "mp4", media.length, false, false));
+        waitFor(viewModel, "ythalt", 3);
+        Thread.sleep(2000); // aria2c has received part of the file
+        firstRow().psaback.performClick();
+        awaitNotification("ythalt", "paused");
+        Thread.sleep(1000);
+        awaitNotification("ythalt", "paused");
+        rate = 1_000_000;
+        firstRow().psabrofessor.performClick();
+        waitFor(viewModel, "ythalt", 5);
+        assertTrue(resumedFrom > 0);
+        assertArrayEquals(media, Files.readAllBytes(new File(FileUtil.getDownloadDir(), "halt.mp4").toPath()));
+    }
+
+    @Test
     public void ytDlpDownloadEndsInTheDownloadsFolder() throws Exception {
         DownloadViewModel viewModel = startMain();
         String url = "http://127.0.0.1:" + server.getPort() + "/media/movie.mp4";
