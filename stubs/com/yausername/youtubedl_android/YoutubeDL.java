@@ -47,9 +47,20 @@ public final class YoutubeDL {
     public boolean destroyProcessById(String id) {
         Process process = idProcessMap.get(id);
         if (process != null && process.isAlive()) {
-            process.descendants().forEach(ProcessHandle::destroy);
+            List<ProcessHandle> children = new ArrayList<>();
+            process.descendants().forEach(children::add);
+            children.forEach(ProcessHandle::destroy);
             process.destroy();
             idProcessMap.remove(id);
+            // Waits (up to 5 s each) until they have ended, so the files they leave are final when the caller goes on.
+            children.add(process.toHandle());
+            for (ProcessHandle child : children) {
+                try {
+                    child.onExit().get(5, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (Exception e) {
+                    // still running: the caller goes on
+                }
+            }
             return true;
         }
         return false;

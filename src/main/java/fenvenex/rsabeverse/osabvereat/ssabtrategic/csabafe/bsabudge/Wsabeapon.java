@@ -173,6 +173,12 @@ public final class Wsabeapon extends Psabainter {
                 String ttt = getInputData().getString("TASK_ID");
                 if(ttt!=null)
                     YoutubeDL.getInstance().destroyProcessById(ttt);
+                // IS_FILE_REMOVE (CancelDownloadAction): the partial files of yt-dlp and aria2c go too.
+                if (getInputData().getBoolean("IS_FILE_REMOVE", false)) {
+                    for (String suffix : new String[] {".part", ".part.aria2", ".ytdl"}) {
+                        new File(taskInfo.fileName + suffix).delete();
+                    }
+                }
                 taskInfo.taskId = ttt;
                 taskInfo.status = 9;
                 finishTask(taskInfo);

@@ -264,7 +264,7 @@ public class DownloadWorkersTest {
     }
 
     @Test
-    public void ytDlpCancelEndsCanceledNotFailed() throws Exception {
+    public void ytDlpCancelEndsCanceledAndRemovesThePartialFile() throws Exception {
         rate = 5_000;
         DownloadViewModel viewModel = startMain();
         String url = "http://127.0.0.1:" + server.getPort() + "/media/cut.mp4";
@@ -276,6 +276,7 @@ public class DownloadWorkersTest {
         Thread.sleep(1000);
         awaitNotification("ytcut", "canceled");
         assertEquals(9, stored(viewModel, "ytcut").downloadStatus);
+        assertEquals(0, FileUtil.getDownloadDir().list((dir, name) -> name.startsWith("cut.")).length);
     }
 
     @Test
