@@ -7,10 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import app.video.player.ui.VideoDetailActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
-import androidx.work.impl.Scheduler;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.background.greedy.GreedyScheduler;
-
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -34,27 +37,28 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import LanvoRa.DownloadViewModel;
 import EvreRel.LoadingStateBinding;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
-import androidx.recyclerview.widget.RecyclerView;
-import app.download.ui.ProgressViewHolder;
-import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
+import LanvoRa.DownloadViewModel;
 import app.billing.AppPreferences;
 import app.download.FileUtil;
+import app.download.ui.ProgressViewHolder;
 import app.model.DownloadItem;
 import app.model.VideoInfo;
 import app.video.player.main.MainActivity;
+import app.video.player.ui.VideoDetailActivity;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
+import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-/** Job J8: downloads from the download view model through WorkManager, both workers, media from 127.0.0.1. */
+/**
+ * Jobs J8 and J9: downloads started by the download view model run through WorkManager in both workers (regular
+ * chunked HTTP, yt-dlp through the stand-in), with media from 127.0.0.1; the downloading tab's row pauses and resumes
+ * them, the notification and the detail screen follow them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class DownloadWorkersTest {
