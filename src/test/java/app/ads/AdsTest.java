@@ -1,0 +1,91 @@
+package app.ads;
+
+import static app.billing.BackendTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.google.android.gms.ads.MobileAds;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.billing.ApiEndpoints;
+import app.billing.AppPreferences;
+import app.billing.BackendTest;
+import backend.LocalBackendServer;
+import fenvenex.rsabeverse.osabvereat.AppTestState;
+import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
+
+/** J19: the splash's interstitial with its countdown dialog (the remote switch isOpenShowInter), and its fallback. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class AdsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private LocalBackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new LocalBackendServer(0);
+        System.setProperty(ApiEndpoints.BACKEND_PROPERTY, backend.baseUrl());
+        BackendTest.resolveAllAnew();
+        backend.config.put("isShowAd", "1");
+        backend.config.put("sAds", "1");
+        backend.config.put("isOpenShowInter", "1");
+        AppPreferences.sharedHolder.getStore().putBoolean("is_first", false);
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        MobileAds.standInFailLoads = false;
+        backend.close();
+        System.clearProperty(ApiEndpoints.BACKEND_PROPERTY);
+        BackendTest.resolveAllAnew();
+        AdManager.interstitialAdCache.clear();
+        AdManager.appOpenAdCache.clear();
+        AppTestState.reset();
+    }
+
+    private boolean mainStarted() {
+        Intent next = shadowOf(app).peekNextStartedActivity();
+        return next != null && next.getComponent() != null
+                && next.getComponent().getClassName().endsWith("MainActivity");
+    }
+
+    private void startFromLauncher() {
+        Robolectric.buildActivity(Fsabourth.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+    }
+
+    @Test
+    public void countdownInterstitialRunsItsAfterAdAction() throws Exception {
+        startFromLauncher();
+        await(this::mainStarted);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue("countdown dialog shown", shown instanceof CountdownDialog);
+        assertFalse(shown.isShowing());
+        assertEquals(1, AppPreferences.sharedHolder.getPrefs().getInt("number_inter_display", 0));
+    }
+
+    @Test
+    public void failedLoadRunsTheFallback() throws Exception {
+        MobileAds.standInFailLoads = true;
+        startFromLauncher();
+        await(this::mainStarted);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CountdownDialog);
+        assertEquals(0, AppPreferences.sharedHolder.getPrefs().getInt("number_inter_display", 0));
+    }
+}
