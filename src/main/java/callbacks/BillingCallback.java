@@ -43,7 +43,8 @@ public final class BillingCallback implements PurchasesResponseListener, Purchas
             BillingManager.nullableValue.postValue(Boolean.FALSE);
             return;
         }
-        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        // On the main thread: the block publishes to LiveData with setValue.
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 new AcknowledgeUnackedPurchases(purchases, null));
     }
 }

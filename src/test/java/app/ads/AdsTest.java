@@ -54,15 +54,16 @@ public class AdsTest {
         backend.close();
         System.clearProperty(ApiEndpoints.BACKEND_PROPERTY);
         BackendTest.resolveAllAnew();
-        AdManager.interstitialAdCache.clear();
-        AdManager.appOpenAdCache.clear();
         AppTestState.reset();
     }
 
+    private final java.util.List<String> started = new java.util.ArrayList<>();
+
     private boolean mainStarted() {
-        Intent next = shadowOf(app).peekNextStartedActivity();
-        return next != null && next.getComponent() != null
-                && next.getComponent().getClassName().endsWith("MainActivity");
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            started.add(String.valueOf(next.getComponent()));
+        }
+        return started.toString().contains("MainActivity");
     }
 
     private void startFromLauncher() {

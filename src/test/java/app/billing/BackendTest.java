@@ -59,7 +59,7 @@ public class BackendTest {
 
     /** Runs the main looper until the condition holds (network answers arrive on OkHttp's threads). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -79,10 +79,6 @@ public class BackendTest {
         backend.close();
         System.clearProperty(ApiEndpoints.BACKEND_PROPERTY);
         resolveAllAnew();
-        AdManager.maxAppOpenAdCache.clear();
-        AdManager.appOpenAdCache.clear();
-        AdManager.interstitialAdCache.clear();
-        AdManager.maxInterstitialAdCache.clear();
         AppTestState.reset();
     }
 

@@ -2,7 +2,10 @@ package fenvenex.rsabeverse.osabvereat;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import app.ads.AdManager;
 import app.billing.AppPreferences;
+import app.billing.BillingManager;
+import com.android.billingclient.api.BillingClient;
 import app.download.ActivityStack;
 import provider.AppProvider;
 
@@ -28,6 +31,16 @@ public final class AppTestState {
             Field field = WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
+        }
+        // Billing: a new process has an unconnected client, no VIP answer yet, and none of a test's purchases.
+        BillingClient.standInReset();
+        BillingManager.getBillingClient().endConnection();
+        BillingManager.nullableValue.setValue(null);
+        // Ads: a new process has none loaded.
+        for (java.util.Collection<?> cache : java.util.Arrays.asList(AdManager.appOpenAdCache, AdManager.maxAppOpenAdCache,
+                AdManager.interstitialAdCache, AdManager.maxInterstitialAdCache, AdManager.nativeAdCache, AdManager.maxNativeAdCache,
+                AdManager.maxNativeAdLoaderCache)) {
+            cache.clear();
         }
     }
 }
