@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -25,11 +27,13 @@ import org.robolectric.shadows.ShadowDialog;
 import app.billing.ApiEndpoints;
 import app.billing.AppPreferences;
 import app.billing.BackendTest;
+import app.video.player.main.MainActivity;
+import com.videohub.download.video.play.R;
 import backend.LocalBackendServer;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
-/** J19: the splash's interstitial with its countdown dialog (the remote switch isOpenShowInter), and its fallback. */
+/** J19: the splash's interstitial with its countdown dialog (the remote switch isOpenShowInter) and its fallback; the main screen's native ad and banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class AdsTest {
@@ -88,5 +92,19 @@ public class AdsTest {
         await(this::mainStarted);
         assertFalse(ShadowDialog.getLatestDialog() instanceof CountdownDialog);
         assertEquals(0, AppPreferences.sharedHolder.getPrefs().getInt("number_inter_display", 0));
+    }
+
+    @Test
+    public void mainScreenFillsItsNativeSlotAndBanner() throws Exception {
+        startFromLauncher();
+        await(this::mainStarted);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View slot = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            slot = slot != null ? slot : dialog.findViewById(R.id.vsabarile);
+        }
+        ViewGroup nativeSlot = (ViewGroup) slot;
+        await(() -> nativeSlot.getChildCount() > 0 && main.binding.frame.getChildCount() > 0);
+        assertEquals(View.VISIBLE, nativeSlot.getVisibility());
     }
 }
