@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import EvreRel.LoadingStateBinding;
+import app.download.FileUtil;
 import app.screens.browser.tab.BrowserTabFragment;
 import app.util.SizeFormatter;
 import app.util.WebTabFactory;
@@ -23,6 +28,8 @@ import fenvenex.rsabeverse.osabvereat.ssabtrategic.csabafe.bsabudge.Wsabeapon;
 import com.videohub.download.video.play.R;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.MainScreen;
+import fenvenex.rsabeverse.osabvereat.WorkHost;
+import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -48,8 +55,8 @@ public class MediaDetectionTest {
         return main.selectedPage();
     }
 
-    @Test
-    public void aPageWithAVideoShowsTheSheetWithTitleAndSize() throws Exception {
+    /** A page with a video of 1.5 MiB, and its poster. */
+    private void servePage() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -60,13 +67,18 @@ public class MediaDetectionTest {
                                 + "<video poster=\"/poster.png\"><source src=\"/media/harbour.mp4\"></video></body></html>");
                     case "/media/harbour.mp4":
                         return new MockResponse().setHeader("Content-Type", "video/mp4")
-                                .setBody(new Buffer().write(new byte[1_572_864]));
+                                .setBody(new Buffer().write(new byte[1_572_864])).throttleBody(52_429, 100, TimeUnit.MILLISECONDS);
                     default:
                         return new MockResponse().setResponseCode(404);
                 }
             }
         });
         server.start();
+    }
+
+    @Test
+    public void aPageWithAVideoShowsTheSheetWithTitleAndSize() throws Exception {
+        servePage();
         String url = server.url("/watch.html").toString();
         MainScreen main = MainScreen.start();
         BrowserTabFragment page = openTab(main, url);
@@ -87,6 +99,31 @@ public class MediaDetectionTest {
         page.resultBottomSheetDialogBinding.actionButton.performClick();
         MainScreen.waitUntil("the download work", () -> !downloads().isEmpty());
         assertTrue(!page.resultBottomSheet.isShowing());
+    }
+
+    @Test
+    public void aDownloadFromTheSheetRunsToAFinishedFileAndShowsInTheDownloadingTab() throws Exception {
+        WorkHost.runWorkHere(RuntimeEnvironment.getApplication());
+        servePage();
+        MainScreen main = MainScreen.start();
+        BrowserTabFragment page = openTab(main, server.url("/watch.html").toString());
+        MainScreen.waitUntil("the media search", () -> page.closeButton != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_VIDEO");
+        page.binding.mIconEnd.performClick();
+        MainScreen.idle();
+        page.resultBottomSheetDialogBinding.actionButton.performClick();
+        // the sheet's choice goes to the yt-dlp worker: the downloading tab shows it, then its file is in the Downloads folder
+        main.activity.binding.mTabLayout.getChildAt(1).performClick();
+        MainScreen.idle();
+        LoadingStateBinding row = WorkHost.firstRow(main.activity);
+        Bsabusiness tab = (Bsabusiness) main.activity.getSupportFragmentManager().findFragmentByTag("f1");
+        assertEquals("Harbour at dusk", row.retryLabel.getText().toString());
+        MainScreen.waitUntil("the finished download", () -> {
+            File[] files = FileUtil.getDownloadDir().listFiles((dir, name) -> name.startsWith("Harbour at dusk"));
+            return files != null && files.length == 1 && files[0].getName().endsWith(".mp4") && files[0].length() == 1_572_864;
+        });
+        // a finished download leaves the downloading tab
+        MainScreen.waitUntil("the row to leave", () -> tab.binding.list.getChildCount() == 0);
     }
 
     /** The work of the yt-dlp download worker. */

@@ -14,11 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.Scheduler;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.background.greedy.GreedyScheduler;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,10 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.util.List;
@@ -41,13 +34,12 @@ import EvreRel.LoadingStateBinding;
 import LanvoRa.DownloadViewModel;
 import app.billing.AppPreferences;
 import app.download.FileUtil;
-import app.download.ui.ProgressViewHolder;
 import app.model.DownloadItem;
 import app.model.VideoInfo;
 import app.video.player.main.MainActivity;
 import app.video.player.ui.VideoDetailActivity;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
-import fenvenex.rsabeverse.osabvereat.ssablump.Bsabusiness;
+import fenvenex.rsabeverse.osabvereat.WorkHost;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -73,17 +65,7 @@ public class DownloadWorkersTest {
 
     @Before
     public void setUp() throws Exception {
-        // WorkManager runs work only in the default process; Robolectric names none.
-        app.getApplicationInfo().processName = app.getPackageName();
-        ShadowApplication.setProcessName(app.getPackageName());
-        // The greedy scheduler may have asked already, while the application started: let it ask again.
-        Field asked = GreedyScheduler.class.getDeclaredField("mInDefaultProcess");
-        asked.setAccessible(true);
-        for (Scheduler scheduler : WorkManagerImpl.getInstance(app).getSchedulers()) {
-            if (scheduler instanceof GreedyScheduler) {
-                asked.set(scheduler, null);
-            }
-        }
+        WorkHost.runWorkHere(app);
         new Random(7).nextBytes(media);
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -131,16 +113,7 @@ public class DownloadWorkersTest {
 
     /** The first row of the downloading tab, once it shows. */
     private LoadingStateBinding firstRow() throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Bsabusiness tab = (Bsabusiness) main.getSupportFragmentManager().findFragmentByTag("f1");
-            RecyclerView list = tab == null ? null : tab.binding.list;
-            if (list != null && list.getChildCount() > 0) {
-                return ((ProgressViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("the downloading tab shows no row");
+        return WorkHost.firstRow(main);
     }
 
     /** Waits for the download's notification to show this status line (a final one is posted under the next id). */
