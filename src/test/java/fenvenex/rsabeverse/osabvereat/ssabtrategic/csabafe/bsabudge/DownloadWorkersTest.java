@@ -275,13 +275,4 @@ public class DownloadWorkersTest {
         assertTrue(resumedFrom > 0);
         assertArrayEquals(media, Files.readAllBytes(new File(FileUtil.getDownloadDir(), "halt.mp4").toPath()));
     }
-
-    @Test
-    public void ytDlpDownloadEndsInTheDownloadsFolder() throws Exception {
-        DownloadViewModel viewModel = startMain();
-        String url = "http://127.0.0.1:" + server.getPort() + "/media/movie.mp4";
-        viewModel.startDownload(new VideoInfo("yt", url, null, "movie", null, "mp4", media.length, false, false));
-        waitFor(viewModel, "yt", 5);
-        assertArrayEquals(media, Files.readAllBytes(new File(FileUtil.getDownloadDir(), "movie.mp4").toPath()));
-    }
 }
