@@ -1,6 +1,6 @@
 package bytes;
 
-import primitives.AppContextHolder;
+import com.google.common.primitives.Ints;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,7 +56,7 @@ public abstract class ByteStreams {
                 capacity += read;
             }
             // Small buffers grow fourfold, larger ones double; the result is clamped to the int range.
-            initialSize = AppContextHolder.clampToInt((long) initialSize * (initialSize < 4096 ? 4 : 2));
+            initialSize = Ints.saturatedCast((long) initialSize * (initialSize < 4096 ? 4 : 2));
         }
         // At the 2147483639-byte cap, one more read tells an exact fit from a longer stream.
         if (stream.read() == -1) {

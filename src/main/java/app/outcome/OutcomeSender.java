@@ -1,16 +1,16 @@
 package app.outcome;
 
-import async.ItemHolderInfo;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call takes an ItemHolderInfo that accepts an OutcomeEvent and returns an untyped Object.
  */
 public interface OutcomeSender {
-    Object sendOutcomeEvent(String str, ItemHolderInfo<? super OutcomeEvent> itemHolderInfo);
+    Object sendOutcomeEvent(String str, Continuation<? super OutcomeEvent> itemHolderInfo);
 
-    Object sendOutcomeEventWithValue(String str, float f, ItemHolderInfo<? super OutcomeEvent> itemHolderInfo);
+    Object sendOutcomeEventWithValue(String str, float f, Continuation<? super OutcomeEvent> itemHolderInfo);
 
-    Object sendSessionEndOutcomeEvent(long j, ItemHolderInfo<? super OutcomeEvent> itemHolderInfo);
+    Object sendSessionEndOutcomeEvent(long j, Continuation<? super OutcomeEvent> itemHolderInfo);
 
-    Object sendUniqueOutcomeEvent(String str, ItemHolderInfo<? super OutcomeEvent> itemHolderInfo);
+    Object sendUniqueOutcomeEvent(String str, Continuation<? super OutcomeEvent> itemHolderInfo);
 }

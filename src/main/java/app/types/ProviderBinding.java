@@ -1,6 +1,6 @@
 package app.types;
 
-import codecs.TypeFactory;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * 原始类型、实现类型与其 TypeFactory 的绑定。
@@ -12,9 +12,9 @@ public final class ProviderBinding {
      */
     public final Class rawType;
     public final Class implType;
-    public final TypeFactory factory;
+    public final ResourceTranscoder factory;
 
-    public ProviderBinding(Class rawType, Class implType, TypeFactory factory) {
+    public ProviderBinding(Class rawType, Class implType, ResourceTranscoder factory) {
         this.rawType = rawType;
         this.implType = implType;
         this.factory = factory;

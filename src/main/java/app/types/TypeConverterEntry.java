@@ -1,6 +1,6 @@
 package app.types;
 
-import codecs.TypeAdapter;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * 类型与其 TypeAdapter 的注册条目。
@@ -11,9 +11,9 @@ public final class TypeConverterEntry {
      * Fields are stored as given, without null checks.
      */
     public final Class type;
-    public final TypeAdapter binding;
+    public final Encoder binding;
 
-    public TypeConverterEntry(Class type, TypeAdapter binding) {
+    public TypeConverterEntry(Class type, Encoder binding) {
         this.type = type;
         this.binding = binding;
     }

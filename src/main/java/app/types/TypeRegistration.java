@@ -1,6 +1,6 @@
 package app.types;
 
-import codecs.TypeKey;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * 类型与其 TypeKey 的注册条目。
@@ -11,9 +11,9 @@ public final class TypeRegistration {
      * Fields are stored as given, without null checks.
      */
     public final Class type;
-    public final TypeKey converter;
+    public final ResourceEncoder converter;
 
-    public TypeRegistration(Class type, TypeKey converter) {
+    public TypeRegistration(Class type, ResourceEncoder converter) {
         this.type = type;
         this.converter = converter;
     }
