@@ -1,11 +1,12 @@
 package ad.events;
 
-import format.InputFormat;
-import processing.ProcessingPolicy;
+import androidx.media3.common.Format;
+import androidx.media3.common.audio.AudioProcessingPipeline;
+import androidx.media3.exoplayer.audio.AudioSink;
 
 public final class RequestConfig {
 
-    public final InputFormat adapter;
+    public final Format adapter;
     public final int minSize;
     public final int mode;
     public final int maxSize;
@@ -13,13 +14,13 @@ public final class RequestConfig {
     public final int timeoutMillis;
     public final int cacheSize;
     public final int priority;
-    public final ProcessingPolicy policy;
+    public final AudioProcessingPipeline policy;
     public final boolean allowCellular;
     public final boolean allowBackground;
     public final boolean verbose;
 
-    public RequestConfig(InputFormat adapter, int minSize, int mode, int maxSize, int retryCount, int timeoutMillis,
-            int cacheSize, int priority, ProcessingPolicy policy, boolean allowCellular, boolean allowBackground,
+    public RequestConfig(Format adapter, int minSize, int mode, int maxSize, int retryCount, int timeoutMillis,
+            int cacheSize, int priority, AudioProcessingPipeline policy, boolean allowCellular, boolean allowBackground,
             boolean verbose) {
         this.adapter = adapter;
         this.minSize = minSize;
@@ -35,9 +36,9 @@ public final class RequestConfig {
         this.verbose = verbose;
     }
 
-    public final TrackConfig toRequest() {
+    public final AudioSink.AudioTrackConfig toRequest() {
         // Only mode 1 sets the boolean flag, and the adapter, size limits, policy and network
         // flags are left out of the result.
-        return new TrackConfig(cacheSize, retryCount, timeoutMillis, verbose, mode == 1, priority);
+        return new AudioSink.AudioTrackConfig(cacheSize, retryCount, timeoutMillis, verbose, mode == 1, priority);
     }
 }

@@ -4,22 +4,21 @@ import config.JsonConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sync.FileNameSanitizer;
-import sync.SyncLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Pairs a lock with an optional subscriber. Equality and hash cover both fields.
  */
 public final class Dependency {
 
-    public final SyncLock mutex;
+    public final Mutex mutex;
 
     public JsonConfig subscriber;
 
     /**
-     * FileNameSanitizer must be a SyncLock to be stored here. subscriber starts null.
+     * The mutex is stored as given. subscriber starts null.
      */
-    public Dependency(FileNameSanitizer mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }

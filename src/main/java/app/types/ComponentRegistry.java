@@ -1,11 +1,11 @@
 package app.types;
 
-import listeners.DownloadsListener;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
-import nodes.ThreadNode;
+import androidx.collection.ArrayMap;
 
-import providers.ProviderEntry;
-import providers.ProviderRegistry;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -16,17 +16,17 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ComponentRegistry {
 
     // 默认注册表：只含一个条目，所有类型均为 Object
-    public static final ProviderRegistry defaultRegistry = new ProviderRegistry(
+    public static final LoadPath defaultRegistry = new LoadPath(
             Object.class, Object.class, Object.class,
-            Collections.singletonList(new ProviderEntry(
+            Collections.singletonList(new DecodePath(
                     Object.class, Object.class, Object.class, Collections.emptyList(),
-                    new DownloadsListener(), null)),
+                    new UnitTranscoder(), null)),
             null);
     /**
      * The default registry is built once per class load and shared. These two fields are per
      * instance, and waitersHead starts as null.
      */
-    public final ThreadNode waiters = new ThreadNode();
+    public final ArrayMap waiters = new ArrayMap();
     public final AtomicReference waitersHead = new AtomicReference<>();
 
 }
