@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sync.SyncLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Carries resolveDependencies' iterator, maps and current element across suspension.
@@ -15,7 +15,7 @@ public final class DependencyContinuation extends ContinuationImpl {
     public Object current;
     public Iterator iterator;
     public int label;
-    public SyncLock mutexKey;
+    public Mutex mutexKey;
     public Module moduleKind;
     public Map firstMap;
     public Object result;
