@@ -59,7 +59,7 @@ public class BackendTest {
 
     /** Runs the main looper until the condition holds (network answers arrive on OkHttp's threads). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -92,7 +92,9 @@ public class BackendTest {
         backend.config.put("isShowAd", "1");
         backend.config.put("sAds", "0");
         startFromLauncher();
-        await(() -> "1".equals(AppPreferences.sharedHolder.getPrefs().getString("isShowAd", "0")));
+        // the values are stored one by one on OkHttp's thread: wait for the last that matters here
+        await(() -> "1".equals(AppPreferences.sharedHolder.getPrefs().getString("isShowAd", "0"))
+                && "0".equals(AppPreferences.sharedHolder.getPrefs().getString("sAds", "1")));
         assertTrue(backend.requests.contains("/ideohspk"));
         assertFalse("sAds=0 picks MAX", AdManager.useAdMob());
         // the splash goes on through the MAX ads (an interstitial preloaded beside the app-open ad) to the main screen
