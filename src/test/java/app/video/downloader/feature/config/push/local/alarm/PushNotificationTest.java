@@ -19,9 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +31,6 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.net.InetSocketAddress;
 import java.time.Duration;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -42,6 +38,7 @@ import java.util.List;
 
 import app.billing.ApiEndpoints;
 import app.billing.AppPreferences;
+import app.billing.BackendTest;
 import app.billing.PayloadCrypto;
 import app.notification.NotificationHelper;
 import app.browser.tab.WebTab;
@@ -94,20 +91,10 @@ public class PushNotificationTest {
         return server;
     }
 
-    /** A backend URL is resolved once per process: have it resolved again, as a new process would. */
-    public static void resolveAnew(Lazy url, Function0<?> builder) throws Exception {
-        Field initializer = url.getClass().getDeclaredField("initializer");
-        Field value = url.getClass().getDeclaredField("_value");
-        initializer.setAccessible(true);
-        value.setAccessible(true);
-        initializer.set(url, new ApiEndpoints.UrlBuilder(builder));
-        value.set(url, Class.forName("kotlin.UNINITIALIZED_VALUE").getDeclaredField("INSTANCE").get(null));
-    }
-
     @After
     public void tearDown() throws Exception {
         System.clearProperty(ApiEndpoints.BACKEND_PROPERTY);
-        resolveAnew(ApiEndpoints.pushConfigUrl, new BootstrapTask(3));
+        BackendTest.resolveAnew(ApiEndpoints.pushConfigUrl, new BootstrapTask(3));
         images.stop(0);
         AppTestState.reset();
     }
@@ -171,7 +158,7 @@ public class PushNotificationTest {
     public void withoutAStoredConfigTheAlarmFetchesItAndTheNextAlarmShowsIt() throws Exception {
         images = pushServer();
         System.setProperty(ApiEndpoints.BACKEND_PROPERTY, "http://127.0.0.1:" + images.getAddress().getPort() + "/");
-        resolveAnew(ApiEndpoints.pushConfigUrl, new BootstrapTask(3));
+        BackendTest.resolveAnew(ApiEndpoints.pushConfigUrl, new BootstrapTask(3));
         List<ShadowAlarmManager.ScheduledAlarm> push = alarmsFor(AlarmPushReceiver.class);
         alarms().fireAlarm(push.get(0));
         for (int i = 0; i < 100 && NotificationHelper.getNotificationList().isEmpty(); i++) {

@@ -30,10 +30,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.billing.ApiEndpoints;
+import app.billing.BackendTest;
 import app.billing.EventTracker;
 import app.billing.PayloadCrypto;
 import app.startup.BootstrapTask;
-import app.video.downloader.feature.config.push.local.alarm.PushNotificationTest;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 
 /** J21: FCM as the program receives it: the topic subscribed at start, messages (service and receiver) and a new token. */
@@ -59,13 +59,13 @@ public class FcmTest {
         });
         backend.start();
         System.setProperty(ApiEndpoints.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.getAddress().getPort() + "/");
-        PushNotificationTest.resolveAnew(EventTracker.eventUrlLazy, new BootstrapTask(8));
+        BackendTest.resolveAnew(EventTracker.eventUrlLazy, new BootstrapTask(8));
     }
 
     @After
     public void tearDown() throws Exception {
         System.clearProperty(ApiEndpoints.BACKEND_PROPERTY);
-        PushNotificationTest.resolveAnew(EventTracker.eventUrlLazy, new BootstrapTask(8));
+        BackendTest.resolveAnew(EventTracker.eventUrlLazy, new BootstrapTask(8));
         backend.stop(0);
         AppTestState.reset();
     }
