@@ -31,8 +31,8 @@ import com.videohub.download.video.play.R;
 import app.billing.AppPreferences;
 import app.billing.BillingManager;
 import app.video.player.main.MainActivity;
+import app.video.player.main.StartChainTest;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
-import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
 /** J18: the first-run paywall, a buy that stays unpaid, and a purchase (set by the test) that turns VIP on and hides ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,23 +50,6 @@ public class PremiumTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    private Intent nextStarted() {
-        for (int i = 0; i < 40; i++) {
-            idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                return next;
-            }
-        }
-        throw new AssertionError("no activity was started");
-    }
-
-    private Intent startFromLauncher() {
-        Robolectric.buildActivity(Fsabourth.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        return nextStarted();
-    }
-
     @Test
     public void paywallBuyStaysUnpaid() throws Exception {
         BillingClient.standInSetProductDetails(Collections.singletonList(new ProductDetails("{\"productId\":\"bbvip111222\","
@@ -74,9 +57,9 @@ public class PremiumTest {
                 + "\"pricingPhases\":[{\"formattedPrice\":\"$19.99\",\"billingPeriod\":\"P1Y\"}]}]}")));
         AppPreferences.sharedHolder.getPrefs().putString("isShowBuy", "1");
         // a first run: the splash opens the onboarding, whose end opens the main screen
-        assertEquals(PagerActivity.class.getName(), startFromLauncher().getComponent().getClassName());
+        assertEquals(PagerActivity.class.getName(), StartChainTest.startFromLauncher().getComponent().getClassName());
         Robolectric.buildActivity(MainActivity.class).setup();
-        Intent paywall = nextStarted();
+        Intent paywall = StartChainTest.nextStarted();
         assertEquals(PurchaseActivity.class.getName(), paywall.getComponent().getClassName());
         PurchaseActivity screen = Robolectric.buildActivity(PurchaseActivity.class, paywall).setup().get();
         await(() -> screen.productOffers != null);

@@ -55,10 +55,10 @@ public class StartChainTest {
     }
 
     /** Runs the main looper until an activity is started; returns its intent. */
-    private Intent nextStarted() {
+    public static Intent nextStarted() {
         for (int i = 0; i < 60; i++) {
             idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 return next;
             }
@@ -66,7 +66,9 @@ public class StartChainTest {
         throw new AssertionError("no activity was started");
     }
 
-    private Intent startFromLauncher() {
+    /** Starts the launcher activity as Android does; returns the activity it starts next. */
+    public static Intent startFromLauncher() {
+        Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Fsabourth.class.getName(), launcher.getComponent().getClassName());
         Robolectric.buildActivity(Fsabourth.class, launcher).setup();
