@@ -89,12 +89,13 @@ public final class LoadHeaderSuspend extends SuspendLambda implements Function2<
                     List<HistoryItem> historyList = (List) historyViewModel22.loadState.HpAZS3hn9y;
                     Number lastIndex;
                     if (historyList != null) {
-                        lastIndex = CollectionsKt.getLastIndex(historyList);
+                        lastIndex = 0;
                     } else {
                         lastIndex = null;
                     }
                     HistoryItem item = null;
-                    // The entry at lastIndex is shown. A null list leaves item null and both texts
+                    // The newest entry (index 0; the list is newest first) is shown, as a tap opens it.
+                    // A null list leaves item null and both texts
                     // unchanged.
                     if (lastIndex != null) {
                         int intValue = lastIndex.intValue();

@@ -49,7 +49,10 @@ public class HomeFragmentTest {
     public void theLatestHistoryShowsOnHomeAndOpensInATab() throws Exception {
         MainScreen main = MainScreen.start();
         HistoryViewModel2 history = main.activity.getHistoryModel();
-        Thread save = new Thread(() -> history.repository.save(new HistoryItem("h1", "Saved page", "http://127.0.0.1:9/saved.html", 1L, null)));
+        Thread save = new Thread(() -> {
+            history.repository.save(new HistoryItem("h0", "Older page", "http://127.0.0.1:9/older.html", 0L, null));
+            history.repository.save(new HistoryItem("h1", "Saved page", "http://127.0.0.1:9/saved.html", 1L, null));
+        });
         save.start();
         save.join();
         HomeFragment home = home(main);
@@ -64,12 +67,13 @@ public class HomeFragmentTest {
 
         // The history list below shows the entry too; a row opens it as well.
         RecyclerView list = home.getBinding().recyclerView;
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 360, 400);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         ((EvreRel.SuggestionItemBinding) androidx.databinding.DataBindingUtil.getBinding(row)).container.performClick();
         MainScreen.idle();
         assertEquals("[, http://127.0.0.1:9/saved.html, http://127.0.0.1:9/saved.html]", main.tabUrls().toString());
+
     }
 }
