@@ -2,8 +2,6 @@
 // Callers read the value from the field under both names (mValue, HpAZS3hn9y), so both are kept.
 package androidx.databinding;
 
-import java.util.Objects;
-
 public class g65XM1NXnR_2<T> extends BaseObservable {
 
     public T mValue;
@@ -23,7 +21,8 @@ public class g65XM1NXnR_2<T> extends BaseObservable {
     }
 
     public void set(T value) {
-        if (!Objects.equals(value, mValue)) {
+        // As the runtime does: another object notifies, even one that equals the old value.
+        if (value != mValue) {
             mValue = value;
             HpAZS3hn9y = value;
             notifyChange();

@@ -75,5 +75,9 @@ public class HomeFragmentTest {
         MainScreen.idle();
         assertEquals("[, http://127.0.0.1:9/saved.html, http://127.0.0.1:9/saved.html]", main.tabUrls().toString());
 
+        // Rebuilt (as the tab pager does), the home page loads the same history again and shows it.
+        home.getParentFragmentManager().beginTransaction().detach(home).commitNow();
+        home.getParentFragmentManager().beginTransaction().attach(home).commitNow();
+        MainScreen.waitUntil("the rebuilt header", () -> home.getBinding().headerTitle.getText().length() > 0);
     }
 }
