@@ -115,7 +115,7 @@ public final class ItemsFilterBinding extends SearchBinding {
                 return false;
             }
             case 2: {
-                ObservableField suggestionsField = (ObservableField) obj;
+                androidx.databinding.g65XM1NXnR_2 suggestionsField = (androidx.databinding.g65XM1NXnR_2) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;

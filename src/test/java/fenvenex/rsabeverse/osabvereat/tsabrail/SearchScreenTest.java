@@ -72,6 +72,7 @@ public class SearchScreenTest {
         save.join();
         Hsabeel search = Robolectric.buildActivity(Hsabeel.class, openSearch(main).intent).setup().get();
         MainScreen.waitUntil("the history list", () -> search.historyAdapter.getItemCount() == 1);
+        search.homeViewModel.items.set(new java.util.ArrayList<>(search.historyAdapter.items)); // the suggestions' load ends
         androidx.recyclerview.widget.RecyclerView list = search.binding.suggestionList;
         list.measure(0, 0);
         list.layout(0, 0, 360, 600);
