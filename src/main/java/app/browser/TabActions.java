@@ -196,12 +196,15 @@ public final class TabActions implements Function1 {
                 // Selection moves to the tab before the closed one only when the closed index was
                 // the selected one. For example, with tabs [A,B,C] and C (2) selected, closing C
                 // selects 1; closing index 0 or 1 selects 0. A selection above the closed index is
-                // not shifted.
+                // moved down by one below, so it stays on its tab.
                 int i = indexOf3 - 1;
                 androidx.databinding.XIac9RjQzS_2 selectedTab = browserViewModel9.selectedTab;
                 if (selectedTab.HpAZS3hn9y == indexOf3) {
                     // The selection is written before the shortened list is published.
                     selectedTab.L9Af6qqbsg(!(i < 0) ? i : 0);
+                }
+                if (indexOf3 > 0 && selectedTab.HpAZS3hn9y > indexOf3) {
+                    selectedTab.L9Af6qqbsg(selectedTab.HpAZS3hn9y - 1);
                 }
                 BrowserViewModel browserViewModel10 = fragment.browserViewModel;
                 if (browserViewModel10 == null) {

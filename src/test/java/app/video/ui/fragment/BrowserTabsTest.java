@@ -77,6 +77,11 @@ public class BrowserTabsTest {
         drawerRow(2).rightIcon.performClick();
         MainScreen.idle();
         assertEquals("[, http://127.0.0.1:9/one.html]", main.tabUrls().toString());
+
+        open(main, "http://127.0.0.1:9/three.html");
+        drawerRow(1).rightIcon.performClick(); // a tab before the selected one
+        MainScreen.idle();
+        assertEquals("http://127.0.0.1:9/three.html", main.selectedPage().webTab.url);
     }
 
     @Test
