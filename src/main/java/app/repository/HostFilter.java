@@ -47,7 +47,7 @@ public final class HostFilter implements HostChecker {
                 } catch (Throwable unused) {
                 }
                 // Compare the bare host without "www." and "m." prefixes.
-                String obj = StringsKt.trim(StringsKt.replace(StringsKt.replace(String.valueOf(uri != null ? uri.getHost() : null), "www.", "", false), "m.", "", false)).toString();
+                String obj = StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(String.valueOf(uri != null ? uri.getHost() : null), "www."), "m.")).toString();
                 // An empty host never matches.
                 if (obj.length() > 0) {
                     // The set is filled from the AdHost table on the first lookup that finds it empty.

@@ -103,11 +103,12 @@ public class BrowserTabsTest {
 
         // An ad host (from the AdHost table) gets an empty answer; other requests load as usual.
         HostFilter local = (HostFilter) ((HostFilter) page.tabViewModel.adBlockHostsRepository).dataSource;
-        ((AdHostDao) local.dataSource).insertAll(Collections.singletonList(new Host("ads.example")));
+        ((AdHostDao) local.dataSource).insertAll(java.util.Arrays.asList(new Host("ads.example"), new Host("adstream.example")));
         WebResourceResponse blocked = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView,
                 request("https://www.ads.example/banner.js"));
         assertNotNull(blocked);
         assertArrayEquals(new byte[0], readAll(blocked));
+        assertNotNull(shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, request("https://adstream.example/v.js")));
         assertNull(shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, request(url)));
     }
 
