@@ -42,6 +42,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The refresh is launched in the view model's scope with its poolDispatcher, not
                 // in the click's own call.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), historyViewModel.poolDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(historyViewModel, null));
+                // The open screen's list is its own copy of the days: it empties with the store.
+                fragment.historyAdapter.groups.clear();
+                fragment.historyAdapter.notifyDataSetChanged();
                 return;
             default:
                 HistoryViewModel2 historyViewModel2 = fragment.historyModel;

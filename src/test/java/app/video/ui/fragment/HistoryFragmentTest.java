@@ -143,5 +143,6 @@ public class HistoryFragmentTest {
         history.binding.emptyIcon.performClick();
         idle();
         assertTrue(storedUrls().isEmpty());
+        assertEquals(0, history.historyAdapter.getItemCount());
     }
 }
