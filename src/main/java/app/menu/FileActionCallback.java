@@ -147,11 +147,15 @@ public final class FileActionCallback implements Function1 {
                                 String newPath = (String) renamedFile.getFirst();
                                 Intrinsics.checkNotNullParameter(newPath, "<set-?>");
                                 renamedItem.path = newPath;
+                                // The row (VideoItemBinding) shows subtitle: it takes the new name too.
+                                renamedItem.subtitle = newPath;
                                 List currentList = (List) videoItems.HpAZS3hn9y;
                                 if (currentList != null) {
                                     // The item was changed in place. This rewrites its own slot
                                     // with the same object.
                                     currentList.set(currentList.indexOf(renamedItem), renamedItem);
+                                    // Its observer (the videos tab's list) rebinds the row.
+                                    videoItems.notifyChange();
                                 }
                             }
                         }

@@ -182,6 +182,7 @@ public class VideoFragmentTest {
         File renamed = new File(clip.getParentFile(), "holiday.mp4");
         assertFalse(clip.exists());
         assertTrue(renamed.exists());
+        assertEquals("holiday.mp4", row(tab, 0).mViewsLabel.getText().toString());
 
         menu(tab, 0, 1);
         Intent chooser = shadowOf(app).getNextStartedActivity();
