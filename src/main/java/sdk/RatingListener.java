@@ -12,7 +12,7 @@ import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabault;
 /**
  * Rating listener with a case id. Case 22 (feedback screen): once a smiley is picked, the topic
  * chips are filled (the rating view's option names, the only topic texts the screen holds) and the
- * submit button and footer, hidden until then, are shown.
+ * footer, hidden until then, is shown; the submit button too once a comment is typed.
  */
 public final class RatingListener implements SmileRating.OnRatingSelectedListener {
     public final int kind;
@@ -41,7 +41,8 @@ public final class RatingListener implements SmileRating.OnRatingSelectedListene
                     }
                 }
                 this.activity.updateItems(topics, this.adapter);
-                this.activity.binding.submitButton.setVisibility(View.VISIBLE);
+                // Send shows only while the comment is not empty, as SearchTextWatcher keeps it.
+                this.activity.binding.submitButton.setVisibility(this.activity.binding.commentInput.getText().length() > 0 ? View.VISIBLE : View.GONE);
                 this.activity.binding.footerLayout.setVisibility(View.VISIBLE);
                 return;
             }

@@ -71,7 +71,7 @@ public class FsabaultTest {
         FeedbackFormBaseBinding form = feedback.binding;
         assertEquals(View.GONE, form.submitButton.getVisibility());
         form.ratingView.setSelectedSmile(1);
-        assertEquals(View.VISIBLE, form.submitButton.getVisibility());
+        assertEquals(View.GONE, form.submitButton.getVisibility()); // until a comment is typed
         RecyclerView topics = form.listView;
         topics.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -81,6 +81,7 @@ public class FsabaultTest {
                 topics.findViewHolderForAdapterPosition(2).itemView);
         chip.titleView.performClick();
         form.commentInput.setText("Downloads stop at 99%");
+        assertEquals(View.VISIBLE, form.submitButton.getVisibility());
         form.submitButton.performClick();
 
         Intent chooser = shadowOf(app).getNextStartedActivity();
