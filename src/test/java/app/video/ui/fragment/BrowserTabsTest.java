@@ -77,6 +77,11 @@ public class BrowserTabsTest {
         drawerRow(2).rightIcon.performClick();
         MainScreen.idle();
         assertEquals("[, http://127.0.0.1:9/one.html]", main.tabUrls().toString());
+
+        open(main, "http://127.0.0.1:9/three.html");
+        drawerRow(1).rightIcon.performClick(); // a tab before the selected one
+        MainScreen.idle();
+        assertEquals("http://127.0.0.1:9/three.html", main.selectedPage().webTab.url);
     }
 
     @Test
@@ -98,11 +103,12 @@ public class BrowserTabsTest {
 
         // An ad host (from the AdHost table) gets an empty answer; other requests load as usual.
         HostFilter local = (HostFilter) ((HostFilter) page.tabViewModel.adBlockHostsRepository).dataSource;
-        ((AdHostDao) local.dataSource).insertAll(Collections.singletonList(new Host("ads.example")));
+        ((AdHostDao) local.dataSource).insertAll(java.util.Arrays.asList(new Host("ads.example"), new Host("adstream.example")));
         WebResourceResponse blocked = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView,
                 request("https://www.ads.example/banner.js"));
         assertNotNull(blocked);
         assertArrayEquals(new byte[0], readAll(blocked));
+        assertNotNull(shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, request("https://adstream.example/v.js")));
         assertNull(shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, request(url)));
     }
 
