@@ -1,14 +1,19 @@
 // Stand-in for AppLovin MAX's MaxNativeAdView (com.applovin:applovin-sdk; not served here): a plain FrameLayout
-// holding the binder's layout, as the SDK inflates it; the placeholder ads fill no asset into it.
+// holding the binder's layout, as the SDK inflates it; the placeholder ads fill no asset into it, so an "Ad" badge
+// marks it.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 public class MaxNativeAdView extends FrameLayout {
     private final MaxNativeAdViewBinder binder;
+    private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) {
         super(context);
@@ -29,5 +34,22 @@ public class MaxNativeAdView extends FrameLayout {
 
     public MaxNativeAdViewBinder getBinder() {
         return binder;
+    }
+
+    /** The ad attribution badge over the top end corner: "Ad" on amber, as native ads carry it. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        float density = getResources().getDisplayMetrics().density;
+        badgePaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, getResources().getDisplayMetrics()));
+        float width = badgePaint.measureText("Ad") + 8 * density;
+        float height = badgePaint.getTextSize() + 6 * density;
+        float right = getWidth() - 2 * density;
+        badgePaint.setColor(0xFFFFC107);
+        canvas.drawRect(right - width, 2 * density, right, 2 * density + height, badgePaint);
+        badgePaint.setColor(0xFF212121);
+        badgePaint.setTextAlign(Paint.Align.CENTER);
+        float baseline = 2 * density + height / 2f - (badgePaint.descent() + badgePaint.ascent()) / 2f;
+        canvas.drawText("Ad", right - width / 2f, baseline, badgePaint);
     }
 }

@@ -1,9 +1,13 @@
 // Stand-in for Google Mobile Ads' BaseAdView (com.google.android.gms:play-services-ads; not served here).
-// A banner is a plain, empty placeholder view of the ad size; loadAd answers locally (see MobileAds.standInFailLoads).
+// A banner is a plain placeholder view of the ad size (a grey block with the word "Ad"); loadAd answers locally (see
+// MobileAds.standInFailLoads).
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 
 public abstract class BaseAdView extends ViewGroup {
@@ -12,13 +16,16 @@ public abstract class BaseAdView extends ViewGroup {
     private AdListener adListener;
     private OnPaidEventListener onPaidEventListener;
     private ResponseInfo responseInfo;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     protected BaseAdView(Context context) {
         super(context);
+        setWillNotDraw(false);
     }
 
     protected BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -97,5 +104,16 @@ public abstract class BaseAdView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    /** The placeholder creative: a light grey block with "Ad" in its middle. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawColor(0xFFEEEEEE);
+        paint.setColor(0xFF616161);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
+        float baseline = getHeight() / 2f - (paint.descent() + paint.ascent()) / 2f;
+        canvas.drawText("Ad", getWidth() / 2f, baseline, paint);
     }
 }

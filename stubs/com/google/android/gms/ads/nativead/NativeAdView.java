@@ -1,9 +1,13 @@
 // Stand-in for Google Mobile Ads' NativeAdView (com.google.android.gms:play-services-ads; not served here): a plain
-// FrameLayout that holds the app's native-ad layout and remembers the asset views and the ad.
+// FrameLayout that holds the app's native-ad layout and remembers the asset views and the ad; the placeholder ad has
+// no creative, so an "Ad" badge marks it.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,6 +18,7 @@ public final class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private MediaView mediaView;
+    private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public NativeAdView(Context context) {
         super(context);
@@ -73,5 +78,22 @@ public final class NativeAdView extends FrameLayout {
 
     public void destroy() {
         nativeAd = null;
+    }
+
+    /** The ad attribution badge over the top end corner: "Ad" on amber, as native ads carry it. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        float density = getResources().getDisplayMetrics().density;
+        badgePaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, getResources().getDisplayMetrics()));
+        float width = badgePaint.measureText("Ad") + 8 * density;
+        float height = badgePaint.getTextSize() + 6 * density;
+        float right = getWidth() - 2 * density;
+        badgePaint.setColor(0xFFFFC107);
+        canvas.drawRect(right - width, 2 * density, right, 2 * density + height, badgePaint);
+        badgePaint.setColor(0xFF212121);
+        badgePaint.setTextAlign(Paint.Align.CENTER);
+        float baseline = 2 * density + height / 2f - (badgePaint.descent() + badgePaint.ascent()) / 2f;
+        canvas.drawText("Ad", right - width / 2f, baseline, badgePaint);
     }
 }
