@@ -3,11 +3,15 @@
 // Members keep the names the callers use (R8 names beside real ones: oBD9mgUl4t = tabLayoutConfig,
 // Bcrd7HM2HU = _viewPagerScrollState, BvtadyHl9R = _viewPagerDelegate, uP7P457igw = tabIndicator's page pair,
 // MbIlw00QYa = _onAnimateEnd, Q4ForPswLB = _onAnimateValue, r6Wk71lgjh = setCurrentItem, L9Af6qqbsg = isHorizontal,
-// TnylWColP4 = updateTabBadge).
+// TnylWColP4 = updateTabBadge). A badge with text is drawn over its tab (a pill in its solid colour with its text; an empty
+// text draws a dot), placed by its gravity and offsets but kept inside the tab.
 package com.angcyo.tablayout;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,6 +42,10 @@ public class DslTabLayout extends LinearLayout {
     private final Map<Integer, Object> badges = new HashMap<>();
 
     private int currentIndex = -1;
+
+    private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    private final RectF badgeBounds = new RectF();
 
     private float indicatorProgress;
 
@@ -147,6 +155,67 @@ public class DslTabLayout extends LinearLayout {
 
     public void updateTab(int index, Function1 config) {
         TnylWColP4(index, config);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        for (Map.Entry<Integer, Object> entry : badges.entrySet()) {
+            int index = entry.getKey();
+            View tab = index >= 0 && index < getChildCount() ? getChildAt(index) : null;
+            String text = (String) badgeValue(entry.getValue(), "badgeText");
+            if (tab == null || tab.getVisibility() != VISIBLE || text == null) {
+                continue;
+            }
+            drawBadge(canvas, tab, entry.getValue(), text);
+        }
+    }
+
+    private void drawBadge(Canvas canvas, View tab, Object badge, String text) {
+        float density = getResources().getDisplayMetrics().density;
+        float textSize = ((Number) badgeValue(badge, "badgeTextSize")).floatValue();
+        badgePaint.setTextSize(textSize > 0 ? textSize : 12 * density);
+        Paint.FontMetrics metrics = badgePaint.getFontMetrics();
+        float textHeight = metrics.descent - metrics.ascent;
+        float height;
+        float width;
+        if (text.isEmpty()) {
+            int radius = ((Number) badgeValue(badge, "badgeCircleRadius")).intValue();
+            height = 2 * (radius > 0 ? radius : 4 * density);
+            width = height;
+        } else {
+            float padding = 4 * density;
+            height = textHeight + padding;
+            width = Math.max(height, badgePaint.measureText(text) + 2 * padding);
+        }
+        int gravity = ((Number) badgeValue(badge, "badgeGravity")).intValue();
+        float cx = (gravity & android.view.Gravity.HORIZONTAL_GRAVITY_MASK) == android.view.Gravity.LEFT
+                ? tab.getLeft() + width / 2 : (gravity & android.view.Gravity.HORIZONTAL_GRAVITY_MASK) == android.view.Gravity.RIGHT
+                ? tab.getRight() - width / 2 : (tab.getLeft() + tab.getRight()) / 2f;
+        float cy = (gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK) == android.view.Gravity.TOP
+                ? tab.getTop() + height / 2 : (gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK) == android.view.Gravity.BOTTOM
+                ? tab.getBottom() - height / 2 : (tab.getTop() + tab.getBottom()) / 2f;
+        cx += ((Number) badgeValue(badge, "badgeOffsetX")).intValue();
+        cy += ((Number) badgeValue(badge, "badgeOffsetY")).intValue();
+        cx = Math.max(tab.getLeft() + width / 2, Math.min(cx, tab.getRight() - width / 2));
+        cy = Math.max(tab.getTop() + height / 2, Math.min(cy, tab.getBottom() - height / 2));
+        badgeBounds.set(cx - width / 2, cy - height / 2, cx + width / 2, cy + height / 2);
+        badgePaint.setColor(((Number) badgeValue(badge, "badgeSolidColor")).intValue());
+        canvas.drawRoundRect(badgeBounds, height / 2, height / 2, badgePaint);
+        if (!text.isEmpty()) {
+            badgePaint.setColor(((Number) badgeValue(badge, "badgeTextColor")).intValue());
+            badgePaint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(text, cx, cy - (metrics.ascent + metrics.descent) / 2, badgePaint);
+        }
+    }
+
+    /** A field of the app's badge settings, read by name as the class is. */
+    private static Object badgeValue(Object badge, String name) {
+        try {
+            return badge.getClass().getField(name).get(badge);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The badge of tab {@code index}, or null when none was set. */
