@@ -127,7 +127,7 @@ public final class VideoCardBinding extends CardItemBinding2 implements BindingL
                 // reads the shared binding mapper before inflating
                 final DataBinderMapperImpl mapper = DataBindingUtil.MbIlw00QYa;
                 final CardInfoBinding menu = (CardInfoBinding) ViewDataBinding.r6Wk71lgjh(inflater, R.layout.ssabweat, null, null);
-                final View hiddenItem = menu.countText;
+                final View hiddenItem = menu.titleText;
                 // 8 is View.GONE and 0 is View.VISIBLE. The listener indices 0 to 4 select the
                 // menu action.
                 hiddenItem.setVisibility(8);
@@ -135,11 +135,11 @@ public final class VideoCardBinding extends CardItemBinding2 implements BindingL
                 optionalItem.setVisibility(8);
                 final View extraItem = menu.authorText;
                 extraItem.setVisibility(0);
-                menu.titleText.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 0));
+                menu.durationText.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 0));
                 extraItem.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 1));
                 menu.subtitleText.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 2));
                 optionalItem.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 3));
-                menu.durationText.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 4));
+                menu.countText.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 4));
                 final PopupWindow contentPopup = activity.popupWindow;
                 if (contentPopup != null) {
                     contentPopup.setContentView(menu.TyFoiAvkzi);

@@ -7,6 +7,7 @@ import static fenvenex.rsabeverse.osabvereat.ssablump.VideoFragmentTest.openVide
 import static fenvenex.rsabeverse.osabvereat.ssablump.VideoFragmentTest.placeVideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,5 +151,13 @@ public class VaultActivityTest {
         assertTrue(info.isShowing());
         View content = ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(inVault.getAbsolutePath(), ((LabelBinding) content.getTag(R.id.dataBinding)).pathText.getText().toString());
+
+        // The menu's entries do what the videos tab's same entries do: move-to-vault hides, the first entry renames.
+        vaultRow(vault, 0).frameContainer.performClick();
+        View menu = vault.popupWindow.getContentView();
+        assertEquals(View.GONE, menu.findViewById(R.id.asabside).getVisibility());
+        menu.findViewById(R.id.fsabavourite).performClick();
+        idle();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.psabremium));
     }
 }
