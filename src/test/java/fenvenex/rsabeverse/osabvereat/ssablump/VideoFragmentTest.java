@@ -39,6 +39,7 @@ import EvreRel.CardInfoBinding;
 import EvreRel.VideoItemBinding;
 import app.billing.AppPreferences;
 import app.video.player.main.MainActivity;
+import app.video.player.main.StartChainTest;
 import app.video.player.screen.VideoPlayerActivity;
 import com.videohub.download.video.play.R;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
@@ -81,11 +82,7 @@ public class VideoFragmentTest {
     public static VideoFragment openVideosTab(Application app) throws InterruptedException {
         AppPreferences.sharedHolder.getStore().putBoolean("is_first", false);
         Robolectric.buildActivity(Fsabourth.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        Intent next = null;
-        for (int i = 0; i < 60 && next == null; i++) {
-            idle();
-            next = shadowOf(app).getNextStartedActivity();
-        }
+        Intent next = StartChainTest.nextStarted(); // past the system's permission prompt
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle();

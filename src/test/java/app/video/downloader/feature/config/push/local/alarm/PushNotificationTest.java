@@ -44,6 +44,7 @@ import app.notification.NotificationHelper;
 import app.browser.tab.WebTab;
 import app.startup.BootstrapTask;
 import app.video.player.main.MainActivity;
+import app.video.player.main.StartChainTest;
 import app.video.ui.fragment.BrowserFragment;
 import com.videohub.download.video.play.R;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
@@ -197,11 +198,7 @@ public class PushNotificationTest {
         Notification shown = waitFor(7);
         AppPreferences.sharedHolder.getStore().putBoolean("is_first", false);
         Robolectric.buildActivity(Fsabourth.class, shadowOf(shown.contentIntent).getSavedIntent()).setup();
-        Intent main = null;
-        for (int i = 0; i < 60 && main == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            main = shadowOf(app).getNextStartedActivity();
-        }
+        Intent main = StartChainTest.nextStarted(); // past the system's permission prompt
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         for (int i = 0; i < 6; i++) {
