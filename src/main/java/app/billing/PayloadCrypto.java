@@ -30,7 +30,8 @@ public abstract class PayloadCrypto {
     }
 
     // Payload layout: 12-byte GCM nonce followed by the ciphertext, Base64 without line wrapping.
-    public static String decrypt(String content) {
+    // The one shared Cipher is used by one call at a time (the network callbacks run on threads of their own).
+    public static synchronized String decrypt(String content) {
         try {
             // Flag 2 is Base64.NO_WRAP, which matches the encoding used in encrypt.
             byte[] bytes = Base64.decode(content, 2);
@@ -47,7 +48,7 @@ public abstract class PayloadCrypto {
         }
     }
 
-    public static String encrypt(String text) {
+    public static synchronized String encrypt(String text) {
         try {
             // A fresh random nonce is drawn on every call, because GCM must not reuse a nonce
             // under the same key.

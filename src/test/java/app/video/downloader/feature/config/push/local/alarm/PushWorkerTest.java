@@ -18,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import fenvenex.rsabeverse.osabvereat.AppTestState;
+import fenvenex.rsabeverse.osabvereat.WorkHost;
 
 /** J21: the PushWorker that the Application enqueues runs, shows the next stored notification and re-arms the fallback alarm. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +32,14 @@ public class PushWorkerTest {
 
     @Before
     public void setUp() throws Exception {
-        // WorkManager runs work only when Application.getProcessName() equals applicationInfo.processName, which
-        // Robolectric leaves null: set it first, before the work enqueued at start is scheduled.
-        app.getApplicationInfo().processName = app.getPackageName();
+        images = PushNotificationTest.storePushConfig();
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(alarmsFor(AlarmFallbackReceiver.class).get(0).operation);
-        images = PushNotificationTest.storePushConfig();
+        // WorkManager runs work only in the default process, which Robolectric names only now: the PushWorker that
+        // the Application enqueued (maybe already passed over) is scheduled again, as at a new process's start.
+        WorkHost.runWorkHere(app);
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        work.getWorkTaskExecutor().executeOnTaskThread(work::rescheduleEligibleWork);
     }
 
     @After
