@@ -7,9 +7,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.StandInAdBadge;
 
 public class MaxNativeAdView extends FrameLayout {
     private final MaxNativeAdViewBinder binder;
@@ -40,16 +41,6 @@ public class MaxNativeAdView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        float density = getResources().getDisplayMetrics().density;
-        badgePaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, getResources().getDisplayMetrics()));
-        float width = badgePaint.measureText("Ad") + 8 * density;
-        float height = badgePaint.getTextSize() + 6 * density;
-        float right = getWidth() - 2 * density;
-        badgePaint.setColor(0xFFFFC107);
-        canvas.drawRect(right - width, 2 * density, right, 2 * density + height, badgePaint);
-        badgePaint.setColor(0xFF212121);
-        badgePaint.setTextAlign(Paint.Align.CENTER);
-        float baseline = 2 * density + height / 2f - (badgePaint.descent() + badgePaint.ascent()) / 2f;
-        canvas.drawText("Ad", right - width / 2f, baseline, badgePaint);
+        StandInAdBadge.draw(this, canvas, badgePaint);
     }
 }
