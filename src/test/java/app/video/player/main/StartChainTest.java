@@ -13,8 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +32,7 @@ import com.videohub.download.video.play.R;
 import app.browser.tab.WebTab;
 import app.video.player.activity.PagerActivity;
 import app.video.ui.fragment.BrowserFragment;
+import app.video.ui.fragment.SettingsFragmentTest;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.ssablump.Dsabocument;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
@@ -146,24 +145,12 @@ public class StartChainTest {
         for (int i = 0; i < 6; i++) {
             idle();
         }
-        BrowserFragment browser = find(main, BrowserFragment.class);
+        BrowserFragment browser = SettingsFragmentTest.find(main, BrowserFragment.class);
         assertNotNull(browser);
         List<String> urls = new ArrayList<>();
         for (Object tab : (List<?>) browser.browserViewModel.tabList.get()) {
             urls.add(((WebTab) tab).url);
         }
         assertTrue(urls.toString(), urls.contains(url));
-    }
-
-    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
-        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
-        for (int i = 0; i < all.size(); i++) {
-            Fragment fragment = all.get(i);
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            all.addAll(fragment.getChildFragmentManager().getFragments());
-        }
-        return null;
     }
 }

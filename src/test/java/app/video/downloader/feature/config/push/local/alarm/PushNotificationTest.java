@@ -14,8 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,6 +43,7 @@ import app.browser.tab.WebTab;
 import app.startup.BootstrapTask;
 import app.video.player.main.MainActivity;
 import app.video.player.main.StartChainTest;
+import app.video.ui.fragment.SettingsFragmentTest;
 import app.video.ui.fragment.BrowserFragment;
 import com.videohub.download.video.play.R;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
@@ -205,20 +204,9 @@ public class PushNotificationTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         List<String> urls = new ArrayList<>();
-        for (Object tab : (List<?>) find(activity, BrowserFragment.class).browserViewModel.tabList.get()) {
+        for (Object tab : (List<?>) SettingsFragmentTest.find(activity, BrowserFragment.class).browserViewModel.tabList.get()) {
             urls.add(((WebTab) tab).url);
         }
         assertTrue(urls.toString(), urls.contains("https://example.com/first"));
-    }
-
-    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
-        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
-        for (int i = 0; i < all.size(); i++) {
-            if (type.isInstance(all.get(i))) {
-                return type.cast(all.get(i));
-            }
-            all.addAll(all.get(i).getChildFragmentManager().getFragments());
-        }
-        return null;
     }
 }
