@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * DAO of the "HistoryItem" table: pages the browser visited, newest first.
+ * DAO of the "HistoryItem" table: pages the browser visited, oldest first (the lists lay it out reversed, newest on top).
  */
 public class HistoryDao {
     public static final String CREATE_SQL = "CREATE TABLE IF NOT EXISTS `HistoryItem` (`id` TEXT NOT NULL, `title` TEXT, "
@@ -31,7 +31,7 @@ public class HistoryDao {
 
     public List<HistoryItem> getAll() {
         ArrayList<HistoryItem> list = new ArrayList<>();
-        try (Cursor c = db().query("SELECT * FROM HistoryItem ORDER BY datetime DESC")) {
+        try (Cursor c = db().query("SELECT * FROM HistoryItem ORDER BY datetime ASC")) {
             while (c.moveToNext()) {
                 list.add(new HistoryItem(c.getString(c.getColumnIndexOrThrow("id")), c.getString(c.getColumnIndexOrThrow("title")),
                         c.getString(c.getColumnIndexOrThrow("url")), c.getLong(c.getColumnIndexOrThrow("datetime")),

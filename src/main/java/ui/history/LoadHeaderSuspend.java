@@ -89,13 +89,12 @@ public final class LoadHeaderSuspend extends SuspendLambda implements Function2<
                     List<HistoryItem> historyList = (List) historyViewModel22.loadState.HpAZS3hn9y;
                     Number lastIndex;
                     if (historyList != null) {
-                        lastIndex = 0;
+                        lastIndex = CollectionsKt.getLastIndex(historyList);
                     } else {
                         lastIndex = null;
                     }
                     HistoryItem item = null;
-                    // The newest entry (index 0; the list is newest first) is shown, as a tap opens it.
-                    // A null list leaves item null and both texts
+                    // The entry at lastIndex is shown. A null list leaves item null and both texts
                     // unchanged.
                     if (lastIndex != null) {
                         int intValue = lastIndex.intValue();

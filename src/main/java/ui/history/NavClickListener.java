@@ -70,7 +70,7 @@ public final class NavClickListener implements View.OnClickListener {
                 // null list opens nothing.
                 List<HistoryItem> list = (List<HistoryItem>)historyViewModel2.loadState.HpAZS3hn9y;
                 if (list != null) {
-                    item = list.get(0);
+                    item = list.get(list.size() - 1);
                 }
                 if (item != null) {
                     BrowserViewModel browserViewModel = BrowserViewModel.instance;

@@ -66,21 +66,24 @@ public class SearchScreenTest {
     public void aHistoryRowOpensItsPageInATab() throws Exception {
         MainScreen main = MainScreen.start();
         LanvoRa.HistoryViewModel2 history = main.activity.getHistoryModel();
-        Thread save = new Thread(() -> history.repository.save(
-                new app.model.HistoryItem("h1", "Saved page", "http://127.0.0.1:9/saved.html", 1L, null)));
+        Thread save = new Thread(() -> {
+            history.repository.save(new app.model.HistoryItem("h0", "Oldest page", "http://127.0.0.1:9/oldest.html", 0L, null));
+            history.repository.save(new app.model.HistoryItem("h1", "Saved page", "http://127.0.0.1:9/saved.html", 2L, null));
+            history.repository.save(new app.model.HistoryItem("h2", "Older page", "http://127.0.0.1:9/older.html", 1L, null));
+        });
         save.start();
         save.join();
         Hsabeel search = Robolectric.buildActivity(Hsabeel.class, openSearch(main).intent).setup().get();
-        MainScreen.waitUntil("the history list", () -> search.historyAdapter.getItemCount() == 1);
+        MainScreen.waitUntil("the history list", () -> search.historyAdapter.getItemCount() == 3);
         search.homeViewModel.items.set(new java.util.ArrayList<>(search.historyAdapter.items)); // the suggestions' load ends
         androidx.recyclerview.widget.RecyclerView list = search.binding.suggestionList;
         list.measure(0, 0);
         list.layout(0, 0, 360, 600);
-        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        android.view.View row = list.findChildViewUnder(180, 10); // the top row: the newest page
         ((EvreRel.SuggestionItemBinding) androidx.databinding.DataBindingUtil.getBinding(row)).container.performClick();
         MainScreen.idle();
         assertTrue(search.isFinishing());
-        assertTrue(main.tabUrls().toString(), main.tabUrls().contains("http://127.0.0.1:9/saved.html"));
+        assertEquals("http://127.0.0.1:9/saved.html", main.tabUrls().get(main.tabUrls().size() - 1));
     }
 
     @Test

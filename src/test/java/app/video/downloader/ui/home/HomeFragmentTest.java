@@ -50,8 +50,9 @@ public class HomeFragmentTest {
         MainScreen main = MainScreen.start();
         HistoryViewModel2 history = main.activity.getHistoryModel();
         Thread save = new Thread(() -> {
-            history.repository.save(new HistoryItem("h0", "Older page", "http://127.0.0.1:9/older.html", 0L, null));
-            history.repository.save(new HistoryItem("h1", "Saved page", "http://127.0.0.1:9/saved.html", 1L, null));
+            history.repository.save(new HistoryItem("h0", "Oldest page", "http://127.0.0.1:9/oldest.html", 0L, null));
+            history.repository.save(new HistoryItem("h1", "Saved page", "http://127.0.0.1:9/saved.html", 2L, null));
+            history.repository.save(new HistoryItem("h2", "Older page", "http://127.0.0.1:9/older.html", 1L, null));
         });
         save.start();
         save.join();
@@ -65,12 +66,12 @@ public class HomeFragmentTest {
         MainScreen.idle();
         assertEquals("[, http://127.0.0.1:9/saved.html]", main.tabUrls().toString());
 
-        // The history list below shows the entry too; a row opens it as well.
+        // The history list below shows the pages newest on top; its top row opens the newest as well.
         RecyclerView list = home.getBinding().recyclerView;
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 360, 400);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = list.findChildViewUnder(180, 10);
         ((EvreRel.SuggestionItemBinding) androidx.databinding.DataBindingUtil.getBinding(row)).container.performClick();
         MainScreen.idle();
         assertEquals("[, http://127.0.0.1:9/saved.html, http://127.0.0.1:9/saved.html]", main.tabUrls().toString());

@@ -22,9 +22,9 @@ public final class Usabpper extends FirebaseMessagingService {
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         try {
             Objects.toString(remoteMessage.getData());
-            // The data's string form is parsed as JSON; if it does not parse, the JSONException is
-            // rethrown unchanged below.
-            JSONObject payload = new JSONObject(remoteMessage.getData().toString());
+            // The data map becomes the JSON payload, its keys and values as they came; any other
+            // failure is rethrown unchanged below.
+            JSONObject payload = new JSONObject(remoteMessage.getData());
             EventTracker.trackEvent$default("FCM_Received", null, payload, null, 10);
         } catch (Throwable error) {
             throw sneakyThrow(error);

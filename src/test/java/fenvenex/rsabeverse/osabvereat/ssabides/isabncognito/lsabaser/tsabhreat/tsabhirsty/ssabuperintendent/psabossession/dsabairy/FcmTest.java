@@ -93,11 +93,11 @@ public class FcmTest {
     public void aMessageIsReportedWithItsDataAndItsRequestId() throws Exception {
         Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
                 .putExtra("from", "/topics/" + app.getPackageName() + "_push")
-                .putExtra("title", "News")
+                .putExtra("title", "News today")
                 .putExtra("requestID", "r42");
         Robolectric.buildService(Usabpper.class, message).create().startCommand(0, 1);
         JSONObject received = nextEvent("FCM_Received").getJSONObject("ext");
-        assertEquals("News", received.getString("title"));
+        assertEquals("News today", received.getString("title"));
         assertEquals("r42", received.getString("requestID"));
 
         // The broadcast that carries the same message reaches the receiver, which reports only its request id.
