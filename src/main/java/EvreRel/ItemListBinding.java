@@ -104,11 +104,13 @@ public final class ItemListBinding extends RecyclerBinding {
         
         if ((j & 50) != 0) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.list, "<this>"); 
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items"); 
+            if (list != null) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
+            }
             DownloadProgressAdapter downloadProgressAdapter = (DownloadProgressAdapter) this.list.getAdapter();
-            // With no adapter attached yet, the list is not handed over, but visibility is still
-            // applied.
-            if (downloadProgressAdapter != null) {
+            // With no adapter attached yet, or a null list, the list is not handed over, but
+            // visibility is still applied.
+            if (downloadProgressAdapter != null && list != null) {
                 downloadProgressAdapter.progressInfoEntities = list;
                 downloadProgressAdapter.notifyDataSetChanged();
             }
