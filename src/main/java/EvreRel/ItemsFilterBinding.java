@@ -204,6 +204,9 @@ public final class ItemsFilterBinding extends SearchBinding {
         if ((j & 42) != 0) {
             RecyclerView recyclerView = this.suggestionList;
             Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+            if (list == null) {
+                list = EmptyList.INSTANCE;
+            }
             Intrinsics.checkNotNullParameter(list, "items");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // Only a HistoryAdapter receives the items; any other adapter is left as is.
