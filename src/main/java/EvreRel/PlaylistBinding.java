@@ -155,13 +155,15 @@ public final class PlaylistBinding extends PlayerPanelBinding {
         if ((j & 26) != 0) {
             RecyclerView recyclerView = this.listView;
             Intrinsics.checkNotNullParameter(recyclerView, "<this>");
-            Intrinsics.checkNotNullParameter(list, "items");
-            // listView must hold a PlaylistAdapter or no adapter; any other adapter type makes
-            // this cast throw ClassCastException.
-            PlaylistAdapter playlistAdapter = (PlaylistAdapter) recyclerView.getAdapter();
-            if (playlistAdapter != null) {
-                playlistAdapter.items = list;
-                playlistAdapter.notifyDataSetChanged();
+            if (list != null) {
+                Intrinsics.checkNotNullParameter(list, "items");
+                // listView must hold a PlaylistAdapter or no adapter; any other adapter type makes
+                // this cast throw ClassCastException.
+                PlaylistAdapter playlistAdapter = (PlaylistAdapter) recyclerView.getAdapter();
+                if (playlistAdapter != null) {
+                    playlistAdapter.items = list;
+                    playlistAdapter.notifyDataSetChanged();
+                }
             }
             this.includedLayout.container.setVisibility(i);
         }
