@@ -170,13 +170,17 @@ public final class VideoCardBinding extends CardItemBinding2 implements BindingL
                 final int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
                 final int heightPixels = activity.getResources().getDisplayMetrics().heightPixels;
                 final PopupWindow measuredWidthPopup = activity.popupWindow;
-                // getWidth and getHeight return the -2 set above. With widthPixels 1080 and
-                // dpToPx(15) = 45, x = 1080 + 2 - 45 = 1037.
-                final int popupWidth = measuredWidthPopup != null ? measuredWidthPopup.getWidth() : 0;
-                final PopupWindow measuredHeightPopup = activity.popupWindow;
+                // getWidth and getHeight would return the -2 set above, so the menu's content is
+                // measured instead.
+                final View menuContent = measuredWidthPopup != null ? measuredWidthPopup.getContentView() : null;
+                final int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                if (menuContent != null) {
+                    menuContent.measure(unspecified, unspecified);
+                }
+                final int popupWidth = menuContent != null ? menuContent.getMeasuredWidth() : 0;
                 final int popupHeight;
-                if (measuredHeightPopup != null) {
-                    popupHeight = measuredHeightPopup.getHeight();
+                if (menuContent != null) {
+                    popupHeight = menuContent.getMeasuredHeight();
                 } else {
                     popupHeight = 0;
                 }

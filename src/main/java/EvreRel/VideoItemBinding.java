@@ -198,8 +198,11 @@ public final class VideoItemBinding extends CardItemBaseBinding implements Bindi
                         view.getLocationOnScreen(viewLocation);
                         int screenWidth = popup.getResources().getDisplayMetrics().widthPixels;
                         int screenHeight = popup.getResources().getDisplayMetrics().heightPixels;
-                        int popupWidth = popup.popupWindow.getWidth();
-                        int popupHeight = popup.popupWindow.getHeight();
+                        View menuContent = popup.popupWindow.getContentView();
+                        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                        menuContent.measure(unspecified, unspecified);
+                        int popupWidth = menuContent.getMeasuredWidth();
+                        int popupHeight = menuContent.getMeasuredHeight();
 
                         // X keeps the menu 15 dp in from the right edge of the screen. Y starts at
                         // the vertical middle of the anchor.
