@@ -243,6 +243,13 @@ public final class DownloadViewModel extends BaseViewModel {
         selected.postValue(videoInfo);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        downloadExecutor.close();
+        singleExecutor.close();
+    }
+
     /** Java form of Kotlin's launch with default arguments (mask 2: default start). */
     private static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object unused) {
         return BuildersKt.launch(scope, context, start != null ? start : CoroutineStart.DEFAULT, block);
