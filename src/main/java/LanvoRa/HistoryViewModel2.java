@@ -98,4 +98,12 @@ public final class HistoryViewModel2 extends BaseViewModel {
         this.isLoading.set(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.backgroundDispatcher, CoroutineStart.DEFAULT, new RefreshContinuation(this, null));
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.singleThreadDispatcher.close();
+        this.poolDispatcher.close();
+        this.backgroundDispatcher.close();
+    }
 }
