@@ -104,7 +104,7 @@ public final class SwitchLambda implements functions.ValueStrategyFactory {
                             dataBuilder.MbIlw00QYa.put("ACTION_KEY", "DOWNLOAD");
                             final String id2 = videoInfo.getId();
                             dataBuilder.MbIlw00QYa.put("TASK_ID", id2);
-                            dataBuilder.Rko7CKdqN6("IS_TRY_WITHOUT_HEADERS", false);
+                            dataBuilder.Rko7CKdqN6("IS_TRY_WITHOUT_HEADERS", IS_TRY_WITHOUT_HEADERS);
                         }
                         final WorkData workData = dataBuilder.MbIlw00QYa();
                         // The input data must be on the entry's spec before build(), because the
