@@ -137,6 +137,12 @@ public final class VideoLoaderViewModel extends BaseViewModel {
         durationMillis = argument != null ? Long.parseLong(argument) : 0L;
       } catch (Exception e) {
         e.getMessage();
+      } finally {
+        try {
+          retriever.release();
+        } catch (Exception e) {
+          e.getMessage();
+        }
       }
 
       youTubeVideoInfo.duration = durationMillis;
