@@ -136,10 +136,10 @@ public final class AdActionTask implements kotlin.jvm.functions.Function0 {
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.payload;
                 AdAnalytics analytics = (AdAnalytics) this.context;
                 LinkedHashMap names = new LinkedHashMap();
-                // Lowercasing applies only when the config flag is on and the descriptor's serial
-                // name matches EnumLikeKind.
+                // Lowercasing applies only when the config flag is on and the descriptor's kind
+                // is ENUM.
                 boolean honorNamesAndIgnoreCase = analytics.config.enabled
-                        && Intrinsics.areEqual(descriptor.getSerialName(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
+                        && Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                 AppContextHolder.prepareDescriptor(descriptor, analytics);
                 int size = descriptor.getElementsCount();
                 for (int index = 0; index < size; index++) {
@@ -209,8 +209,9 @@ public final class AdActionTask implements kotlin.jvm.functions.Function0 {
                 int count = elementsDescriptor.getElementsCount();
                 String[] values = new String[count];
                 if (count > 0) {
-                    elementsDescriptor.getElementName(0);
-                    throw null;
+                    for (int i = 0; i < count; i++) {
+                        values[i] = elementsDescriptor.getElementName(i);
+                    }
                 }
                 return values;
         }
