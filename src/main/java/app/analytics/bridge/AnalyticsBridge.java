@@ -173,7 +173,7 @@ public final class AnalyticsBridge
                             ((int[]) current.input.codePoints).length - 1);
                     i = current.startPosition;
                     int offset = 0;
-                    while (offset < c) {
+                    while (offset < blockBytes.length) {
                         int[] unitvalues = new int[4];
                         for (int j = 0; j < 4; j++) {
                             if (i <= maxPos) {
