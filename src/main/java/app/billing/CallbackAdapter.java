@@ -82,32 +82,32 @@ public final class CallbackAdapter implements Observer, FunctionAdapter {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((CallbackAdapter) ((FunctionAdapter) obj)).callback);
+                return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((CallbackAdapter) ((FunctionAdapter) obj)).callback);
+                return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((CallbackAdapter) ((FunctionAdapter) obj)).callback);
+                return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 3:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((CallbackAdapter) ((FunctionAdapter) obj)).callback);
+                return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 4:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((CallbackAdapter) ((FunctionAdapter) obj)).callback);
+                return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             default:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((CallbackAdapter) ((FunctionAdapter) obj)).callback);
+                return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
