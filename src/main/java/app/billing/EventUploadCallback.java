@@ -30,6 +30,7 @@ public final class EventUploadCallback implements Callback {
         Lazy eventUrl = EventTracker.eventUrlLazy;
         response.code();
         response.isSuccessful();
+        response.close();
         // The listener runs only on HTTP 200. Other 2xx codes never invoke it.
         if (response.code() == 200 && response.isSuccessful()) {
             Function0 action = this.listener;
