@@ -32,8 +32,9 @@ public final class BrowserClickListener implements View.OnClickListener {
                 return;
             default:
                 BrowserViewModel browserViewModel2 = host.browserViewModel;
-                // Replaces the whole list, dropping every open web tab. selectedTab is left as it
-                // was.
+                // Replaces the whole list, dropping every open web tab. selectedTab moves to the
+                // home tab at index 0.
+                browserViewModel2.selectedTab.L9Af6qqbsg(0);
                 browserViewModel2.tabList.L9Af6qqbsg(CollectionsKt.listOf(WebTab.homeTab));
                 return;
         }
