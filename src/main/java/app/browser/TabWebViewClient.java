@@ -65,6 +65,11 @@ public final class TabWebViewClient extends WebViewClient {
         try {
             Intent intent = scheme.equals("intent") ? Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
                     : new Intent(Intent.ACTION_VIEW, uri);
+            if (scheme.equals("intent")) {
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
+            }
             this.activity.startActivity(intent);
         } catch (Throwable ignored) {
         }
