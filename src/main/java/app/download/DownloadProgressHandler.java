@@ -77,7 +77,7 @@ public final class DownloadProgressHandler implements Function3 {
                         item.taskId = mId;
                         item.lastError = null;
                         // Keep the reported size below the total until the download really finishes.
-                        long downloaded = Math.min((long) (totalSize * percent / 100), totalSize - 2048);
+                        long downloaded = Math.max(0L, Math.min((long) (totalSize * percent / 100), totalSize - 2048));
                         manager.publishProgress(item, new Progress(downloaded, totalSize));
                         Function3 listener = com.bumptech.glide.sMNY4BqN74_2.sMNY4BqN74;
                         if (listener != null) {
