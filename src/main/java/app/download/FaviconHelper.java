@@ -156,20 +156,22 @@ public abstract class FaviconHelper {
             String faviconUrl = "https://" + Uri.parse(url).getHost() + "/favicon.ico";
             Response response = client.newCall(new Request.Builder().url(faviconUrl).build()).execute();
             if (response.code() == 404) {
+                response.close();
                 response = client.newCall(new Request.Builder()
-                        .url(StringsKt.trim(StringsKt.removeSuffix(faviconUrl, "www."))
+                        .url(StringsKt.trim(faviconUrl.replace("https://www.", "https://"))
                         .toString()).build()).execute();
             }
             int code = response.code();
             Bitmap bitmap = null;
             if (code == 404) {
+                response.close();
                 // Load the site's page and look for a <link rel="icon"> there
                 response = client.newCall(new Request.Builder()
                         .url(StringsKt.removeSuffix(faviconUrl, "/favicon.ico")).build()).execute();
                 ResponseBody pageBody = response.body();
                 // A missing body parses as empty HTML, which yields no icon links.
                 String html = pageBody != null ? pageBody.string() : "";
-                Document document = Jsoup.parse(html);
+                Document document = Jsoup.parse(html, response.request().url().toString());
                 ResponseBody body = response.body();
                 Intrinsics.checkNotNull(body);
                 body.close();
@@ -193,11 +195,11 @@ public abstract class FaviconHelper {
                     }
                     String href;
                     if (icon != null) {
-                        href = icon.attr("href");
+                        href = icon.absUrl("href");
                     } else {
                         href = null;
                     }
-                    // The href is only trimmed before it is requested. Without an href,
+                    // The href is resolved against the page URL and trimmed before it is requested. Without an href,
                     // /favicon.ico is requested again.
                     if (href != null) {
                         response = client.newCall(new Request.Builder()
@@ -247,6 +249,7 @@ public abstract class FaviconHelper {
                 }
                 return bitmap;
             }
+            response.close();
             return null;
         } catch (Throwable thrown) {
             // Network and other checked exceptions reach the caller unwrapped, even though the
