@@ -109,8 +109,8 @@ public final class FileUtil {
         // other uri against the internal one.
         File downloadDir = getAllVideoDir(context,FileUtil.isDownloadsUri(uri));
         boolean isInDir = StringsKt.startsWith(uri.toString(), Uri.fromFile(downloadDir).toString(), false);
-        // Only API 29 checks the location; every other version treats the uri as a plain file
-        if (Build.VERSION.SDK_INT == 29) return isInDir;
+        // Only API 29 checks the location of a file uri; other versions treat a file uri as a plain file
+        if (Build.VERSION.SDK_INT == 29 || !ContentResolver.SCHEME_FILE.equals(uri.getScheme())) return isInDir;
         else return true;
     }
 
@@ -289,9 +289,10 @@ public final class FileUtil {
                     boolean hasMoreRecord = cursor != null ? cursor.moveToFirst() : false;
                     if (cursor != null) cursor.close();
                     if (!hasMoreRecord) break;
-                    String baseName = uniqueDisplayName;
+                    int dot = displayName.lastIndexOf('.');
+                    String baseName = dot > 0 ? displayName.substring(0, dot) : displayName;
                     String diff = "(" + lastIndex + ")";
-                    uniqueDisplayName = baseName + diff;
+                    uniqueDisplayName = baseName + diff + (dot > 0 ? displayName.substring(dot) : "");
                     lastIndex++;
                 }
 
