@@ -54,7 +54,7 @@ public final class VideoSharer {
         // Grants uri explicitly to every app that can handle the share, in addition to the intent
         // flag.
         for (ResolveInfo resolveInfo : resInfoList) {
-            context.grantUriPermission(resolveInfo.activityInfo.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            context.grantUriPermission(resolveInfo.activityInfo.packageName, intent.getClipData().getItemAt(0).getUri(), Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         // Shows a toast instead of a chooser when no app can receive the share.
         if (intent.resolveActivityInfo(context.getPackageManager(), 0) != null) {
