@@ -79,8 +79,9 @@ public final class ProgressItemBinding extends LoadingStateBinding {
                 footerText = item.getProgressText();
                 VideoInfo videoInfo = item.videoInfo;
                 // Percentage of downloaded over total, truncated toward zero: 50 of 200 gives 25,
-                // and 199 of 200 gives 99.
-                progressBarProgress = (int) (item.progressDownloaded * 100.0F / item.progressTotal);
+                // and 199 of 200 gives 99. An unknown (zero) total gives 0.
+                float percent = item.progressDownloaded * 100.0F / item.progressTotal;
+                progressBarProgress = Float.isFinite(percent) ? (int) percent : 0;
                 captionText = item.infoLine;
                 // The label shows the video name only when video info is present.
                 retryLabelText = (videoInfo != null) ? videoInfo.getName() : null;

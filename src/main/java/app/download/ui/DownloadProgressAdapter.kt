@@ -86,9 +86,9 @@ class DownloadProgressAdapter(
 
                 caption.text = "$progressValue% ~ $sizeValue • $speedValue ETA $etaValue"
                 // Percentage is truncated, e.g. 511 of 1024 gives 49%. A zero progressTotal makes
-                // the float division NaN or Infinity, which toInt turns into 0 or Int.MAX_VALUE.
+                // the float division NaN or Infinity, which is shown as 0.
                 message.text =
-                    "${((progressInfoEntities[position].progressDownloaded * 100f) / progressInfoEntities[position].progressTotal).let { it.toInt() }}%"
+                    "${((progressInfoEntities[position].progressDownloaded * 100f) / progressInfoEntities[position].progressTotal).let { if (it.isFinite()) it.toInt() else 0 }}%"
 
                 Glide.with(holder.itemView.context)
                     .load(thumbnail)
