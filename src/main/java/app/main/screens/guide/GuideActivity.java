@@ -121,9 +121,9 @@ public final class GuideActivity extends BaseInjectActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailBinding3 = null;
         }
-        // Runs footerTitle's click handling once during creation, after contentLayout's listener
+        // Runs contentLayout's click handling once during creation, after contentLayout's listener
         // is set and before the other three.
-        profileDetailBinding3.footerTitle.performClick();
+        profileDetailBinding3.contentLayout.performClick();
         ProfileDetailBinding profileDetailBinding4 = this.binding;
         if (profileDetailBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
