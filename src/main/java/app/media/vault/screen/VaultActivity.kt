@@ -207,10 +207,15 @@ class VaultActivity : BaseInjectActivity() {
                     }
 
                     // Copy the file content
-                    originalFile.inputStream().use { input ->
-                        destinationFile.outputStream().use { output ->
-                            input.copyTo(output, DEFAULT_BUFFER_SIZE)
+                    try {
+                        originalFile.inputStream().use { input ->
+                            destinationFile.outputStream().use { output ->
+                                input.copyTo(output, DEFAULT_BUFFER_SIZE)
+                            }
                         }
+                    } catch (e: Exception) {
+                        destinationFile.delete()
+                        throw e
                     }
 
                     // Delete the original file and notify the user
