@@ -101,7 +101,9 @@ public final class FileActionCallback implements Function1 {
                             if (newFile.exists()) {
                                 throw new Exception("File already exists: " + newFile);
                             }
-                            oldFile.renameTo(newFile);
+                            if (!oldFile.renameTo(newFile)) {
+                                throw new Exception("Rename failed: " + newFile);
+                            }
                             String newName = newFile.getName();
                             Uri newUri = Uri.fromFile(newFile);
                             renamedFile = new Pair(newName, newUri);
