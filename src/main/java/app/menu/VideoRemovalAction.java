@@ -131,9 +131,11 @@ public final class VideoRemovalAction implements Function0 {
                     }
                     List currentItems = (List) videoLoaderViewModel.videoItems.HpAZS3hn9y;
                     if (currentItems != null) {
-                        // Removes by VideoItem equality, directly in the list held by videoItems.
-                        // No new value is stored.
-                        currentItems.remove(video);
+                        // Removes by VideoItem equality from a copy of the list, and the copy is
+                        // stored through L9Af6qqbsg.
+                        List updated = CollectionsKt.toMutableList((Collection) currentItems);
+                        updated.remove(video);
+                        videoLoaderViewModel.videoItems.L9Af6qqbsg(updated);
                     }
                 }
                 return unit;
