@@ -23,22 +23,28 @@ class Bookmark(
     constructor(name: String, link: String, icon: String, mask: Int) : this(name = name, link = link, icon = icon)
 
     /**
-     * Equality rests on icon alone: bookmarks with the same icon URL are equal whatever their id,
-     * name, link or favicon.
+     * Equality rests on id, isSystem, name, link and icon; the favicon is not compared.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Bookmark) return false
+        if (id != other.id) return false
+        if (isSystem != other.isSystem) return false
+        if (name != other.name) return false
+        if (link != other.link) return false
         if (icon != other.icon) return false
         return true
     }
 
     /**
-     * Uses only icon, matching equals.
+     * Uses the same fields as equals.
      */
     override fun hashCode(): Int {
         var result = icon.hashCode()
-        result = 31 * result
+        result = 31 * result + id.hashCode()
+        result = 31 * result + isSystem.hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + link.hashCode()
         return result
     }
 
