@@ -140,12 +140,15 @@ public final class NotificationBitmapUpdater extends SuspendLambda implements Fu
         if (Integer.parseInt(prefsProvider.getPreferences().getString("NotificationStayStatus", "0")) == 1) {
             int stayCount = AdapterUtils.getConfigInt(prefsProvider, "NotificationStayCount", "0");
             int stayDelay = AdapterUtils.getConfigInt(prefsProvider, "NotificationStayDelay", "0");
-            // Each qualifying call starts a new thread and replaces the shared handlerThread and
-            // handler.
-            HandlerThread thread = new HandlerThread("NotificationHandlerThread");
-            NotificationHelper.handlerThread = thread;
-            thread.start();
-            NotificationHelper.notifyHandler = new Handler(thread.getLooper());
+            // The shared handlerThread and handler are reused while alive; otherwise a new thread
+            // is started and both are replaced.
+            HandlerThread thread = NotificationHelper.handlerThread;
+            if (thread == null || !thread.isAlive() || NotificationHelper.notifyHandler == null) {
+                thread = new HandlerThread("NotificationHandlerThread");
+                NotificationHelper.handlerThread = thread;
+                thread.start();
+                NotificationHelper.notifyHandler = new Handler(thread.getLooper());
+            }
             // Re-posts the notification stayCount times, each one stayDelay later than the previous.
             for (int n = 1; n <= stayCount; n++) {
                 // Widened to long before multiplying so the product cannot overflow int; stayDelay
