@@ -387,13 +387,16 @@ class PinLockHelper : ContextKey, ScaledValueParser, BitmapRecycler, ProviderFac
         val keyStore = loadKeyStore()
         try {
             // The key pair is created only when the alias is absent, so an existing key is reused
-            // and older ciphertext stays decryptable. A false result from generateKeystoreKey is
-            // not checked here.
+            // and older ciphertext stays decryptable. A false result from generateKeystoreKey
+            // ends with code 100105.
             if (!keyStore.containsAlias("fp_pin_lock_screen_key_store")) {
-                generateKeystoreKey()
+                if (!generateKeystoreKey()) {
+                    throw BoundaryException("Can not initialize Encode Cipher: key generation failed", 100105)
+                }
             }
         } catch (e: KeyStoreException) {
             e.printStackTrace()
+            throw BoundaryException("Can not initialize Encode Cipher:" + e.message, 100105)
         }
         try {
             val pubkey = keyStore.getCertificate("fp_pin_lock_screen_key_store").publicKey
