@@ -113,8 +113,12 @@ public class RecyclerItemAnimator extends SimpleItemAnimator {
             app.recycler.animation.ItemHolderInfo info = pendingChanges.get(i);
             if (info.oldHolder == holder || info.newHolder == holder) {
                 pendingChanges.remove(i);
-                holder.itemView.setAlpha(1.0F);
-                dispatchAnimationFinished(holder);
+                for (RecyclerView.ViewHolder changed : new RecyclerView.ViewHolder[] {info.oldHolder, info.newHolder}) {
+                    if (changed != null) {
+                        changed.itemView.setAlpha(1.0F);
+                        dispatchAnimationFinished(changed);
+                    }
+                }
             }
         }
         dispatchFinishedWhenDone();
