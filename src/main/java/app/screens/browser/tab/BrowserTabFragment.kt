@@ -154,6 +154,7 @@ class BrowserTabFragment: BaseFragment(){
         tabViewModel
         webTab.webview = null
         tabManagerProvider.browserViewModel.tabList.GWK2Onc3iS(tabsObserver)
+        mainActivity.mainViewModel.userAgentMode.GWK2Onc3iS(userAgentObserver)
 
     }
 
@@ -179,8 +180,8 @@ class BrowserTabFragment: BaseFragment(){
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // The WebView state is only written into a bundle that already holds other entries.
-        if (!outState.isEmpty()) webTab.webview?.saveState(outState)
+        // The WebView state is written into the bundle.
+        webTab.webview?.saveState(outState)
 
     }
 
@@ -214,7 +215,10 @@ class BrowserTabFragment: BaseFragment(){
         WebkitManager(requireContext(), ArrayList<Any>(), bridgeListener)
         // An existing WebView is reused only when a pending window message is also present. In
         // every other case a new WebView replaces it.
-        if (webTab.resultMsg == null || webTab.webview == null) webTab.webview = WebView(requireContext())
+        if (webTab.resultMsg == null || webTab.webview == null) {
+            webTab.webview?.let { (it.parent as? ViewGroup)?.removeView(it); it.destroy() }
+            webTab.webview = WebView(requireContext())
+        }
         // Saved state is restored only after the WebView exists, so it reaches the current view.
         savedInstanceState?.let { webTab.webview?.restoreState(it) }
         resultBottomSheetDialogBinding
@@ -363,6 +367,7 @@ class BrowserTabFragment: BaseFragment(){
                     block = SniffMediaCoroutine(this, url, null))
         }
         else {
+            searchJob?.cancel(null)
             binding.mLottieView.cancelAnimation()
             // On a blocked domain, the animation is hidden and the end icon is shown instead.
             binding.mLottieView.setVisibility(View.GONE)
