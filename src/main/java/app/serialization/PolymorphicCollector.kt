@@ -2,7 +2,6 @@ package app.serialization
 
 import app.descriptors.ContextualKind
 import app.descriptors.EnumLikeKind
-import app.descriptors.ObjectKind
 import app.descriptors.PolymorphicKind
 import app.descriptors.StructureKind
 import app.errors.ErrorUtils
@@ -36,9 +35,9 @@ internal class PolymorphicCollector(
                 implementations@ for ((kklass, serializer) in imp) {
                     val descriptor = serializer.descriptor
                     val kind = descriptor.kind
-                    // Registered subclasses must be concrete. Polymorphic or object kinds fail in
+                    // Registered subclasses must be concrete. Polymorphic kinds fail in
                     // both discriminator and array modes.
-                    require(kind !is PolymorphicKind && kind != ObjectKind) {
+                    require(kind !is PolymorphicKind) {
                         "Serializer for ${(kklass as ClassReference).simpleName} can't be registered as a subclass for polymorphic serialization " +
                                 "because its kind $kind is not concrete. To work with multiple hierarchies, register it as a base class."
                     }
