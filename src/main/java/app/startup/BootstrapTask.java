@@ -43,6 +43,7 @@ import com.android.billingclient.api.BillingClient;
 import androidx.lifecycle.MutableLiveData;
 
 import java.lang.ref.Reference;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 
 import javax.crypto.Cipher;
@@ -116,8 +117,8 @@ public final class BootstrapTask implements kotlin.jvm.functions.Function0 {
                     Charset charset = Charsets.UTF_8;
                     byte[] referrerBytes = referrerRaw.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue(referrerBytes, "getBytes(...)");
-                    // Flag 0 is Base64.DEFAULT, and its output goes into the query unescaped.
-                    String referrerB64 = Base64.encodeToString(referrerBytes, 0);
+                    // Encoded on a single line, then percent-escaped for use in the query.
+                    String referrerB64 = URLEncoder.encode(Base64.encodeToString(referrerBytes, Base64.NO_WRAP), "UTF-8");
                     StringBuilder sb3 = url.append("&referrer=" + referrerB64).append("&vn=1.2");
                     String str3 = "&vc=";
                     // String concatenation renders the int, so this appends "&vc=3".
