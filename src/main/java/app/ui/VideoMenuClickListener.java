@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -75,7 +76,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                     inflate.sizeText.setText(String.valueOf(SizeFormatter.format(file.length())));
                     String path = file.getPath();
                     Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-                    // Decodes only the image bounds to read its resolution
+                    // Decodes only the image bounds, or reads the video metadata, to get its resolution
                     File imageFile = new File(path);
                     Pair dimensions;
                     // A missing file leaves dimensions null, so the text reads "nullxnull".
@@ -84,11 +85,15 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                     } else {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // Only outWidth and outHeight are filled and no pixels are allocated. A
-                        // file that can't be decoded as an image leaves both at -1, giving
-                        // "-1x-1".
+                        // file that can't be decoded as an image leaves both at -1, so the
+                        // video metadata is read instead.
                         options.inJustDecodeBounds = true;
                         BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
-                        dimensions = new Pair(options.outWidth, options.outHeight);
+                        if (options.outWidth < 0 || options.outHeight < 0) {
+                            dimensions = readVideoSize(imageFile.getAbsolutePath());
+                        } else {
+                            dimensions = new Pair(options.outWidth, options.outHeight);
+                        }
                     }
                     Integer num = dimensions != null ? (Integer) dimensions.getFirst() : null;
                     Integer num2 = dimensions != null ? (Integer) dimensions.getSecond() : null;
@@ -129,6 +134,24 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 // Action 0 of FileSaveAction is the delete branch and runs after the simple dialog.
                 FileDialogs.showSimpleDialog(activity, new FileSaveAction(activity, item, 0));
                 break;
+        }
+    }
+
+    // Reads the video width and height from metadata, giving -1x-1 when they can't be read.
+    private static Pair readVideoSize(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String w = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String h = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            return new Pair(w != null ? Integer.valueOf(w) : -1, h != null ? Integer.valueOf(h) : -1);
+        } catch (RuntimeException e) {
+            return new Pair(-1, -1);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 }
