@@ -272,12 +272,12 @@ public final class HomeFragment extends BaseFragment {
     }
 
     /**
-     * Throws if the fragment is destroyed before onCreateView assigned historyModel.
+     * Returns quietly if onCreateView never ran; otherwise throws if historyModel was not assigned.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (this.historyModel != null) {
+        if (this.historyModel != null || this.binding == null) {
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("historyModel");
