@@ -7,7 +7,8 @@ import app.ui.LaunchAndBadgeCallback;
 import app.video.player.main.MainActivity;
 
 /**
- * Observer with a case id, registered by the main screen with observeForever.
+ * Observer with a case id, registered by the main screen (case 0 with its lifecycle, case 1 with
+ * observeForever).
  * Case 0 (target MainActivity): the download list changed; the badge of tab 2 (videos) is drawn
  * again from the activity's tabCount. Case 1 (target the browser tab model): the current tab
  * changed; the main screen keeps no state of its own for it, so nothing is done.

@@ -320,15 +320,15 @@ public final class MainActivity extends BaseInjectActivity {
         dialog.setContentView(binding.TyFoiAvkzi);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        dialog.show();
         dialog.setOnShowListener(new DialogShowListener(dialog, 0));
+        dialog.show();
         // Dismissing this card dialog runs clipboardLinkTask, so the clipboard check waits until
         // the user closes the dialog.
         dialog.setOnDismissListener(new com.vungle.ads.internal.presenter.TnylWColP4_2(clipboardLinkTask, 1));
 
-        int maxValue = tabs.size() - 1;
-        // The bound is tabs.size() - 1, which is 3 for the four fixed entries above, so the list
-        // is never empty here and the bound never goes negative. The same index i2 picks the icon,
+        int maxValue = tabs.size();
+        // The bound is tabs.size(), which is 4 for the four fixed entries above, so the list
+        // is never empty here and the bound is never zero. The same index i2 picks the icon,
         // title and subtitle, so all three always come from one TabInfo.
         int i2 = Random.Default.nextInt(maxValue);
         int intValue = ((Number) tabs.get(i2).getFirst()).intValue();
@@ -476,7 +476,7 @@ public final class MainActivity extends BaseInjectActivity {
             }
             ViewPager2 pager = binding4.initialPage;
             pager.registerOnPageChangeCallback(this.pageChangeCallback);
-            getProgressViewModel().downloads.observeForever(new StateObserver(this, 0));
+            getProgressViewModel().downloads.observe(this, new StateObserver(this, 0));
 
             TabPagerBinding2 binding5 = this.binding;
             if (binding5 == null) {
