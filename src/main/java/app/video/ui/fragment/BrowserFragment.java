@@ -57,8 +57,8 @@ import LanvoRa.VideoListViewModel;
 
 public final class BrowserFragment extends DaggerFragment implements SharedMarker {
     /**
-     * Static, so the most recent inflation replaces it for every instance. It is reassigned but
-     * never cleared here, so it keeps the last view tree after the view is destroyed.
+     * Static, so the most recent inflation replaces it for every instance. It is reassigned on
+     * inflation and cleared when the view it belongs to is destroyed.
      */
     public static DrawerLayoutBinding binding;
     public Activity activity;
@@ -217,11 +217,12 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
 
             OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(),
                     true, new TabActions(this, 2));
-            // A missing extra becomes an empty string, so the handler never receives null. It runs
-            // on every view creation while the activity keeps the same intent.
+            // A missing extra becomes an empty string, so the handler never receives null. The
+            // extra is removed once read, so a recreated view does not handle it again.
             // The handler reads the instance, so a cold start from a notification keeps its link.
             BrowserViewModel.instance = this.browserViewModel;
             String notificationData = this.getMainActivity().getIntent().getStringExtra("notification_data");
+            this.getMainActivity().getIntent().removeExtra("notification_data");
             MainActivity.handleNotification(notificationData == null ? "" : notificationData);
 
             return root;
@@ -245,6 +246,9 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
         }
 
         BrowserViewModel.instance = null;
+        if (binding != null && binding.TyFoiAvkzi == this.getView()) {
+            binding = null;
+        }
 
         // Take the held resources under the lock, then release them
         this.viewLifecycleHolder.clear();
