@@ -41,7 +41,11 @@ public final class MbIlw00QYa_2 implements Runnable {
                 if (tabViewModel == null || fragment.getView() == null) {
                     return;
                 }
-                String url = String.valueOf(tabViewModel.currentUrl.get());
+                Object currentUrl = tabViewModel.currentUrl.get();
+                if (currentUrl == null) {
+                    return;
+                }
+                String url = String.valueOf(currentUrl);
                 if (url.length() == 0) {
                     return;
                 }
