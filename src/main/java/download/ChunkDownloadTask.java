@@ -93,15 +93,28 @@ public final class ChunkDownloadTask implements Runnable {
             long currentOffset = rangeStart + chunkProgressValue;
             long rangeEnd = this.range.getLast();
             AtomicLongArray chunkEnds = task.chunkEnds;
-            if (currentOffset < rangeEnd) {
+            if (currentOffset <= rangeEnd) {
                 // A single connection asks for everything from the offset onward; several
                 // connections stop at the inclusive range end.
                 Request request = task.connectionCount == 1 ? task.buildRangeRequest(Long.valueOf(currentOffset), null)
                         : task.buildRangeRequest(Long.valueOf(currentOffset), Long.valueOf(rangeEnd));
                 Response response = task.client.newCall(request).execute();
+                // An error answer, or a whole-file answer for a chunk that does not start at 0, is
+                // not this chunk's bytes.
+                if (!response.isSuccessful() || (rangeStart > 0L && response.code() != 206)) {
+                    response.close();
+                    throw new Exception("HTTP " + response.code());
+                }
+                // A server that ignores the range sends the whole file: the chunk starts again at
+                // its first byte.
+                boolean restarted = currentOffset > 0L && response.code() != 206;
+                if (restarted) {
+                    chunkProgressValue = 0L;
+                }
                 ResponseBody body = response.body();
                 // Without a known length the chunk end cannot be recorded, so the chunk fails.
                 if (body.contentLength() == -1L) {
+                    response.close();
                     throw new Error("Content Length Not Found");
                 }
                 ResponseBody body2 = response.body();
@@ -109,10 +122,13 @@ public final class ChunkDownloadTask implements Runnable {
                 byte[] buffer = new byte[1024];
                 chunkProgress.set(index, chunkProgressValue);
                 ResponseBody body3 = response.body();
-                // This stores the length of the response, which counts only the remaining bytes
-                // when resuming.
-                chunkEnds.set(index, body3.contentLength());
+                // This stores the saved progress plus the length of the response, so it counts
+                // the whole chunk when resuming.
+                chunkEnds.set(index, chunkProgressValue + body3.contentLength());
                 FileChannel chan = new RandomAccessFile(chunkFile, "rw").getChannel();
+                if (restarted) {
+                    chan.truncate(0L);
+                }
                 Throwable channelFailure = null;
                 try {
                     Throwable responseFailure = null;
