@@ -87,8 +87,8 @@ class Csabomplain(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
 
                 // Snap to the nearer horizontal edge of the parent
                 val viewHalfX = parentWidth / 2
-                // Compares the view's left edge, not its centre, with the parent's midpoint.
-                if (view.x < viewHalfX) {
+                // Compares the view's centre with the parent's midpoint.
+                if (view.x + viewWidth / 2f < viewHalfX) {
                     x = 20f
                     ViewCompat.animate(view).x(x).setDuration(300).start()
                 } else {
