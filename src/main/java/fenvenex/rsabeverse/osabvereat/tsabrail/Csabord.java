@@ -58,7 +58,7 @@ public final class Csabord extends BaseInjectActivity {
 
         Bundle bundle = getIntent().getExtras();
         // Without extras no fragment is added and the container stays empty.
-        if (bundle != null) {
+        if (bundle != null && savedInstanceState == null) {
             int containerId = binding.frameContainer.getId();
             Rsabeproduce fragmentRemoved = new Rsabeproduce();
             // The fragment receives the full extras bundle as its arguments.
