@@ -86,11 +86,12 @@ public abstract class DownloadService extends Psabainter {
 
     /**
      * The final state (5 success, 6 failed, 7 paused, 9 canceled): a finished file moves into the
-     * Downloads folder, a finished or canceled download's folder goes; the state is stored and
+     * Downloads folder, a moved finished or a canceled download's folder goes; the state is stored and
      * notified, and the work ends (failed only for 6).
      */
     public final void updateEntity(DownloadEntity entity) {
         File file = filePath != null ? new File(filePath) : null;
+        boolean moved = false;
         if (entity.status == 5 && file != null) {
             File destination = new File(FileUtil.getDownloadDir(), file.getName());
             try {
@@ -98,12 +99,13 @@ public abstract class DownloadService extends Psabainter {
                 if (FileUtil.moveFile(Uri.fromFile(file), Uri.fromFile(destination), getApplicationContext())) {
                     filePath = destination.getAbsolutePath();
                     entity.filePath = filePath;
+                    moved = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if ((entity.status == 5 || entity.status == 9) && file != null) {
+        if (((entity.status == 5 && moved) || entity.status == 9) && file != null) {
             kotlin.io.FilesKt.deleteRecursively(file.getParentFile());
         }
         Progress progress = lastProgress;
