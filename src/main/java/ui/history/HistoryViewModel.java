@@ -40,4 +40,10 @@ public final class HistoryViewModel extends BaseViewModel {
 
         L9Af6qqbsg_2 loadingHistory = new L9Af6qqbsg_2(false);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        dispatcher.close();
+    }
 }
