@@ -62,6 +62,8 @@ public class DownloadWorkersTest {
     private volatile long rate = 1_000_000;
     /** The highest offset a Range request asked for. */
     private volatile int resumedFrom;
+    /** A server that ignores Range and sends the whole file with 200. */
+    private volatile boolean ignoreRange;
 
     @Before
     public void setUp() throws Exception {
@@ -70,7 +72,10 @@ public class DownloadWorkersTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                String range = request.getHeader("Range");
+                if (request.getPath().startsWith("/missing/")) {
+                    return new MockResponse().setResponseCode(404).setBody("not found");
+                }
+                String range = ignoreRange ? null : request.getHeader("Range");
                 int from = 0;
                 int to = media.length - 1;
                 if (range != null) {
@@ -194,6 +199,34 @@ public class DownloadWorkersTest {
     }
 
     @Test
+    public void aResumeThatTheServerAnswersWholeStartsTheFileAgain() throws Exception {
+        rate = 10_000;
+        DownloadViewModel viewModel = startMain();
+        main.binding.mTabLayout.getChildAt(1).performClick();
+        viewModel.startDownload(regular("whole"));
+        waitFor(viewModel, "whole", 3);
+        Thread.sleep(300);
+        firstRow().psaback.performClick();
+        assertTrue(waitFor(viewModel, "whole", 7).progressDownloaded > 0);
+        rate = 1_000_000;
+        ignoreRange = true;
+        firstRow().psabrofessor.performClick();
+        waitFor(viewModel, "whole", 5);
+        assertArrayEquals(media, Files.readAllBytes(new File(FileUtil.getDownloadDir(), "whole.mp4").toPath()));
+    }
+
+    @Test
+    public void aFinishedFileThatCannotMoveIntoDownloadsIsKept() throws Exception {
+        FileUtil.getDownloadDir().mkdirs();
+        Files.write(new File(FileUtil.getDownloadDir(), "twice.mp4").toPath(), new byte[] {1, 2, 3});
+        DownloadViewModel viewModel = startMain();
+        viewModel.startDownload(regular("twice"));
+        waitFor(viewModel, "twice", 5);
+        File kept = new File(new File(FileUtil.getAppFilesDir(), String.valueOf("twice".hashCode())), "twice.mp4");
+        assertArrayEquals(media, Files.readAllBytes(kept.toPath()));
+    }
+
+    @Test
     public void detailScreenFollowsTheDownloadToItsEnd() throws Exception {
         rate = 20_000;
         DownloadViewModel viewModel = startMain();
@@ -230,7 +263,7 @@ public class DownloadWorkersTest {
     }
 
     @Test
-    public void aServerThatSendsNoLengthFailsTheDownload() throws Exception {
+    public void aServerThatSendsNoLengthOrAnErrorFailsTheDownload() throws Exception {
         DownloadViewModel viewModel = startMain();
         VideoInfo video = regular("unsized");
         video.downloadUrl = "http://127.0.0.1:" + server.getPort() + "/unsized/unsized.mp4";
@@ -238,6 +271,11 @@ public class DownloadWorkersTest {
         waitFor(viewModel, "unsized", 6);
         awaitNotification("unsized", "error");
         assertFalse(new File(FileUtil.getDownloadDir(), "unsized.mp4").exists());
+        VideoInfo missing = regular("missing");
+        missing.downloadUrl = "http://127.0.0.1:" + server.getPort() + "/missing/missing.mp4";
+        viewModel.startDownload(missing);
+        waitFor(viewModel, "missing", 6);
+        assertFalse(new File(FileUtil.getDownloadDir(), "missing.mp4").exists());
     }
 
     @Test
