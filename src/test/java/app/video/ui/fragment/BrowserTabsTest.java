@@ -82,6 +82,11 @@ public class BrowserTabsTest {
         drawerRow(1).rightIcon.performClick(); // a tab before the selected one
         MainScreen.idle();
         assertEquals("http://127.0.0.1:9/three.html", main.selectedPage().webTab.url);
+
+        BrowserFragment.binding.navIcon.performClick(); // back to the home tab alone
+        MainScreen.idle();
+        open(main, "http://127.0.0.1:9/four.html");
+        assertEquals("http://127.0.0.1:9/four.html", main.selectedPage().webTab.url);
     }
 
     @Test
