@@ -295,6 +295,15 @@ public class DownloadWorkersTest {
     }
 
     @Test
+    public void ytDlpDownloadOfUnknownSizeCountsNoNegativeBytes() throws Exception {
+        rate = 100_000;
+        DownloadViewModel viewModel = startMain();
+        String url = "http://127.0.0.1:" + server.getPort() + "/media/nosize.mp4";
+        viewModel.startDownload(new VideoInfo("ytnosize", url, null, "nosize", null, "mp4", 0, false, false));
+        assertTrue(waitFor(viewModel, "ytnosize", 5).progressDownloaded >= 0);
+    }
+
+    @Test
     public void ytDlpPauseThenResumeFinishes() throws Exception {
         rate = 5_000;
         DownloadViewModel viewModel = startMain();
