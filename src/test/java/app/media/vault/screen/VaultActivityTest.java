@@ -96,6 +96,7 @@ public class VaultActivityTest {
         idle();
         assertTrue(new File(new File(app.getFilesDir(), "Vault"), "clip.mp4").exists());
         assertEquals(0, tab.binding.listView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, tab.binding.includedLayout.container.getVisibility());
 
         VaultActivity vault = openVault(tab);
         assertFalse(pinScreen(vault).pinExists);
