@@ -33,7 +33,7 @@ import backend.LocalBackendServer;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
-/** J19: the splash's interstitial with its countdown dialog (the remote switch isOpenShowInter) and its fallback; the main screen's native ad and banner. */
+/** The splash's interstitial with its countdown dialog (the remote switch isOpenShowInter) and its fallback; the main screen's native ad and banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class AdsTest {

@@ -32,7 +32,7 @@ import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-/** J20: the splash's remote config and blacklist requests and the event upload, answered by the local backend. */
+/** The splash's remote config and blacklist requests and the event upload, answered by the local backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class BackendTest {

@@ -25,7 +25,7 @@ import app.video.player.main.MainActivity;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
-/** J22: back from more than 5 s in the background, the splash shows again with its app-open ad. */
+/** Back from more than 5 s in the background, the splash shows again with its app-open ad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class ReturnFromBackgroundTest {

@@ -36,7 +36,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-/** Job J7: each page of a tab is searched for media; a found video fills the result sheet that the end icon shows. */
+/** Each page of a tab is searched for media; a found video fills the result sheet that the end icon shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class MediaDetectionTest {

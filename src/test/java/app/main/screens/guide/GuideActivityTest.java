@@ -29,7 +29,7 @@ import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.ssablump.Rsabeproduce;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Csabord;
 
-/** J17: the guide from the settings tab (two tabs, back closes it), and Csabord hosting its injected fragment. */
+/** The guide from the settings tab (two tabs, back closes it), and Csabord hosting its injected fragment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class GuideActivityTest {

@@ -41,7 +41,7 @@ import com.videohub.download.video.play.R;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.ssablump.VideoFragment;
 
-/** Job J12 from the main screen's videos tab: the PIN-locked vault, videos moved in, listed and played. */
+/** From the main screen's videos tab: the PIN-locked vault, videos moved in, listed and played. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class VaultActivityTest {

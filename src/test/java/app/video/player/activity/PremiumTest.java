@@ -34,7 +34,7 @@ import app.video.player.main.MainActivity;
 import app.video.player.main.StartChainTest;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 
-/** J18: the first-run paywall, a buy that stays unpaid, and a purchase (set by the test) that turns VIP on and hides ads. */
+/** The first-run paywall, a buy that stays unpaid, and a purchase (set by the test) that turns VIP on and hides ads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class PremiumTest {

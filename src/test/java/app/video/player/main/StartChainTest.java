@@ -37,7 +37,7 @@ import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.ssablump.Dsabocument;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
-/** Jobs J1-J3: the start chain from the launcher, and the main screen's tabs, back key and VIEW intents. */
+/** The start chain from the launcher, and the main screen's tabs, back key and VIEW intents. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class StartChainTest {

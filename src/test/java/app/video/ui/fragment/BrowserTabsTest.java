@@ -35,7 +35,7 @@ import dao.AdHostDao;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.MainScreen;
 
-/** Job J6: web tabs opened, switched and closed through the drawer; each loaded page goes to history with its icon. */
+/** Web tabs opened, switched and closed through the drawer; each loaded page goes to history with its icon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class BrowserTabsTest {

@@ -34,7 +34,7 @@ import app.video.downloader.ui.home.HomeFragment;
 import app.video.player.main.MainActivity;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 
-/** J13: the history screen from the browser home: pages by day, open one in a tab, remove one, clear all. */
+/** The history screen from the browser home: pages by day, open one in a tab, remove one, clear all. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class HistoryFragmentTest {

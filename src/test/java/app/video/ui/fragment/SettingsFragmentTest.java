@@ -38,7 +38,7 @@ import app.screens.browser.tab.BrowserTabFragment;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Hsabelicopter;
 
-/** J14: the settings tab's rows, each stored and read back by the part that uses it. */
+/** The settings tab's rows, each stored and read back by the part that uses it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class SettingsFragmentTest {

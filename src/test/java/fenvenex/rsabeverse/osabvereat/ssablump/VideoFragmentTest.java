@@ -45,7 +45,7 @@ import com.videohub.download.video.play.R;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
-/** Jobs J10-J11 from the main screen's videos tab: the app folder's videos are listed, played, renamed, deleted. */
+/** From the main screen's videos tab: the app folder's videos are listed, played, renamed, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class VideoFragmentTest {

@@ -30,7 +30,7 @@ import app.video.ui.fragment.SettingsFragmentTest;
 import com.videohub.download.video.play.R;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 
-/** J16: the settings tab's rating dialog leads a low rating to the feedback screen, which mails rating topic and text. */
+/** The settings tab's rating dialog leads a low rating to the feedback screen, which mails rating topic and text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class FsabaultTest {

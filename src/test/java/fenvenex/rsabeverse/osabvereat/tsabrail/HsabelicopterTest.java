@@ -25,7 +25,7 @@ import app.video.ui.fragment.SettingsFragment;
 import app.video.ui.fragment.SettingsFragmentTest;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 
-/** J15: a language picked from the settings tab is the app's locale from the next start on. */
+/** A language picked from the settings tab is the app's locale from the next start on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class HsabelicopterTest {

@@ -21,7 +21,7 @@ import app.video.downloader.ui.home.HomeFragment;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.MainScreen;
 
-/** Job J4: the search screen opened from the main screen's search field; its answer under "KEY" opens a tab. */
+/** The search screen opened from the main screen's search field; its answer under "KEY" opens a tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class SearchScreenTest {

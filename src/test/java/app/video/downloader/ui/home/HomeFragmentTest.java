@@ -19,7 +19,7 @@ import app.model.HistoryItem;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.MainScreen;
 
-/** Job J5: the browser's home page, its site shortcuts and its latest-history row, each opening a tab. */
+/** The browser's home page, its site shortcuts and its latest-history row, each opening a tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class HomeFragmentTest {

@@ -47,7 +47,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * Jobs J8 and J9: downloads started by the download view model run through WorkManager in both workers (regular
+ * Downloads started by the download view model run through WorkManager in both workers (regular
  * chunked HTTP, yt-dlp through the stand-in), with media from 127.0.0.1; the downloading tab's row pauses and resumes
  * them, the notification and the detail screen follow them.
  */

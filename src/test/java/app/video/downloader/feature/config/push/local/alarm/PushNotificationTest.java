@@ -49,7 +49,7 @@ import com.videohub.download.video.play.R;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.tsabrail.Fsabourth;
 
-/** J21: local push from the program's start: the alarms and PushWorker show the stored push config; a tap opens its link. */
+/** Local push from the program's start: the alarms and PushWorker show the stored push config; a tap opens its link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class PushNotificationTest {

@@ -23,7 +23,7 @@ import androidx.work.impl.WorkManagerImpl;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 import fenvenex.rsabeverse.osabvereat.WorkHost;
 
-/** J21: the PushWorker that the Application enqueues runs, shows the next stored notification and re-arms the fallback alarm. */
+/** The PushWorker that the Application enqueues runs, shows the next stored notification and re-arms the fallback alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class PushWorkerTest {
 

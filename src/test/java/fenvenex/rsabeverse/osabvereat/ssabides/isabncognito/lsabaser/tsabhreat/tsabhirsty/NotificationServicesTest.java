@@ -35,7 +35,7 @@ import app.video.downloader.feature.config.push.local.alarm.AlarmPushReceiver;
 import app.video.downloader.feature.config.push.local.alarm.PushNotificationTest;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 
-/** J21: the persistent notification of NotificationJobService, and the "stay" repeats of a push notification until dismissed. */
+/** The persistent notification of NotificationJobService, and the "stay" repeats of a push notification until dismissed. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationServicesTest {
 

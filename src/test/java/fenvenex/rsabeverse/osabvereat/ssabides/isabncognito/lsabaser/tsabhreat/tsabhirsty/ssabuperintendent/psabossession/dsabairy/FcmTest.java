@@ -36,7 +36,7 @@ import app.billing.PayloadCrypto;
 import app.startup.BootstrapTask;
 import fenvenex.rsabeverse.osabvereat.AppTestState;
 
-/** J21: FCM as the program receives it: the topic subscribed at start, messages (service and receiver) and a new token. */
+/** FCM as the program receives it: the topic subscribed at start, messages (service and receiver) and a new token. */
 @RunWith(RobolectricTestRunner.class)
 public class FcmTest {
 
