@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block with a case id that the main screen launches on the application scope (IO) at the
- * end of its native-ad setup (case 1). The first commit keeps no body for it; the block completes
+ * end of its native-ad setup (case 1). It has no body of its own; the block completes
  * at once, so nothing is waited for or changed.
  */
 public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

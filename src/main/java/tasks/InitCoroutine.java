@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Start-up block the main screen launches on its lifecycle scope (IO) at the end of onCreate.
- * The first commit keeps no body for it and nothing reads a result; it completes at once.
+ * It has no body of its own and nothing reads a result; it completes at once.
  */
 public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -35,7 +35,7 @@ public final class DrawableLoadListener implements RequestListener {
 
     @Override
     public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, Target target, boolean isFirstResource) {
-        // Not in the first commit; false lets Glide show the error drawable as usual.
+        // False lets Glide show the error drawable as usual.
         return false;
     }
 
