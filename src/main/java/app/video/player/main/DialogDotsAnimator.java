@@ -1,4 +1,4 @@
-package androidx.core.view;
+package app.video.player.main;
 
 import android.animation.ValueAnimator;
 import android.widget.TextView;
@@ -6,16 +6,15 @@ import android.widget.TextView;
 import EvreRel.AbstractTextFrameBinding;
 
 /**
- * The project's own R8-merged animator listener (parked in androidx.core.view by the
- * obfuscator). Case 1: the exit dialog shows its message followed by 0 to 3 dots, one more per
- * animated step.
+ * The main screen's animator listener, with a case id. Case 1: the exit dialog shows its message
+ * followed by 0 to 3 dots, one more per animated step.
  */
-public final class qhz0LXsDyb_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class DialogDotsAnimator implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
     public final Object binding;
     public final Object message;
 
-    public qhz0LXsDyb_2(int kind, Object binding, Object message) {
+    public DialogDotsAnimator(int kind, Object binding, Object message) {
         this.kind = kind;
         this.binding = binding;
         this.message = message;
