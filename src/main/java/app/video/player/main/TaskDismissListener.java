@@ -1,19 +1,18 @@
-package com.vungle.ads.internal.presenter;
+package app.video.player.main;
 
 import android.content.DialogInterface;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * The project's own dismiss listener (parked in an ad SDK's package by the obfuscator), with a
- * case id. Case 1 (main screen's tips card): when the card closes, the held task runs (the
- * clipboard-link check, ClipboardLinkTask kind 0).
+ * The main screen's dialog dismiss listener, with a case id. Case 1 (the tips card): when the card
+ * closes, the held task runs (the clipboard-link check, ClipboardLinkTask kind 0).
  */
-public final class TnylWColP4_2 implements DialogInterface.OnDismissListener {
+public final class TaskDismissListener implements DialogInterface.OnDismissListener {
     public final Object task;
     public final int kind;
 
-    public TnylWColP4_2(Object task, int kind) {
+    public TaskDismissListener(Object task, int kind) {
         this.task = task;
         this.kind = kind;
     }
