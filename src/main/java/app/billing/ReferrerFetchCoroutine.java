@@ -59,7 +59,7 @@ public final class ReferrerFetchCoroutine extends SuspendLambda implements Funct
         if (referrerMissing) {
             Psablagiarize app = Psablagiarize.instance;
             InstallReferrerClient client = InstallReferrerClient.newBuilder(AppProvider.getApplication()).build();
-            client.startConnection(new com.facebook.internal.uQ70bIIJLD_2(client, action, 1));
+            client.startConnection(new ReferrerStateListener(client, action, 1));
         } else {
             // With a stored referrer, the config is fetched directly and the service connection is
             // skipped.

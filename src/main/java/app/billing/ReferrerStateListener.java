@@ -1,4 +1,4 @@
-package com.facebook.internal;
+package app.billing;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -10,18 +10,18 @@ import app.billing.ConfigFetcherKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged install-referrer listener; the case id picks the body. 1: the referrer, when the
+ * The install-referrer listener; the case id picks the body. 1: the referrer, when the
  * service gives one, is stored as "referrer"; the connection ends and the remote config is
  * fetched, after which onDone runs.
  */
-public final class uQ70bIIJLD_2 implements InstallReferrerStateListener {
+public final class ReferrerStateListener implements InstallReferrerStateListener {
 
     public final InstallReferrerClient client;
     public final Function0 onDone;
     public final int caseId;
     public boolean finished;
 
-    public uQ70bIIJLD_2(InstallReferrerClient client, Function0 onDone, int caseId) {
+    public ReferrerStateListener(InstallReferrerClient client, Function0 onDone, int caseId) {
         this.client = client;
         this.onDone = onDone;
         this.caseId = caseId;
