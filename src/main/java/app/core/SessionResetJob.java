@@ -1,6 +1,5 @@
 package app.core;
 
-import AFzt0d9uzG.Q7lsKvca29_2;
 
 import app.session.ResetFailedException;
 import app.session.SessionStore;
@@ -46,7 +45,7 @@ public final class SessionResetJob extends SuspendLambda implements Function2<Ob
             // Each step reads the clock again, so the three stored times can differ slightly.
             sessionStore.setLastReset(System.currentTimeMillis());
             EmptyHolder.instance.recordReset(System.currentTimeMillis());
-            Q7lsKvca29_2.eL7FtfExhk.IwCGymi8FO(System.currentTimeMillis());
+            SessionResetRecord.INSTANCE.record(System.currentTimeMillis());
         } catch (ResetFailedException e) {
             e.printStackTrace();
         }
