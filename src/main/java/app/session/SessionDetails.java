@@ -1,5 +1,6 @@
 package app.session;
 
+import app.util.GeneratedCodeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDetails {
@@ -32,6 +33,6 @@ public final class SessionDetails {
 
     @Override
     public final String toString() {
-        return com.bytedance.sdk.openadsdk.Wwa.YFl.YFl.MbIlw00QYa_2.A9FVdSEHz4(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+        return GeneratedCodeOutlines.closeAndBuild(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
     }
 }

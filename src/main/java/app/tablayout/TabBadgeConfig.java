@@ -1,10 +1,10 @@
 package app.tablayout;
 
+import app.util.GeneratedCodeOutlines;
 import android.view.Gravity;
 
 import androidx.core.internal.view.SupportMenu;
 
-import com.bytedance.sdk.openadsdk.Wwa.YFl.YFl.MbIlw00QYa_2;
 import com.facebook.internal.HpAZS3hn9y_2;
 
 import java.util.Objects;
@@ -167,7 +167,7 @@ public final class TabBadgeConfig {
         // badgeMinWidth, each step using 31. Equal configs therefore hash alike. Adding a field to
         // equals without adding it here still keeps that true, but removing one here that equals
         // still checks is fine, and the reverse is not.
-        return Integer.hashCode(this.badgeMinWidth) + MbIlw00QYa_2.IwCGymi8FO(this.badgeMinHeight, (Boolean.hashCode(this.badgeIgnoreChildPadding) + MbIlw00QYa_2.IwCGymi8FO(this.badgeAnchorChildIndex, MbIlw00QYa_2.IwCGymi8FO(this.badgePaddingBottom, MbIlw00QYa_2.IwCGymi8FO(this.badgePaddingTop, MbIlw00QYa_2.IwCGymi8FO(this.badgePaddingRight, MbIlw00QYa_2.IwCGymi8FO(this.badgePaddingLeft, MbIlw00QYa_2.IwCGymi8FO(this.badgeCircleOffsetY, MbIlw00QYa_2.IwCGymi8FO(this.badgeCircleOffsetX, MbIlw00QYa_2.IwCGymi8FO(this.badgeOffsetY, MbIlw00QYa_2.IwCGymi8FO(this.badgeOffsetX, MbIlw00QYa_2.IwCGymi8FO(this.badgeRadius, MbIlw00QYa_2.IwCGymi8FO(this.badgeCircleRadius, (Float.hashCode(this.badgeTextSize) + MbIlw00QYa_2.IwCGymi8FO(this.badgeTextColor, MbIlw00QYa_2.IwCGymi8FO(this.badgeStrokeWidth, MbIlw00QYa_2.IwCGymi8FO(this.badgeStrokeColor, MbIlw00QYa_2.IwCGymi8FO(this.badgeSolidColor, MbIlw00QYa_2.IwCGymi8FO(this.badgeGravity, textHash * 31, 31), 31), 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31, 31);
+        return Integer.hashCode(this.badgeMinWidth) + GeneratedCodeOutlines.hashStep(this.badgeMinHeight, (Boolean.hashCode(this.badgeIgnoreChildPadding) + GeneratedCodeOutlines.hashStep(this.badgeAnchorChildIndex, GeneratedCodeOutlines.hashStep(this.badgePaddingBottom, GeneratedCodeOutlines.hashStep(this.badgePaddingTop, GeneratedCodeOutlines.hashStep(this.badgePaddingRight, GeneratedCodeOutlines.hashStep(this.badgePaddingLeft, GeneratedCodeOutlines.hashStep(this.badgeCircleOffsetY, GeneratedCodeOutlines.hashStep(this.badgeCircleOffsetX, GeneratedCodeOutlines.hashStep(this.badgeOffsetY, GeneratedCodeOutlines.hashStep(this.badgeOffsetX, GeneratedCodeOutlines.hashStep(this.badgeRadius, GeneratedCodeOutlines.hashStep(this.badgeCircleRadius, (Float.hashCode(this.badgeTextSize) + GeneratedCodeOutlines.hashStep(this.badgeTextColor, GeneratedCodeOutlines.hashStep(this.badgeStrokeWidth, GeneratedCodeOutlines.hashStep(this.badgeStrokeColor, GeneratedCodeOutlines.hashStep(this.badgeSolidColor, GeneratedCodeOutlines.hashStep(this.badgeGravity, textHash * 31, 31), 31), 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31, 31);
     }
 
     @Override

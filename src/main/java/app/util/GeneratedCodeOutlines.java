@@ -1,25 +1,25 @@
-package com.bytedance.sdk.openadsdk.Wwa.YFl.YFl;
+package app.util;
 
 /**
- * R8 outlines of the app's generated hashCode and toString methods (not SDK code).
+ * Steps shared by the app's generated hashCode and toString methods.
  */
-public final class MbIlw00QYa_2 {
+public final class GeneratedCodeOutlines {
 
-    private MbIlw00QYa_2() {
+    private GeneratedCodeOutlines() {
     }
 
     /**
      * One step of a generated hashCode: adds the field's hash to the running result, then
      * multiplies by the factor (31).
      */
-    public static int IwCGymi8FO(int field, int result, int factor) {
+    public static int hashStep(int field, int result, int factor) {
         return (result + Integer.hashCode(field)) * factor;
     }
 
     /**
      * Appends the last value and the closing character, and returns the built string.
      */
-    public static String A9FVdSEHz4(StringBuilder sb, String value, char close) {
+    public static String closeAndBuild(StringBuilder sb, String value, char close) {
         sb.append(value);
         sb.append(close);
         return sb.toString();
