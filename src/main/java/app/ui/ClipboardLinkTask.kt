@@ -65,21 +65,21 @@ class ClipboardLinkTask(private val activity: MainActivity, private val kind: In
                                 missingId = R.id.rsabegard
                                 val openBtn = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.rsabegard)
                                 if (openBtn != null) {
-                                    val binding = com.facebook.Rko7CKdqN6_2(
+                                    val binding = ClipboardDialogBinding(
                                         dialogView as LinearLayout, cancelBtn, linkTv, closeBtn, openBtn
                                     )
                                     val dialog = InfoDialog(activity, R.style.hsabeadquarters)
-                                    dialog.setContentView(binding.MWSmKqTBoH as LinearLayout)
+                                    dialog.setContentView(binding.root as LinearLayout)
                                     dialog.setCanceledOnTouchOutside(true)
                                     dialog.setOnShowListener(ShowListener(dialog, 3))
-                                    (binding.Urg1zqGZoO as AppCompatImageView)
+                                    (binding.closeIcon as AppCompatImageView)
                                         .setOnClickListener(DialogDismissListener(dialog, 3))
-                                    (binding.is4COSkUGv as AppCompatTextView).text = url
+                                    (binding.linkText as AppCompatTextView).text = url
                                     dialog.setCanceledOnTouchOutside(true)
-                                    (binding.HpAZS3hn9y as AppCompatTextView).setOnClickListener(
+                                    (binding.openText as AppCompatTextView).setOnClickListener(
                                         ActionClickListener(tryOpenLink, dialog, 4)
                                     )
-                                    (binding.TyFoiAvkzi as AppCompatTextView)
+                                    (binding.cancelText as AppCompatTextView)
                                         .setOnClickListener(DialogDismissListener(dialog, 4))
                                     // The dialog is shown only after every view was found and all
                                     // listeners were attached.
