@@ -515,7 +515,7 @@ object AdManager {
             AdEvents.logAdPullStart(traceId, "nativeAd", activity.javaClass.simpleName)
             val adLoader = AdLoader.Builder(activity, "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
                 .forNativeAd(NativeAdLoadedListener(21, traceId, onLoaded))
-                .withAdListener(com.google.ads.mediation.Rko7CKdqN6_2(1, traceId, activity))
+                .withAdListener(AdMobAdListener(1, traceId, activity))
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {

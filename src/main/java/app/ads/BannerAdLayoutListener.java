@@ -67,7 +67,7 @@ public final class BannerAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                     .build();
 
             adView.loadAd(adRequest);
-            adView.setAdListener(new com.google.ads.mediation.Rko7CKdqN6_2(2, fallbackCallback, adLoadedCallback));
+            adView.setAdListener(new AdMobAdListener(2, fallbackCallback, adLoadedCallback));
 
             // Earlier children are cleared so the container holds a single banner.
             container.removeAllViews();

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -9,19 +9,19 @@ import app.ads.AdManager;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged AdMob AdListener of the app; the case id picks the body.
+ * The app's AdMob AdListener; the case id picks the body.
  * 1: native ad loader (first = request id, second = activity) - a failed load is logged as a
  * failed pull, a click is counted and logged.
  * 2: banner (first = fallback, second = onLoaded) - a loaded banner runs onLoaded, a failed one
  * runs the fallback.
  */
-public final class Rko7CKdqN6_2 extends AdListener {
+public final class AdMobAdListener extends AdListener {
 
     public final int caseId;
     public final Object first;
     public final Object second;
 
-    public Rko7CKdqN6_2(int caseId, Object first, Object second) {
+    public AdMobAdListener(int caseId, Object first, Object second) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
