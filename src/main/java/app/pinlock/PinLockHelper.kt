@@ -1,5 +1,6 @@
 package app.pinlock
 
+import app.ui.PostedAction
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
@@ -527,7 +528,7 @@ class PinLockHelper : ContextKey, ScaledValueParser, BitmapRecycler, ProviderFac
 
             dialog.show()
             // Posted so it runs after the dialog has been shown.
-            inputText.post(com.applovin.mediation.nativeAds.MbIlw00QYa_2(binding, 23))
+            inputText.post(PostedAction(binding, 23))
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package app.store;
 
+import app.ui.PostedAction;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -386,7 +387,7 @@ public final class SelectableBindingBase implements Transformer, AccessibilityMa
                     // The executor runs only when the entry was newly added, so a duplicate
                     // request is neither stored twice nor rescheduled.
                     if (queue.entries.add(serialized)) {
-                        ((Executor) queue.executor).execute(new com.applovin.mediation.nativeAds.MbIlw00QYa_2(queue, 11));
+                        ((Executor) queue.executor).execute(new PostedAction(queue, 11));
                     }
                 }
             }

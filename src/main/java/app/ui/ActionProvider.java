@@ -2,7 +2,6 @@ package app.ui;
 
 import EvreRel.ViewPagerBinding;
 
-import com.applovin.mediation.nativeAds.MbIlw00QYa_2;
 
 import app.video.player.activity.PagerActivity;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +37,7 @@ if (viewPagerBinding == null) {
 Intrinsics.throwUninitializedPropertyAccessException("binding");
 viewPagerBinding = null;
 }
-MbIlw00QYa_2 delayedTask = new MbIlw00QYa_2(this.host, 27);
+PostedAction delayedTask = new PostedAction(this.host, 27);
 // The task runs on the UI thread after the pager's layout pass has had time to settle.
 viewPagerBinding.viewPager.postDelayed(delayedTask, 300L);
 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.browser.tab;
 
+import app.ui.PostedAction;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.OnBackPressedDispatcher;
@@ -98,7 +99,7 @@ public final class TabObserver extends androidx.databinding.GWK2Onc3iS_2 {
                     if (activity != null) {
                         // The work is posted to the UI thread. With no activity attached, the
                         // change is dropped.
-                        activity.runOnUiThread(new com.applovin.mediation.nativeAds.MbIlw00QYa_2(fragment, 28));
+                        activity.runOnUiThread(new PostedAction(fragment, 28));
                         return;
                     }
                     return;

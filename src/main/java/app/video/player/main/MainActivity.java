@@ -1,5 +1,6 @@
 package app.video.player.main;
 
+import app.ui.PostedAction;
 import androidx.lifecycle.MutableLiveData;
 import app.browser.tab.WebTab;
 import app.video.player.activity.PurchaseActivity;
@@ -61,7 +62,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.core.view.qhz0LXsDyb_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.Rko7CKdqN6_2;
 import androidx.databinding.sBud9sXyp9_2;
@@ -225,7 +225,7 @@ public final class MainActivity extends BaseInjectActivity {
                 ValueAnimator animator = ValueAnimator.ofInt(0, 3);
                 animator.setDuration(3000L);
                 animator.setInterpolator(new LinearInterpolator());
-                animator.addUpdateListener(new qhz0LXsDyb_2(1, dialogBinding, message));
+                animator.addUpdateListener(new DialogDotsAnimator(1, dialogBinding, message));
                 animator.start();
                 AdManager adManager = AdManager.INSTANCE;
                 FrameLayout container = dialogBinding.container;
@@ -324,7 +324,7 @@ public final class MainActivity extends BaseInjectActivity {
         dialog.show();
         // Dismissing this card dialog runs clipboardLinkTask, so the clipboard check waits until
         // the user closes the dialog.
-        dialog.setOnDismissListener(new com.vungle.ads.internal.presenter.TnylWColP4_2(clipboardLinkTask, 1));
+        dialog.setOnDismissListener(new TaskDismissListener(clipboardLinkTask, 1));
 
         int maxValue = tabs.size();
         // The bound is tabs.size(), which is 4 for the four fixed entries above, so the list
@@ -588,7 +588,7 @@ public final class MainActivity extends BaseInjectActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            com.applovin.mediation.nativeAds.MbIlw00QYa_2 delayedTask = new com.applovin.mediation.nativeAds.MbIlw00QYa_2(
+            PostedAction delayedTask = new PostedAction(
                     this, 26);
             // Posting on the root view with a 300 ms delay means the task runs on the main thread
             // after this resume has finished.

@@ -1,5 +1,6 @@
 package fenvenex.rsabeverse.osabvereat.tsabrail;
 
+import app.ui.PostedAction;
 import app.ui.KeywordWatcher;
 import search.AcknowledgeLogger;
 import app.ui.SearchBarClickListener;
@@ -337,7 +338,7 @@ public final class Hsabeel extends BaseInjectActivity {
       }
       // Posted on the content root after 1000 ms. It runs on the main thread after the first
       // layout, not inside onCreate.
-      rootBinding.TyFoiAvkzi.postDelayed(new com.applovin.mediation.nativeAds.MbIlw00QYa_2(this, 25), 1000L);
+      rootBinding.TyFoiAvkzi.postDelayed(new PostedAction(this, 25), 1000L);
    }
 
    @Override

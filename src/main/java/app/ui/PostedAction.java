@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,19 +15,20 @@ import app.browser.tab.WebTab;
 import app.screens.browser.tab.BrowserTabFragment;
 
 /**
- * R8-merged Runnable of the app; the case id picks the body and target is the captured object.
+ * A Runnable that the app posts to a view or thread; the case id picks the body and target is the
+ * captured object.
  * 28: the tab view model's URL changed - the tab's WebView loads it (unless it already shows it)
  * and the page is sniffed for media.
  * 23 (text-input dialog binding) and 25 (search screen): the first text field gets the focus and the
  * keyboard. 27 (onboarding, after its last page and the optional interstitial): the main screen opens and the
  * onboarding closes. Cases 11 and 26 belong to other screens; their bodies are not known: they do nothing.
  */
-public final class MbIlw00QYa_2 implements Runnable {
+public final class PostedAction implements Runnable {
 
     public final int caseId;
     public final Object target;
 
-    public MbIlw00QYa_2(Object target, int caseId) {
+    public PostedAction(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }
