@@ -2,7 +2,7 @@ package EvreRel;
 
 import android.view.View;
 
-/** A binding that handles the clicks of its views by source id (see tRqLlzqvtJ_2). */
+/** A binding that handles the clicks of its views by source id (see CallbackClickListener). */
 public interface BindingListener {
     void onClick(int sourceId, View view);
 }

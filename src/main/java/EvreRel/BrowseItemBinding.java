@@ -39,7 +39,7 @@ public final class BrowseItemBinding extends MediaItemBaseBinding implements Bin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ProgressContainer progressContainer;
-    public final com.google.android.material.datepicker.tRqLlzqvtJ_2 clickListener;
+    public final CallbackClickListener clickListener;
 
     static {
         sViewsWithIds.put(R.id.esabyebrow, 5);
@@ -81,7 +81,7 @@ public final class BrowseItemBinding extends MediaItemBaseBinding implements Bin
         this.mProgress.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Built once; executeBindings attaches it to mThumbnail only on a full rebind.
-        this.clickListener = new com.google.android.material.datepicker.tRqLlzqvtJ_2(1, 1, this);
+        this.clickListener = new CallbackClickListener(1, 1, this);
         invalidateAll();
     }
 

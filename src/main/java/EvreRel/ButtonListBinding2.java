@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.tRqLlzqvtJ_2;
 import com.videohub.download.video.play.R;
 
 import EvreRel.BindingListener;
@@ -17,7 +16,7 @@ import EvreRel.BindingListener;
  */
 public final class ButtonListBinding2 extends ButtonListBinding implements BindingListener {
     public static final SparseIntArray sViewIds;
-    public final tRqLlzqvtJ_2 mClickListener;
+    public final CallbackClickListener mClickListener;
     public long mDirtyFlags;
 
     public ButtonListBinding2(View view) {
@@ -34,7 +33,7 @@ public final class ButtonListBinding2 extends ButtonListBinding implements Bindi
         ((LinearLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // Created before A9FVdSEHz4 raises flag 2, so L9Af6qqbsg never attaches an unset listener.
-        this.mClickListener = new tRqLlzqvtJ_2(1, 1, this);
+        this.mClickListener = new CallbackClickListener(1, 1, this);
         A9FVdSEHz4();
     }
 

@@ -25,7 +25,7 @@ public final class CardItemBinding3 extends CardBinding implements BindingListen
         VIEW_INDEXES.put(R.id.tsaberrify, 5);
     }
     public final CardView card2;
-    public final com.google.android.material.datepicker.tRqLlzqvtJ_2 clickListener;
+    public final CallbackClickListener clickListener;
 
     public CardItemBinding3(View view) {
         // Six slots, bindings[0] to bindings[5]; VIEW_INDEXES places its ids at 3, 4 and 5.
@@ -45,7 +45,7 @@ public final class CardItemBinding3 extends CardBinding implements BindingListen
         this.subtitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created before A9FVdSEHz4 so the listener exists when bit 0x8 is first processed.
-        clickListener = new com.google.android.material.datepicker.tRqLlzqvtJ_2(1, 1, this);
+        clickListener = new CallbackClickListener(1, 1, this);
         A9FVdSEHz4();
     }
 

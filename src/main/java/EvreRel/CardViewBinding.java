@@ -20,7 +20,7 @@ import EvreRel.PlaybackState;
 public final class CardViewBinding extends FormBinding implements BindingListener {
 
     public long dirtyFlags = -1L;
-    public final com.google.android.material.datepicker.tRqLlzqvtJ_2 clickListener;
+    public final CallbackClickListener clickListener;
 
     public CardViewBinding(View view) {
         this(view, androidx.databinding.sBud9sXyp9_2.TnylWColP4(view, 2, null, null));
@@ -33,7 +33,7 @@ public final class CardViewBinding extends FormBinding implements BindingListene
         this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Assigned before A9FVdSEHz4, so it is set by the time bit 16 installs it.
-        this.clickListener = new com.google.android.material.datepicker.tRqLlzqvtJ_2(1, 1, this);
+        this.clickListener = new CallbackClickListener(1, 1, this);
         A9FVdSEHz4();
     }
 

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.sBud9sXyp9_2;
 
-import com.google.android.material.datepicker.tRqLlzqvtJ_2;
 import com.videohub.download.video.play.R;
 
 import EvreRel.BindingListener;
@@ -37,11 +36,11 @@ public final class SearchFormBindingImpl extends ThumbnailBinding implements Bin
 
   // listeners
   @NonNull
-  public final tRqLlzqvtJ_2 titleClickListener;
+  public final CallbackClickListener titleClickListener;
   @NonNull
-  public final tRqLlzqvtJ_2 contentClickListener;
+  public final CallbackClickListener contentClickListener;
   @NonNull
-  public final tRqLlzqvtJ_2 firstClickListener;
+  public final CallbackClickListener firstClickListener;
 
   public SearchFormBindingImpl(@NonNull View root) {
     // 11 covers indexes 0 through 10.
@@ -59,11 +58,11 @@ public final class SearchFormBindingImpl extends ThumbnailBinding implements Bin
     this.indicator.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
-    titleClickListener = new tRqLlzqvtJ_2(3, 1, this);
+    titleClickListener = new CallbackClickListener(3, 1, this);
     // The first argument is the index sent back to onViewClick: 3 for endIcon, 1 for startIcon, 2
     // for indicator.
-    firstClickListener = new tRqLlzqvtJ_2(1, 1, this);
-    contentClickListener = new tRqLlzqvtJ_2(2, 1, this);
+    firstClickListener = new CallbackClickListener(1, 1, this);
+    contentClickListener = new CallbackClickListener(2, 1, this);
     // The listeners are built before this call, so a rebind it starts never attaches an unset
     // listener.
     A9FVdSEHz4();

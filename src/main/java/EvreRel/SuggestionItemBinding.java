@@ -30,7 +30,7 @@ public final class SuggestionItemBinding extends AvatarBinding implements Bindin
     @NonNull
     public final LinearLayout container;
     public long dirtyFlags;
-    public final com.google.android.material.datepicker.tRqLlzqvtJ_2 callback2;
+    public final CallbackClickListener callback2;
 
     static {
         viewIds.put(R.id.asabluminium, 4);
@@ -51,7 +51,7 @@ public final class SuggestionItemBinding extends AvatarBinding implements Bindin
         this.container.setTag((Object) null);
         this.detailView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.callback2 = new com.google.android.material.datepicker.tRqLlzqvtJ_2(1, 1, this);
+        this.callback2 = new CallbackClickListener(1, 1, this);
         // Called last so callback2 and container are assigned before the full rebind is requested.
         A9FVdSEHz4();
     }

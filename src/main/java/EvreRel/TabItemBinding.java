@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabItemBinding extends LabelItemBinding implements BindingListener {
 
     public long dirtyFlags;
-    public final com.google.android.material.datepicker.tRqLlzqvtJ_2 callback3;
+    public final CallbackClickListener callback3;
 
     public TabItemBinding(@NonNull View root) {
         // Two slots and no id map: slot 0 is the root layout and slot 1 the label.
@@ -32,7 +32,7 @@ public final class TabItemBinding extends LabelItemBinding implements BindingLis
         this.label.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.callback3 = new com.google.android.material.datepicker.tRqLlzqvtJ_2(1, 1, this);
+        this.callback3 = new CallbackClickListener(1, 1, this);
         A9FVdSEHz4();
     }
 

@@ -12,7 +12,7 @@ import app.download.ui.ItemSelectionListener;
 
 public final class TextActionBinding extends TextItemBinding implements BindingListener {
 
-    public final com.google.android.material.datepicker.tRqLlzqvtJ_2 clickListener;
+    public final CallbackClickListener clickListener;
 
     public TextActionBinding(View view) {
         this(view, androidx.databinding.sBud9sXyp9_2.TnylWColP4(view, 2, null, null));
@@ -25,7 +25,7 @@ public final class TextActionBinding extends TextItemBinding implements BindingL
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must exist before A9FVdSEHz4 so the first pass can attach it.
-        clickListener = new com.google.android.material.datepicker.tRqLlzqvtJ_2(1, 1, this);
+        clickListener = new CallbackClickListener(1, 1, this);
         A9FVdSEHz4();
     }
 

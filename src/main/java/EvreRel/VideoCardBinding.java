@@ -33,8 +33,8 @@ import com.videohub.download.video.play.R;
 public final class VideoCardBinding extends CardItemBinding2 implements BindingListener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
-    public final com.google.android.material.datepicker.tRqLlzqvtJ_2 mCallback1;
-    public final com.google.android.material.datepicker.tRqLlzqvtJ_2 mCallback2;
+    public final CallbackClickListener mCallback1;
+    public final CallbackClickListener mCallback2;
 
     public VideoCardBinding(final View view) {
         // The returned array must hold at least five entries, because the constructor casts
@@ -53,8 +53,8 @@ public final class VideoCardBinding extends CardItemBinding2 implements BindingL
         view.setTag(R.id.dataBinding, this);
         // The first arguments, 1 and 2, match the cases in onClick: 1 opens the player and 2 shows
         // the menu.
-        this.mCallback1 = new com.google.android.material.datepicker.tRqLlzqvtJ_2(1, 1, this);
-        this.mCallback2 = new com.google.android.material.datepicker.tRqLlzqvtJ_2(2, 1, this);
+        this.mCallback1 = new CallbackClickListener(1, 1, this);
+        this.mCallback2 = new CallbackClickListener(2, 1, this);
         // mDirtyFlags starts at -1, and this call replaces it with 0x4, so the first pass sets
         // both listeners and both texts.
         this.invalidateAll();

@@ -13,7 +13,7 @@ import EvreRel.BindingListener;
 
 public final class VideoCardItemBinding extends TwoTextBinding2 implements BindingListener {
     public final CardView cardView;
-    public final com.google.android.material.datepicker.tRqLlzqvtJ_2 clickCallback;
+    public final CallbackClickListener clickCallback;
     /**
      * Maps a view id to its slot in the bindings array; slots 3 to 8 are found by id, and 0 to 2
      * are the card and the two text views.
@@ -45,7 +45,7 @@ public final class VideoCardItemBinding extends TwoTextBinding2 implements Bindi
         this.cardView.setTag(null);
         this.subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickCallback = new com.google.android.material.datepicker.tRqLlzqvtJ_2(1, 1, this);
+        this.clickCallback = new CallbackClickListener(1, 1, this);
         A9FVdSEHz4();
     }
 

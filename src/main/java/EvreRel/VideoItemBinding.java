@@ -18,7 +18,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.sBud9sXyp9_2;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.tRqLlzqvtJ_2;
 import com.onesignal.common.ViewUtils;
 import com.videohub.download.video.play.R;
 
@@ -38,8 +37,8 @@ public final class VideoItemBinding extends CardItemBaseBinding implements Bindi
 
     public static final SparseIntArray idToIndex = new SparseIntArray(); // maps resource ID to internal index
     public long dirtyFlags = -1L;
-    public final tRqLlzqvtJ_2 playClickListener;
-    public final tRqLlzqvtJ_2 menuClickListener;
+    public final CallbackClickListener playClickListener;
+    public final CallbackClickListener menuClickListener;
 
     static {
         // Only the image view has an ID entry, at slot 5.
@@ -62,10 +61,10 @@ public final class VideoItemBinding extends CardItemBaseBinding implements Bindi
         mViewsText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Initialize click listeners
-        this.playClickListener = new tRqLlzqvtJ_2(1, 1, this);
+        this.playClickListener = new CallbackClickListener(1, 1, this);
         // Ids 1 and 2 given to these listeners match the cases in onItemAction, so keep them in
         // step.
-        this.menuClickListener = new tRqLlzqvtJ_2(2, 1, this);
+        this.menuClickListener = new CallbackClickListener(2, 1, this);
         A9FVdSEHz4();
     }
 

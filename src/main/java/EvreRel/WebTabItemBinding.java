@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.material.datepicker.tRqLlzqvtJ_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.videohub.download.video.play.R;
 
@@ -22,9 +21,9 @@ import app.browser.tab.WebTab;
  */
 public final class WebTabItemBinding extends IconTextBinding implements BindingListener {
     public final CardView cardView;
-    public final tRqLlzqvtJ_2 cardClickListener;
+    public final CallbackClickListener cardClickListener;
     public long dirtyFlags;
-    public final tRqLlzqvtJ_2 labelClickListener;
+    public final CallbackClickListener labelClickListener;
     /**
      * Maps a view id to its slot in the bindings array. Only slot 3 comes from here; the
      * constructor reads slots 0 to 3.
@@ -51,8 +50,8 @@ public final class WebTabItemBinding extends IconTextBinding implements BindingL
         root.setTag(R.id.dataBinding, this);
         // The first argument is the source id handed back to onItemClick: 1 for the card, 2 for
         // the right icon.
-        this.cardClickListener = new tRqLlzqvtJ_2(1, 1, this);
-        this.labelClickListener = new tRqLlzqvtJ_2(2, 1, this);
+        this.cardClickListener = new CallbackClickListener(1, 1, this);
+        this.labelClickListener = new CallbackClickListener(2, 1, this);
         invalidateAll();
     }
 

@@ -1,20 +1,20 @@
-package com.google.android.material.datepicker;
+package EvreRel;
 
 import android.view.View;
 
 import EvreRel.BindingListener;
 
 /**
- * The click listener that the generated bindings create for their bound click handlers. R8 merged
- * it into a class with a case id; case 1 is the binding callback: a click reports the binding's
- * source id and the clicked view to the binding, which picks the action by that id.
+ * The click listener that the generated bindings create for their bound click handlers, with a
+ * case id; case 1 is the binding callback: a click reports the binding's source id and the
+ * clicked view to the binding, which picks the action by that id.
  */
-public final class tRqLlzqvtJ_2 implements View.OnClickListener {
+public final class CallbackClickListener implements View.OnClickListener {
     public final int sourceId;
     public final int caseId;
     public final Object listener;
 
-    public tRqLlzqvtJ_2(int sourceId, int caseId, Object listener) {
+    public CallbackClickListener(int sourceId, int caseId, Object listener) {
         this.sourceId = sourceId;
         this.caseId = caseId;
         this.listener = listener;
