@@ -53,7 +53,7 @@ public final class SettingsActionConsumer implements Observer {
             CookieManager.getInstance().flush();
             // Without a context only the toast is skipped; cookies are still cleared.
             if (context != null) {
-                Toast.makeText(context, "Browser cookies cleared successfully", 0).show();
+                Toast.makeText(context, "Browser cookies cleared successfully", Toast.LENGTH_SHORT).show();
             }
           return;
         }
@@ -80,7 +80,7 @@ public final class SettingsActionConsumer implements Observer {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                     // the content URI.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setDataAndType(uriForFile, "vnd.android.document/directory");
                     // When no app handles the directory type, a toast replaces the
                     // ActivityNotFoundException startActivity would throw.
@@ -88,7 +88,7 @@ public final class SettingsActionConsumer implements Observer {
                         context1.startActivity(intent);
                         return;
                     }
-                    Toast.makeText(context1, context1.getString(R.string.hsaberself), 0).show();
+                    Toast.makeText(context1, context1.getString(R.string.hsaberself), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

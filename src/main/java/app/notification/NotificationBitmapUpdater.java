@@ -108,7 +108,7 @@ public final class NotificationBitmapUpdater extends SuspendLambda implements Fu
         intent.putExtra("notification_data", new Gson().toJson(notificationInfo));
         // A random request code in 0..2999 usually keeps this PendingIntent from matching an
         // earlier one with an equal Intent.
-        PendingIntent activity = PendingIntent.getActivity(context, Random.Default.nextInt(3000), intent, 67108864);
+        PendingIntent activity = PendingIntent.getActivity(context, Random.Default.nextInt(3000), intent, PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         int i = notificationInfo.getId();
         // Nothing is shown or counted when sessionCount is exactly 1.

@@ -1,5 +1,6 @@
 package app.video.player.screen;
 
+import android.view.WindowManager;
 import app.ui.PlaybackPreparedListener;
 import app.ui.VideoClickListener;
 
@@ -181,7 +182,7 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         videoPlayerBinding4.videoView.setOnPreparedListener(playbackPreparedListener);
         // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON. It keeps the display awake while
         // this screen is open and is cleared in onDestroy.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         VideoPlayerBinding videoPlayerBinding5 = this.binding;
         if (videoPlayerBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

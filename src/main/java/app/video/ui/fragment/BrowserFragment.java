@@ -1,5 +1,7 @@
 package app.video.ui.fragment;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
 import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.collections.CollectionsKt;
 
@@ -129,7 +131,7 @@ public final class BrowserFragment extends DaggerFragment implements SharedMarke
 
         this.getActivity();
         // 8388611 is Gravity.START
-        BaseListBinding.getBinding().drawerLayout.setDrawerLockMode(1, 8388611);
+        BaseListBinding.getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.START);
         // ServiceWorkerController is a process-wide singleton, so this client and setting apply to
         // service workers of every WebView in the process, not only this fragment's.
         ServiceWorkerController controller = ServiceWorkerController.getInstance();
