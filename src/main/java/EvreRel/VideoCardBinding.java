@@ -130,11 +130,11 @@ public final class VideoCardBinding extends CardItemBinding2 implements BindingL
                 final View hiddenItem = menu.titleText;
                 // 8 is View.GONE and 0 is View.VISIBLE. The listener indices 0 to 4 select the
                 // menu action.
-                hiddenItem.setVisibility(8);
+                hiddenItem.setVisibility(View.GONE);
                 final View optionalItem = menu.dateText;
-                optionalItem.setVisibility(8);
+                optionalItem.setVisibility(View.GONE);
                 final View extraItem = menu.authorText;
-                extraItem.setVisibility(0);
+                extraItem.setVisibility(View.VISIBLE);
                 menu.durationText.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 0));
                 extraItem.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 1));
                 menu.subtitleText.setOnClickListener(new VideoMenuClickListener(activity, detailModel, 2));

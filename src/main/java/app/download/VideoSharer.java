@@ -61,7 +61,7 @@ public final class VideoSharer {
             context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.nsabation)));
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, context.getString(R.string.bsabeginning), 0).show();
+            Toast.makeText(context, context.getString(R.string.bsabeginning), Toast.LENGTH_SHORT).show();
         }
     }
 }

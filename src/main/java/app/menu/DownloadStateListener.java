@@ -1,5 +1,6 @@
 package app.menu;
 
+import android.view.View;
 import app.alert.AlertDialogBuilder;
 import app.alert.DialogParams;
 import EvreRel.VideoPlayerBinding3;
@@ -54,7 +55,7 @@ public final class DownloadStateListener implements DownloadCallback {
             builder.create().show();
         }
         // The toast shows for every error, also after the dialog. 1 is Toast.LENGTH_LONG.
-        Toast.makeText(videoPlayerFragment.getContext(), downloadError.getMessage(), 1).show();
+        Toast.makeText(videoPlayerFragment.getContext(), downloadError.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class DownloadStateListener implements DownloadCallback {
         if (i == 3) {
             VideoPlayerBinding3 videoPlayerBinding3 = videoPlayerFragment.binding;
             if (videoPlayerBinding3 != null) {
-                videoPlayerBinding3.loadingAnimation.setVisibility(8);
+                videoPlayerBinding3.loadingAnimation.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,7 +75,7 @@ public final class DownloadStateListener implements DownloadCallback {
         }
         VideoPlayerBinding3 videoPlayerBinding32 = videoPlayerFragment.binding;
         if (videoPlayerBinding32 != null) {
-            videoPlayerBinding32.loadingAnimation.setVisibility(0);
+            videoPlayerBinding32.loadingAnimation.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

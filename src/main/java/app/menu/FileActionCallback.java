@@ -115,7 +115,7 @@ public final class FileActionCallback implements Function1 {
                             renamedFile = new Pair(fileName, newUri);
                         }
                     } catch (Throwable th) {
-                        Toast.makeText(requireContext, "Error", 0).show();
+                        Toast.makeText(requireContext, "Error", Toast.LENGTH_SHORT).show();
                         renamedFile = null;
                     }
                     if (renamedFile != null) {
@@ -201,11 +201,11 @@ public final class FileActionCallback implements Function1 {
                             intent.setData(fromFile);
                             context.sendBroadcast(intent);
                         } catch (Throwable th) {
-                            Toast.makeText(context, "Error", 0).show();
+                            Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
-                    Toast.makeText(context, "Please enter a valid file path.", 0).show();
+                    Toast.makeText(context, "Please enter a valid file path.", Toast.LENGTH_SHORT).show();
                 }
                 return voidResult;
             }

@@ -151,7 +151,7 @@ public final class SelectableBindingBase implements Transformer, AccessibilityMa
                 // -1 is Activity.RESULT_OK: success only shows a toast, while any other code,
                 // including a cancel, builds the styled dialog instead.
                 if (result.resultCode == -1) {
-                    Toast.makeText(rsabeferee.getActivity(), rsabeferee.requireActivity().getResources().getString(R.string.hsabay), 1).show();
+                    Toast.makeText(rsabeferee.getActivity(), rsabeferee.requireActivity().getResources().getString(R.string.hsabay), Toast.LENGTH_LONG).show();
                     return;
                 }
                 FragmentActivity requireActivity = rsabeferee.requireActivity();

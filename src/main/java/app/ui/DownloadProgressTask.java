@@ -59,7 +59,7 @@ public final class DownloadProgressTask implements Runnable {
                 View overlayFrame = binding.overlayFrame;
                 Intrinsics.checkNotNullExpressionValue(overlayFrame, "vsabarile");
                 // 8 is View.GONE, so the overlay also gives up its layout space.
-                overlayFrame.setVisibility(8);
+                overlayFrame.setVisibility(View.GONE);
 
                 ItemsListLayoutBinding binding2 = self.binding;
                 if (binding2 == null) {
@@ -69,7 +69,7 @@ public final class DownloadProgressTask implements Runnable {
                 View footerLayout = binding2.footerLayout;
                 Intrinsics.checkNotNullExpressionValue(footerLayout, "nsabirvana");
                 // 0 is View.VISIBLE.
-                footerLayout.setVisibility(0);
+                footerLayout.setVisibility(View.VISIBLE);
 
                 ItemsListLayoutBinding binding3 = self.binding;
                 if (binding3 == null) {

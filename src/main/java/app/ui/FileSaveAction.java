@@ -81,7 +81,7 @@ public final class FileSaveAction implements kotlin.jvm.functions.Function0 {
                         // The source is deleted only after both streams are closed. If deletion
                         // fails, both copies remain and no toast appears.
                         if (fromUri.delete()) {
-                            Toast.makeText(host, fromUri.getName() + " " + host.getResources().getString(R.string.file_moved), 0).show();
+                            Toast.makeText(host, fromUri.getName() + " " + host.getResources().getString(R.string.file_moved), Toast.LENGTH_SHORT).show();
                         } else {
                             fromUri.getName();
                         }
@@ -89,7 +89,7 @@ public final class FileSaveAction implements kotlin.jvm.functions.Function0 {
                         // the new copy.
                         host.refreshFiles();
                     } catch (Exception e) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.file_move_failed), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.file_move_failed), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

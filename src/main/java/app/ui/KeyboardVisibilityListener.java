@@ -39,7 +39,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             View view2 = listBinding.resultList;
             Intrinsics.checkNotNullExpressionValue(view2, "asabcquit");
             // 0 is View.VISIBLE.
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             return;
         }
         SearchBinding listBinding2 = this.activity.binding;
@@ -50,6 +50,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         View view3 = listBinding2.resultList;
         Intrinsics.checkNotNullExpressionValue(view3, "asabcquit");
         // 8 is View.GONE, which also frees the list's layout space.
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
     }
 }

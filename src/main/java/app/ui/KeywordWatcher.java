@@ -56,7 +56,7 @@ View view = searchBinding2.titleText;
 Intrinsics.checkNotNullExpressionValue(view, "csabommunication");
 // 0 is View.VISIBLE and 8 is View.GONE. An empty box shows the title and hides the status text and
 // clear icon.
-view.setVisibility(0);
+view.setVisibility(View.VISIBLE);
 SearchBinding searchBinding3 = this.host.binding;
 if (searchBinding3 == null) {
 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -64,7 +64,7 @@ searchBinding3 = null;
 }
 View view2 = searchBinding3.statusText;
 Intrinsics.checkNotNullExpressionValue(view2, "csabapture");
-view2.setVisibility(8);
+view2.setVisibility(View.GONE);
 SearchBinding searchBinding4 = this.host.binding;
 if (searchBinding4 == null) {
 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -72,7 +72,7 @@ searchBinding4 = null;
 }
 View view3 = searchBinding4.clearIcon;
 Intrinsics.checkNotNullExpressionValue(view3, "rsabare");
-view3.setVisibility(8);
+view3.setVisibility(View.GONE);
 TextItemAdapter keywordAdapter2 = this.host.keywordAdapter;
 if (keywordAdapter2 == null) {
 Intrinsics.throwUninitializedPropertyAccessException("keyadapter");
@@ -99,7 +99,7 @@ searchBinding5 = null;
 }
 View view4 = searchBinding5.statusText;
 Intrinsics.checkNotNullExpressionValue(view4, "csabapture");
-view4.setVisibility(0);
+view4.setVisibility(View.VISIBLE);
 SearchBinding searchBinding6 = this.host.binding;
 if (searchBinding6 == null) {
 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +107,7 @@ searchBinding6 = null;
 }
 View view5 = searchBinding6.clearIcon;
 Intrinsics.checkNotNullExpressionValue(view5, "rsabare");
-view5.setVisibility(0);
+view5.setVisibility(View.VISIBLE);
 SearchBinding searchBinding7 = this.host.binding;
 if (searchBinding7 == null) {
 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -115,7 +115,7 @@ searchBinding7 = null;
 }
 View view6 = searchBinding7.titleText;
 Intrinsics.checkNotNullExpressionValue(view6, "csabommunication");
-view6.setVisibility(8);
+view6.setVisibility(View.GONE);
 }
 
 @Override

@@ -40,7 +40,7 @@ public final class PageClickListener implements View.OnClickListener {
                 }
                 View headerDivider = profileDetailBinding2.headerDivider;
                 Intrinsics.checkNotNullExpressionValue(headerDivider, "gsabreater");
-                headerDivider.setVisibility(0);
+                headerDivider.setVisibility(View.VISIBLE);
                 ProfileDetailBinding profileDetailBinding3 = currentActivity.binding;
                 if (profileDetailBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -54,7 +54,7 @@ public final class PageClickListener implements View.OnClickListener {
                 }
                 View footerDivider = profileDetailBinding4.footerDivider;
                 Intrinsics.checkNotNullExpressionValue(footerDivider, "ssabmart");
-                footerDivider.setVisibility(8);
+                footerDivider.setVisibility(View.GONE);
                 // updateViews runs only after both selection flags and both dividers are set, so
                 // it sees the finished state.
                 currentActivity.updateViews();
@@ -75,7 +75,7 @@ public final class PageClickListener implements View.OnClickListener {
                 }
                 View headerDivider2 = profileDetailBinding6.headerDivider;
                 Intrinsics.checkNotNullExpressionValue(headerDivider2, "gsabreater");
-                headerDivider2.setVisibility(8);
+                headerDivider2.setVisibility(View.GONE);
                 ProfileDetailBinding profileDetailBinding7 = currentActivity.binding;
                 if (profileDetailBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +89,7 @@ public final class PageClickListener implements View.OnClickListener {
                 }
                 View footerDivider2 = profileDetailBinding8.footerDivider;
                 Intrinsics.checkNotNullExpressionValue(footerDivider2, "ssabmart");
-                footerDivider2.setVisibility(0);
+                footerDivider2.setVisibility(View.VISIBLE);
                 currentActivity.updateViews();
                 return;
             // Action 2 and any unknown value both go back through the dispatcher, so registered

@@ -70,12 +70,12 @@ public final class ResetResultSheet extends SuspendLambda implements Function2<O
                 Intrinsics.checkNotNullExpressionValue(view, "rsabunning");
                 // 8 is View.GONE and 0 below is View.VISIBLE: the spinner hides and the end icon
                 // takes its place.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 MediaItemBaseBinding activityBindingBase3 = this.fragment.binding;
                 if (activityBindingBase3 != null) {
                     View view2 = activityBindingBase3.mIconEnd;
                     Intrinsics.checkNotNullExpressionValue(view2, "ssabtatement");
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     MediaItemBaseBinding activityBindingBase4 = this.fragment.binding;
                     if (activityBindingBase4 != null) {
                         activityBindingBase4.mIconEnd.setImageResource(R.mipmap.dsabecorative);

@@ -86,12 +86,12 @@ public final class ShowResultSheet extends SuspendLambda implements Function2<Ob
                 View view = activityBindingBase2.mLottieView;
                 Intrinsics.checkNotNullExpressionValue(view, "rsabunning");
                 // 8 is View.GONE and 0 below is View.VISIBLE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 MediaItemBaseBinding activityBindingBase3 = this.fragment.binding;
                 if (activityBindingBase3 != null) {
                     View view2 = activityBindingBase3.mIconEnd;
                     Intrinsics.checkNotNullExpressionValue(view2, "ssabtatement");
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     ((FormatAdapter) this.fragment.resultAdapterLazy.getValue()).notifyDataSetChanged();
                     // A non-empty list shows the pulsing divider and one icon, and an empty list
                     // shows the other icon.
@@ -100,7 +100,7 @@ public final class ShowResultSheet extends SuspendLambda implements Function2<Ob
                         if (activityBindingBase4 != null) {
                             View view3 = activityBindingBase4.mDivider;
                             Intrinsics.checkNotNullExpressionValue(view3, "csabonvenience");
-                            view3.setVisibility(0);
+                            view3.setVisibility(View.VISIBLE);
                             MediaItemBaseBinding activityBindingBase5 = this.fragment.binding;
                             if (activityBindingBase5 != null) {
                                 View view4 = activityBindingBase5.mDivider;
@@ -158,7 +158,7 @@ public final class ShowResultSheet extends SuspendLambda implements Function2<Ob
                             Intrinsics.checkNotNullExpressionValue(view5, "csabonvenience");
                             // The divider and icon are set again here, so a parsed format always
                             // ends with the pulsing divider even when tabList is empty.
-                            view5.setVisibility(0);
+                            view5.setVisibility(View.VISIBLE);
                             MediaItemBaseBinding activityBindingBase9 = this.fragment.binding;
                             if (activityBindingBase9 != null) {
                                 View view6 = activityBindingBase9.mDivider;

@@ -609,7 +609,7 @@ public final class MainActivity extends BaseInjectActivity {
             Intrinsics.checkNotNullExpressionValue(frameLayout, "hsabot");
             // 8 is View.GONE, so VIP users get no space reserved for the banner frame. The frame
             // is never made visible again here.
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
     }
 

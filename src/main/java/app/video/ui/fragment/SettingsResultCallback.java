@@ -33,7 +33,7 @@ public final class SettingsResultCallback implements ActivityResultCallback {
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK.
         if (result.getResultCode() == -1) {
-            Toast.makeText(fragment.getActivity(), fragment.requireActivity().getResources().getString(R.string.hsabay), 1).show();
+            Toast.makeText(fragment.getActivity(), fragment.requireActivity().getResources().getString(R.string.hsabay), Toast.LENGTH_LONG).show();
             return;
         }
         FragmentActivity activity = fragment.requireActivity();

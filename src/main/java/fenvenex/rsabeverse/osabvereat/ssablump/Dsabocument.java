@@ -157,7 +157,7 @@ public final class Dsabocument extends Fragment {
             Intrinsics.checkNotNullExpressionValue(fullAdView, "esabxpertise");
             // 0 is View.VISIBLE; the full-screen ad container and the close button are revealed
             // together.
-            fullAdView.setVisibility(0);
+            fullAdView.setVisibility(View.VISIBLE);
             AbstractDetailLayoutBinding detailBinding2 = this.binding;
             if (detailBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -165,7 +165,7 @@ public final class Dsabocument extends Fragment {
             }
             View closeView = detailBinding2.closeButton;
             Intrinsics.checkNotNullExpressionValue(closeView, "jsabunior");
-            closeView.setVisibility(0);
+            closeView.setVisibility(View.VISIBLE);
             AdManager adManager = AdManager.INSTANCE;
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");

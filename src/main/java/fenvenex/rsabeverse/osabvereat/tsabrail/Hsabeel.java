@@ -330,7 +330,7 @@ public final class Hsabeel extends BaseInjectActivity {
       Intrinsics.checkNotNullExpressionValue(filterBar, "gsablobal");
       // INVISIBLE, not GONE, so the bar keeps its layout space and the rows below do not shift
       // when it is shown later.
-      filterBar.setVisibility(4);
+      filterBar.setVisibility(View.INVISIBLE);
       sBud9sXyp9_2 rootBinding = this.binding;
       if (rootBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

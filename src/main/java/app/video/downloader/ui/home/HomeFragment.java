@@ -301,10 +301,10 @@ public final class HomeFragment extends BaseFragment {
         if (BillingManager.isVip()) {
             final View overlay = this.getBinding().overlay;
             Intrinsics.checkNotNullExpressionValue(overlay, "vsabarile");
-            overlay.setVisibility(8);
+            overlay.setVisibility(View.GONE);
             final View listEmptyLayout = this.getBinding().listEmptyLayout;
             Intrinsics.checkNotNullExpressionValue(listEmptyLayout, "esabxtent");
-            listEmptyLayout.setVisibility(8);
+            listEmptyLayout.setVisibility(View.GONE);
         }
         super.onResume();
     }
