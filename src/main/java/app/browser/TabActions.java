@@ -4,7 +4,6 @@ import app.video.ui.fragment.BrowserFragment;
 
 import androidx.activity.OnBackPressedCallback;
 
-import EvreRel.DrawerLayoutBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +41,6 @@ public final class TabActions implements Function1 {
         switch (this.index) {
             case 0:
                 WebTab webTab = (WebTab) obj;
-                DrawerLayoutBinding drawerLayoutBinding = BrowserFragment.binding;
                 Intrinsics.checkNotNullParameter(webTab, "webTab");
                 BrowserViewModel browserViewModel = fragment.browserViewModel;
                 // browserViewModel is a late-initialised property. Every access here throws if it
@@ -94,7 +92,6 @@ public final class TabActions implements Function1 {
                 return unit;
             case 1:
                 WebTab webTab2 = (WebTab) obj;
-                DrawerLayoutBinding drawerLayoutBinding2 = BrowserFragment.binding;
                 Intrinsics.checkNotNullParameter(webTab2, "webTab");
                 BrowserViewModel browserViewModel3 = fragment.browserViewModel;
                 if (browserViewModel3 == null) {
@@ -117,7 +114,6 @@ public final class TabActions implements Function1 {
                 return unit;
             case 2:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                DrawerLayoutBinding drawerLayoutBinding3 = BrowserFragment.binding;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Back press only rewinds the current page to 0. When already on page 0 it changes
                 // nothing.
@@ -127,7 +123,6 @@ public final class TabActions implements Function1 {
                 return unit;
             case 3:
                 WebTab webTab3 = (WebTab) obj;
-                DrawerLayoutBinding drawerLayoutBinding4 = BrowserFragment.binding;
                 Intrinsics.checkNotNullParameter(webTab3, "webTab");
                 BrowserViewModel browserViewModel5 = fragment.browserViewModel;
                 if (browserViewModel5 == null) {
@@ -159,7 +154,6 @@ public final class TabActions implements Function1 {
                 return unit;
             default:
                 WebTab webTab4 = (WebTab) obj;
-                DrawerLayoutBinding drawerLayoutBinding5 = BrowserFragment.binding;
                 Intrinsics.checkNotNullParameter(webTab4, "webTab");
                 BrowserViewModel browserViewModel8 = fragment.browserViewModel;
                 if (browserViewModel8 == null) {
