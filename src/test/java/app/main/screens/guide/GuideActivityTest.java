@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -75,11 +76,16 @@ public class GuideActivityTest {
     @Test
     public void csabordHostsItsFragmentWithTheExtras() {
         Intent intent = new Intent(app, Csabord.class).putExtra("url", "https://example.com/");
-        Csabord host = Robolectric.buildActivity(Csabord.class, intent).setup().get();
+        ActivityController<Csabord> controller = Robolectric.buildActivity(Csabord.class, intent).setup();
+        Csabord host = controller.get();
         idle();
         Rsabeproduce shown = (Rsabeproduce) host.getSupportFragmentManager().findFragmentById(host.binding.frameContainer.getId());
         assertNotNull(shown);
         assertEquals("https://example.com/", shown.requireArguments().getString("url"));
         assertNotNull(shown.androidInjector());
+        // recreated (a rotation), it shows the restored fragment alone
+        host = controller.recreate().get();
+        idle();
+        assertEquals(1, host.getSupportFragmentManager().getFragments().size());
     }
 }
