@@ -1,11 +1,14 @@
 package app.video.downloader.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -43,6 +46,16 @@ public class HomeFragmentTest {
         vimeo.itemView.performClick();
         MainScreen.idle();
         assertTrue(main.tabUrls().toString(), main.tabUrls().contains("https://www.vimeo.com"));
+    }
+
+    @Test
+    public void aHomePageRemovedBeforeItsViewExistsTearsDownQuietly() {
+        MainScreen main = MainScreen.start();
+        FragmentManager fragments = main.activity.getSupportFragmentManager();
+        HomeFragment early = new HomeFragment();
+        fragments.beginTransaction().add(early, "early").setMaxLifecycle(early, Lifecycle.State.CREATED).commitNow();
+        fragments.beginTransaction().remove(early).commitNow();
+        assertFalse(early.isAdded());
     }
 
     @Test
