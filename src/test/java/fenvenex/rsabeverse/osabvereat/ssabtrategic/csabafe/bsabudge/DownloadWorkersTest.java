@@ -164,6 +164,15 @@ public class DownloadWorkersTest {
         return new VideoInfo(id, "http://127.0.0.1/page", url, id, null, "mp4", media.length, true, false);
     }
 
+    /** Starts the main screen on its downloading tab and a regular download that runs there. */
+    private DownloadViewModel runningOnTheDownloadingTab(String id) throws Exception {
+        DownloadViewModel viewModel = startMain();
+        main.binding.mTabLayout.getChildAt(1).performClick();
+        viewModel.startDownload(regular(id));
+        waitFor(viewModel, id, 3);
+        return viewModel;
+    }
+
     @Test
     public void regularDownloadEndsInTheDownloadsFolder() throws Exception {
         DownloadViewModel viewModel = startMain();
@@ -180,10 +189,7 @@ public class DownloadWorkersTest {
     @Test
     public void downloadingTabPausesAndResumesADownload() throws Exception {
         rate = 10_000;
-        DownloadViewModel viewModel = startMain();
-        main.binding.mTabLayout.getChildAt(1).performClick();
-        viewModel.startDownload(regular("slow"));
-        waitFor(viewModel, "slow", 3);
+        DownloadViewModel viewModel = runningOnTheDownloadingTab("slow");
         LoadingStateBinding row = firstRow();
         assertTrue(row.message.getText().toString().endsWith("%"));
         awaitNotification("slow", "downloading...");
@@ -201,10 +207,7 @@ public class DownloadWorkersTest {
     @Test
     public void aResumeThatTheServerAnswersWholeStartsTheFileAgain() throws Exception {
         rate = 10_000;
-        DownloadViewModel viewModel = startMain();
-        main.binding.mTabLayout.getChildAt(1).performClick();
-        viewModel.startDownload(regular("whole"));
-        waitFor(viewModel, "whole", 3);
+        DownloadViewModel viewModel = runningOnTheDownloadingTab("whole");
         Thread.sleep(300);
         firstRow().psaback.performClick();
         assertTrue(waitFor(viewModel, "whole", 7).progressDownloaded > 0);
@@ -229,10 +232,7 @@ public class DownloadWorkersTest {
     @Test
     public void detailScreenFollowsTheDownloadToItsEnd() throws Exception {
         rate = 20_000;
-        DownloadViewModel viewModel = startMain();
-        main.binding.mTabLayout.getChildAt(1).performClick();
-        viewModel.startDownload(regular("shown"));
-        waitFor(viewModel, "shown", 3);
+        DownloadViewModel viewModel = runningOnTheDownloadingTab("shown");
         firstRow().cardView.performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
