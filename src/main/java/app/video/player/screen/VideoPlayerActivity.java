@@ -41,9 +41,9 @@ import com.videohub.download.video.play.R;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * Screen that plays the URL from the "videosVid2" intent extra. The same URL feeds both the
- * VideoPlayer and the binding's videoView, so each has its own source and listeners. The lifecycle
- * methods below toggle or release only the VideoPlayer.
+ * Screen that plays the URL from the "videosVid2" intent extra in the binding's videoView. The
+ * VideoPlayer gets the same URL but is never prepared; the lifecycle methods below toggle or release
+ * only the VideoPlayer.
  */
 public final class VideoPlayerActivity extends BaseInjectActivity {
     public static final int DEFAULT_INDEX;
@@ -126,7 +126,7 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
         mediaItemBuilder.setUri(uriParse);
         MediaItem mediaItem = mediaItemBuilder.build();
-        // Set and prepare the media source, and set it to start playing automatically
+        // Set the media source, and set it to start playing automatically once prepared
         ExoPlayer videoPlayer = this.player;
         if (videoPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -140,9 +140,8 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        // The order must stay as it is: media sources, then prepare, then play-when-ready, so
-        // playback starts as soon as the source is ready.
-        videoPlayer2.prepare();
+        // No view shows this player (the videoView below plays the video and its sound), so it is
+        // not prepared: it loads and plays nothing.
         ExoPlayer videoPlayer3 = this.player;
         if (videoPlayer3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -229,8 +228,8 @@ public final class VideoPlayerActivity extends BaseInjectActivity {
         super.onPause();
         ExoPlayer videoPlayer = this.player;
         if (videoPlayer != null) {
-            // This pairs with onResume. Playback stops whenever the activity leaves the foreground
-            // and restarts when it returns.
+            // This pairs with onResume: the flag is cleared whenever the activity leaves the
+            // foreground and set again when it returns.
             videoPlayer.setPlayWhenReady(false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("player");

@@ -3,6 +3,7 @@ package fenvenex.rsabeverse.osabvereat.ssablump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -141,6 +143,10 @@ public class VideoFragmentTest {
         MediaItem item = player.player.getCurrentMediaItem();
         assertEquals(Uri.fromFile(clip), item.localConfiguration.uri);
         assertTrue(player.player.getPlayWhenReady());
+        // The videoView plays the file; the player, which no view shows, loads nothing.
+        assertEquals(Uri.fromFile(clip).toString(), shadowOf(player.binding.videoView).getVideoURIString());
+        assertEquals(Player.STATE_IDLE, player.player.getPlaybackState());
+        assertNull(player.player.getPlayerError());
 
         MediaPlayer sound = new MediaPlayer();
         shadowOf(player.binding.videoView).getOnPreparedListener().onPrepared(sound);
