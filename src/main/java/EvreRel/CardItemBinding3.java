@@ -26,6 +26,10 @@ public final class CardItemBinding3 extends CardBinding implements BindingListen
     }
     public final CardView card2;
     public final CallbackClickListener clickListener;
+    /** The bound variables: the history row shown, and the callback and tag that a tap on the card hands on. */
+    public HistoryItem item;
+    public ItemActionCallback actionCallback;
+    public String actionTag;
 
     public CardItemBinding3(View view) {
         // Six slots, bindings[0] to bindings[5]; VIEW_INDEXES places its ids at 3, 4 and 5.
@@ -85,9 +89,9 @@ public final class CardItemBinding3 extends CardBinding implements BindingListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HistoryItem salItemData = (HistoryItem) (Object) card;
+        HistoryItem salItemData = item;
 
-        // 0xc is 0x8 | 0x4, so text is rebound on either bit. A null card leaves both strings
+        // 0xc is 0x8 | 0x4, so text is rebound on either bit. A null item leaves both strings
         // null.
         if ((dirtyFlags & 0xcL) != 0) {
             if (salItemData != null) {
@@ -108,10 +112,9 @@ public final class CardItemBinding3 extends CardBinding implements BindingListen
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ItemActionCallback badge = (ItemActionCallback) (Object) this.badge;
-        // actionTag must hold a String or null; any other type throws ClassCastException. sourceId
-        // is ignored.
-        String icon = (String) (Object) this.icon;
+        ItemActionCallback badge = (ItemActionCallback) actionCallback;
+        // sourceId is ignored.
+        String icon = (String) (Object) actionTag;
         boolean badgeJavaLangObjectNull = false;
 
         badgeJavaLangObjectNull = (badge) != (null);

@@ -29,6 +29,11 @@ import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.download.ui.ItemActionCallback;
+import app.model.HistoryItem;
 
 /**
  * The layouts of the binding mapper inflate into their bindings, and bound observables rebind their views. The bindings and
@@ -144,5 +149,33 @@ public class DataBindingLayoutsTest {
         refreshing.set(false);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(context.getString(R.string.csablosed), title.getText().toString());
+    }
+
+    /** The history card shows its bound row, and a tap on the card hands the bound tag to the bound callback. */
+    @Test
+    public void theHistoryCardShowsItsRowAndHandsATapOn() throws Exception {
+        project("com.brameno.allvideodownloader.DataBinderMapperImpl");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.psablanet,
+                new FrameLayout(context), false);
+        List<String> tapped = new ArrayList<>();
+        binding.getClass().getField("item").set(binding, new HistoryItem("h1", "Saved page", "https://example.com/a", 1L, null));
+        binding.getClass().getField("actionTag").set(binding, "h1");
+        binding.getClass().getField("actionCallback").set(binding, new ItemActionCallback() {
+            @Override
+            public void onPrimaryClick(View view, String historyId) {
+                tapped.add("primary " + historyId);
+            }
+
+            @Override
+            public void onSecondaryClick(View view, String historyId) {
+                tapped.add("secondary " + historyId);
+            }
+        });
+        binding.invalidateAll();
+        binding.executePendingBindings();
+        assertEquals("Saved page", ((TextView) field(binding, "title")).getText().toString());
+        assertEquals("https://example.com/a", ((TextView) field(binding, "subtitle")).getText().toString());
+        binding.getRoot().performClick();
+        assertEquals("[secondary h1]", tapped.toString());
     }
 }
