@@ -32,9 +32,6 @@ class ClipboardLinkTask(private val activity: MainActivity, private val kind: In
                 ref.element = clipboard.primaryClip?.let { clip ->
                     if (clip.itemCount > 0) {
                         val item = clip.getItemAt(0)
-                        // Clearing happens as soon as the first item is read, even when its text
-                        // is not a link, so a later run finds empty text and shows nothing.
-                        clipboard.setPrimaryClip(ClipData.newPlainText("", ""))
                         item.text?.toString()
                     } else null
                 }
@@ -44,6 +41,9 @@ class ClipboardLinkTask(private val activity: MainActivity, private val kind: In
                 if (value.isNullOrEmpty() || !value.contains("http")) {
                     Unit
                 } else {
+                    // Only a link is taken off the clipboard, so a later run does not offer it
+                    // again; other text stays.
+                    clipboard.setPrimaryClip(ClipData.newPlainText("", ""))
                     val url = value
                     // The action gets the same ref that holds the clipboard text, not a copy of
                     // the string.

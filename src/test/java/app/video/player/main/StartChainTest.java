@@ -2,16 +2,21 @@ package app.video.player.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 
 import org.junit.After;
@@ -152,5 +157,37 @@ public class StartChainTest {
             urls.add(((WebTab) tab).url);
         }
         assertTrue(urls.toString(), urls.contains(url));
+    }
+
+    /** The tips card that the main screen shows at its start (its ad frame marks it). */
+    private static Dialog tipsCard() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.vsabarile) != null) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no tips card shows");
+    }
+
+    /** Closing the tips card offers a copied link and takes it off the clipboard; other copied text stays. */
+    @Test
+    public void closingTheTipsCardOffersACopiedLinkAndKeepsOtherText() {
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "some copied words"));
+        startMain(new Intent(app, MainActivity.class));
+        Dialog latest = ShadowDialog.getLatestDialog();
+        tipsCard().dismiss();
+        idle();
+        assertSame(latest, ShadowDialog.getLatestDialog());
+        assertEquals("some copied words", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://example.com/clip.mp4"));
+        startMain(new Intent(app, MainActivity.class));
+        tipsCard().dismiss();
+        idle();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals("https://example.com/clip.mp4", ((TextView) offer.findViewById(R.id.asabddition)).getText().toString());
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
