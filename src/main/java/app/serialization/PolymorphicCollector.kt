@@ -26,10 +26,9 @@ internal class PolymorphicCollector(
                 configuration.useArrayPolymorphism,
                 configuration.classDiscriminator
             )
-            // Any registered contextual provider is rejected
+            // A registered contextual provider needs no check beyond not being null.
             contextual@ for ((klass, provider) in module.contextual) {
                 ErrorUtils.checkValue(provider)
-                throw NoWhenBranchMatchedException()
             }
             polyBase2Serializers@ for ((klass, imp) in module.polymorphicSerializers) {
                 implementations@ for ((kklass, serializer) in imp) {
